@@ -1,0 +1,8 @@
+package app.lifecycle;
+
+public interface PendingStep {
+
+    void execute();
+
+    int getState();
+}

@@ -1,0 +1,118 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+
+import app.database.DatabaseManager;
+import app.shapes.AppHelper;
+import coop.nddb.pashuposhan.AITechnicianDetailActivity;
+import coop.nddb.pashuposhan.R;
+import coop.nddb.pashuposhan.pojo.State;
+import coop.nddb.pashuposhan.pojo.getListStates;
+import coop.nddb.pashuposhan.pojo.guesttoken;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * mode 0 handles the state list response; any other mode stores the guest token.
+ */
+public final class AiTechnicianCallback implements Callback {
+
+    public final int mode;
+    public final AITechnicianDetailActivity activity;
+
+    public AiTechnicianCallback(AITechnicianDetailActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(Call sourceCall, Throwable t) {
+        switch (mode) {
+            case 0:
+                sourceCall.cancel();
+                t.printStackTrace();
+                return;
+            default:
+                sourceCall.cancel();
+                t.printStackTrace();
+                return;
+        }
+    }
+
+    @Override
+    public final void onResponse(Call apiCall, Response apiResponse) {
+        switch (mode) {
+            case 0: {
+                final AITechnicianDetailActivity host = activity;
+
+                Object body = apiResponse.body();
+                if (body != null) {
+                    try {
+                        host.technicians = ((getListStates) body).getStates();
+                        // Every state in the response is written to the database before the
+                        // spinner list is read back.
+                        for (int i = 0; i < host.technicians.size(); i++) {
+                            // After the loop, selectedStateLabel holds the last state's name.
+                            host.selectedStateLabel = ((State) host.technicians.get(i)).getStateName();
+                            int stateId = ((State) host.technicians.get(i)).getStateID();
+                            com.google.android.material.datepicker.d_2 stateRow = new com.google.android.material.datepicker.d_2();
+                            stateRow.h = String.valueOf(stateId);
+                            stateRow.d = host.selectedStateLabel;
+                            DatabaseManager.insertState(stateRow);
+                        }
+                        // Spinner positions follow View_State sorted by name, not the order of the
+                        // response.
+                        host.technicianItems = DatabaseManager.queryStringList("SELECT StateName FROM View_State ORDER BY StateName");
+                        SpinnerItemAdapter items = new SpinnerItemAdapter(host, host.technicianItems, 0);
+                        host.stateSpinner.setAdapter(items);
+                        // retryCount ends at the last matching position; with no match it keeps
+                        // its earlier value. A non-empty statusText takes precedence over the
+                        // state stored for the owner.
+                        for (int index = 0; index < host.technicianItems.size(); index++) {
+                            if (!host.statusText.equals("")) {
+                                if (!host.technicianItems.get(index).equals(host.statusText)) continue;
+                                host.retryCount = index;
+                                continue;
+                            }
+                            // This lookup runs again for every list item.
+                            host.lastRole = DatabaseManager.queryScalarString("SELECT StateName FROM OWNERREQUEST WHERE OwnerUniqID = '" + AppHelper.getPrefString(AITechnicianDetailActivity.currentActivity, host.ownerIdKey) + "' ");
+                            if (!host.technicianItems.get(index).equals(host.lastRole)) continue;
+                            host.retryCount = index;
+                        }
+                        // The saved position is applied only on the first load, so later responses
+                        // leave the current choice alone.
+                        if (host.isFirstLoad) {
+                            host.stateSpinner.setSelection(host.retryCount);
+                            host.isFirstLoad = false;
+                        }
+                        host.stateSpinner.setOnItemSelectedListener(new androidx.appcompat.widget.a2_2(2, this));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return;
+            }
+            default: {
+                final AITechnicianDetailActivity host = activity;
+
+                Object body = apiResponse.body();
+                if (body != null) {
+                    try {
+                        // stateId receives the access token and villageId the token type before
+                        // both are saved.
+                        host.stateId = ((guesttoken) body).getAccessToken();
+                        host.villageId = ((guesttoken) body).getTokenType();
+                        SharedPreferences.Editor editor = AITechnicianDetailActivity.preferences.edit();
+                        editor.putString(host.getString(R.string.guestaccesstoken), host.stateId);
+                        editor.putString(host.getString(R.string.tokentype), host.villageId);
+                        editor.apply();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

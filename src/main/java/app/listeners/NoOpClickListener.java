@@ -1,0 +1,9 @@
+package app.listeners;
+
+import android.view.View;
+
+public final class NoOpClickListener implements View.OnClickListener {
+	@Override
+	public final void onClick(View v) {
+	}
+}

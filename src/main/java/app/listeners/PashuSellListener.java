@@ -1,0 +1,79 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+
+import app.callbacks.IntSelectionListener;
+import app.database.DatabaseManager;
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
+import app.shapes.AppHelper;
+import coop.nddb.pashuposhan.PashuSellActivity;
+import coop.nddb.pashuposhan.R;
+import coop.nddb.pashuposhan.beans.PashuSellBean;
+import coop.nddb.pashuposhan.pojo.guesttoken;
+
+import java.security.SecureRandom;
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Handles the guest-token reply and, on mode 0, builds the sale row and asks for an OTP.
+ */
+public final class PashuSellListener implements IntSelectionListener, ApiCallback {
+    public final PashuSellActivity activity;
+
+    public PashuSellListener(PashuSellActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRequestFailed(ApiCall personHttpCall, Throwable t) {
+        // The failed call is cancelled and the error only printed. No token is stored.
+        personHttpCall.cancel();
+        t.printStackTrace();
+    }
+
+    @Override
+    public void onRequestResponse(ApiCall personHttpCall, ApiResponse response) {
+        PashuSellActivity host = activity;
+        Object data = response.body;
+        // A null body leaves the stored token unchanged. A body of another type throws, and the
+        // catch below swallows it.
+        if (data != null) {
+            try {
+                host.accessToken = ((guesttoken) data).getAccessToken();
+
+                host.tokenType = ((guesttoken) data).getTokenType();
+                SharedPreferences.Editor editor = host.prefs.edit();
+                editor.putString(host.getString(R.string.guestaccesstoken), host.accessToken);//save as a pref
+                editor.putString(host.getString(R.string.tokentype), host.tokenType);// save as apref
+                // apply writes the preferences asynchronously.
+                editor.apply();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onIntSelected(int mode) {
+        // Only mode 0 does anything.
+        if (mode == 0) {
+            SimpleDateFormat dfdate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+            PashuSellActivity host = activity;
+            host.dateFormat = dfdate;
+            Calendar calendar = host.calendar = Calendar.getInstance();
+            String strDate = host.dateFormat.format(calendar.getTime());//pass date
+            String updatedDate = strDate;//pass updated date
+            // On an empty PashuSell table, MAX(ID) is NULL, so the result is NULL too.
+            host.maxID = DatabaseManager.queryFirstString("SELECT CAST ((MAX(ID) + 1) AS TEXT) as ID FROM PashuSell");
+            host.currentRowData = new PashuSellBean(host.pashuTag.getText().toString(), host.pashuType.getText().toString(), host.pashuBreed.getText().toString(), host.pashuGender.getText().toString(), host.pashuAge.getText().toString(), host.pashuLactationStage.getText().toString(), host.milkLastDay.getText().toString(), host.milkCapacity.getText().toString(), host.pashuPrice.getText().toString(), host.encodedStr1, host.encodedStr2, host.encodedStr3, host.encodedStr4, strDate, updatedDate, AppHelper.getPrefString(host, host.strAppKey), host.strLoc, host.strlatitude, host.strlongitude, host.pincode, host.maxID);
+            // nextInt gives 0 to 999998, padded to six digits. For example, 42 becomes "000042".
+            String current = new DecimalFormat("000000").format(new SecureRandom().nextInt(999999));
+            PashuSellActivity.requestOtp(host, AppHelper.getPrefString(host, host.strKey), current);
+        }
+    }
+}

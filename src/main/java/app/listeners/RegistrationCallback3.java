@@ -1,0 +1,118 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
+import app.database.DatabaseManager;
+import model.OwnerRecord;
+import app.shapes.AppHelper;
+import coop.nddb.pashuposhan.R;
+import coop.nddb.pashuposhan.pojo.fetchVerificationOtp;
+import coop.nddb.pashuposhan.pojo.getListDistrict;
+import coop.nddb.pashuposhan.registration;
+
+public final class RegistrationCallback3 implements ApiCallback {
+
+    // 0: OTP request, otherwise: district list for a state
+    private final int mode;
+
+    private final registration registration;
+    private final String stateId;
+
+    public RegistrationCallback3(registration registration, String stateId, int mode) {
+        this.mode = mode;
+        this.registration = registration;
+        this.stateId = stateId;
+    }
+
+    @Override
+    public void onRequestFailed(ApiCall apiCall, Throwable t) {
+        switch (mode) {
+            case 0:
+                apiCall.cancel();
+                t.printStackTrace();
+                registration.progressDialog.dismiss();
+                break;
+
+            default:
+                apiCall.cancel();
+                t.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onRequestResponse(ApiCall apiCall, ApiResponse response) {
+
+        switch (mode) {
+
+            case 0:
+
+                registration reg = this.registration;
+                reg.progressDialog.dismiss();
+                fetchVerificationOtp otpBean;
+                if ((otpBean = (fetchVerificationOtp) response.body) != null) {
+                    String result = otpBean.getResult();
+                    if (result.equals("invalid")) {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(reg);
+                        builder.setTitle(reg.getString(R.string.app_name));
+                        builder.setMessage(R.string.otpService);
+                        builder.setPositiveButton(reg.getString(R.string.ok), new RegistrationDialogListener(reg, 0));
+                        builder.show();
+                    } else {
+                        try {
+                            if (result.equals("Please Enter Valid Mobile Number....")) {
+                                AppHelper.showMessageDialog(reg, reg.getString(R.string.app_name), reg.getString(R.string.otp_not_send));
+                            } else {
+                                reg.helper = new OwnerRecord(0);
+                                SharedPreferences.Editor editor = reg.prefs.edit();
+                                editor.putString(reg.getString(R.string.otp), result);
+                                editor.apply();
+                                OwnerRecord record = reg.helper;
+                                record.ownerOTP = result;
+                                record.otpStatus = "100";
+                                record.stateID = this.stateId;
+                                DatabaseManager.updateOwnerRequestOtp(record);
+                                registration.showOtpDialog(reg);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                    }
+                }
+
+                break;
+
+            default:
+
+                getListDistrict districtBean;
+                reg = this.registration;
+                if ((districtBean = (getListDistrict) response.body) != null) {
+                    try {
+                        reg.districtList = districtBean.getDistricts();
+
+                        for (int index = 0; index < reg.districtList.size(); ++index) {
+                            reg.districtName = reg.districtList.get(index).getDistrictName();
+                            int districtId = reg.districtId = reg.districtList.get(index).getDistrictID();
+
+                            com.google.android.material.datepicker.d_2 districtOption = new com.google.android.material.datepicker.d_2();
+                            districtOption.g = String.valueOf(districtId);
+                            districtOption.c = reg.districtName;
+                            districtOption.h = this.stateId;
+                            DatabaseManager.saveDistrict(districtOption);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                String query = "SELECT DistrictName FROM View_District where StateID ='" + String.valueOf(this.stateId).replace("'", "''") + "' ORDER BY DistrictName";
+                reg.getString(R.string.districtName);
+                reg.getString(R.string.searchDistrict);
+                registration.populateSpinners(reg, "district", query);
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import app.database.DatabaseManager;
+import app.model.OwnerRecord;
+import app.shapes.AppHelper;
+import coop.nddb.pashuposhan.MainActivity;
+import coop.nddb.pashuposhan.R;
+import coop.nddb.pashuposhan.registration;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Uses registration's inputs and preferences as outer state.
+ */
+public final class RegistrationDialogListener implements DialogInterface.OnClickListener {
+    /**
+     * Kinds 0, 1 and 2 abandon registration; any other value saves the owner and requests an OTP.
+     */
+    public final int           kind;
+    public final registration  registration;
+
+    public RegistrationDialogListener(registration registration, int kind) {
+        this.kind         = kind;
+        this.registration = registration;
+    }
+
+    // Doubles single quotes so the value stays inside its SQL string literal
+    private static String escapeSql(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        registration screen = this.registration;
+        int defaultMode     = registration.DEFAULT_MODE;
+        switch (kind) {
+            case 0: {
+                try {
+                    dialog.dismiss();
+                    // Both tables are cleared before leaving, so MainActivity starts with no
+                    // stored owner request or terms rows.
+                    DatabaseManager.execute("DELETE FROM OWNERREQUEST");
+                    DatabaseManager.execute("DELETE FROM termscondition");
+                    screen.startActivity(new Intent(screen, MainActivity.class));
+                    screen.finish();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+
+            case 1: {
+                try {
+                    // Same clearing as kind 0, but the dialog is not dismissed first.
+                    DatabaseManager.execute("DELETE FROM OWNERREQUEST");
+                    DatabaseManager.execute("DELETE FROM termscondition");
+                    screen.startActivity(new Intent(screen, MainActivity.class));
+                    screen.finish();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+
+            case 2: {
+                try {
+                    dialog.dismiss();
+                    DatabaseManager.execute("DELETE FROM OWNERREQUEST");
+                    DatabaseManager.execute("DELETE FROM termscondition");
+                    screen.startActivity(new Intent(screen, MainActivity.class));
+                    screen.finish();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+
+            default: {
+                try {
+                    SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+                    Calendar now = Calendar.getInstance();
+                    screen.datePicker = new com.google.android.material.datepicker.d_2();
+                    screen.helper = new OwnerRecord(0);
+                    DatabaseManager.init(screen);
+                    // Names are matched exactly. A name such as St. Mary's is sent as 'St.
+                    // Mary''s'. A null name is concatenated as the literal text null.
+                    screen.stateId = DatabaseManager.queryString("SELECT StateID FROM View_State WHERE StateName = '" + escapeSql(screen.stateName) + "'");
+                    screen.districtId = DatabaseManager.queryString("SELECT DistrictID FROM View_District WHERE DistrictName = '" + escapeSql(screen.districtName) + "'");
+                    screen.tehsilId = DatabaseManager.queryString("SELECT TehsilID FROM View_Tehsil WHERE TehsilName = '" + escapeSql(screen.tehsilName) + "'");
+                    screen.villageId = DatabaseManager.queryString("SELECT VillageID FROM View_Village WHERE VillageName = '" + escapeSql(screen.villageName) + "'");
+                    // The looked-up IDs and names are copied onto screen.datePicker, which
+                    // insertOwner receives alongside the owner record.
+                    com.google.android.material.datepicker.d_2 datePickerData = screen.datePicker;
+                    datePickerData.h = screen.stateId;
+                    datePickerData.d = screen.stateName;
+                    datePickerData.g = screen.districtId;
+                    datePickerData.c = screen.districtName;
+                    datePickerData.f = screen.tehsilId;
+                    datePickerData.e = screen.tehsilName;
+                    datePickerData.a = screen.villageId;
+                    datePickerData.b = screen.villageName;
+                    screen.helper.ownerName = screen.ownerNameInput.getText().toString();
+                    screen.helper.mobileNo = screen.mobileNoInput.getText().toString();
+                    screen.helper.deviceId = screen.deviceIdInput.getText().toString();
+                    // The unique ID is the mobile number followed by the device ID: "9876543210" +
+                    // "ab12" gives "9876543210ab12". The preference below repeats the same
+                    // concatenation, so the two must stay in step.
+                    screen.helper.ownerUniqId = screen.mobileNoInput.getText().toString() + screen.deviceIdInput.getText().toString();
+                    if (AppHelper.isBlank(screen.dobInput.getText().toString())) {
+                        // A blank date of birth is stored as "-" instead of being converted.
+                        screen.helper.dateOfBirth = "-";
+                    } else {
+                        screen.helper.dateOfBirth = AppHelper.convertDateToIso(screen.dobInput.getText().toString());
+                    }
+                    screen.helper.gender = screen.genderInput.getText().toString();
+                    screen.helper.caste = screen.casteInput.getText().toString();
+                    // The creation time uses the local clock in "yyyy-MM-dd HH:mm:ss" form, with
+                    // no zone.
+                    screen.helper.createdAt = simpleDate.format(now.getTime());
+                    screen.helper.address = screen.addressInput.getText().toString();
+                    AppHelper.saveStringPref(screen, screen.ownerUniqIdKey, (String) screen.helper.ownerUniqId);
+                    AppHelper.saveStringPref(screen, screen.mobileNoKey, (String) screen.helper.mobileNo);
+                    // New or changed records start as "notSync".
+                    screen.helper.syncStatus = "notSync";
+                    // Update is tried first; insert runs only when the update touched zero rows.
+                    // The OTP is sent if either succeeded.
+                    if (DatabaseManager.updateOwner(screen.helper) != 0 || DatabaseManager.insertOwner(screen.helper, screen.datePicker) > 0L) {
+                        screen.sendOtp();
+                    } else {
+                        AppHelper.showMessageDialog(screen, screen.getString(R.string.app_name), screen.getString(R.string.please_check_your_input));
+                    }
+                    // Preferences are written whatever the save result, including after the
+                    // input-check message.
+                    SharedPreferences.Editor editor = screen.prefs.edit();
+                    editor.putString(screen.getString(R.string.OWNERNAME), screen.ownerNameInput.getText().toString());
+                    editor.putString(screen.getString(R.string.DEVICEID), screen.deviceIdInput.getText().toString());
+                    editor.putString(screen.getString(R.string.OwnerUniqID), screen.mobileNoInput.getText().toString() + screen.deviceIdInput.getText().toString());
+                    editor.apply();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+}

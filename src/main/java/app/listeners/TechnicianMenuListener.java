@@ -1,0 +1,170 @@
+package app.listeners;
+
+import android.view.MenuItem;
+
+import coop.nddb.pashuposhan.AITechnicianDetailActivity;
+import coop.nddb.pashuposhan.R;
+import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;
+import coop.nddb.pashuposhan.pojo.Technician;
+import coop.nddb.pashuposhan.pojo.responseSortingTechnician;
+import app.database.DatabaseManager;
+import app.http.ApiCall;
+import app.http.ApiCallback;
+import app.http.ApiResponse;
+import app.menu.MenuCallback;
+import app.menu.MenuModel;
+import app.shapes.AppHelper;
+
+/**
+ * State is stored in AITechnicianDetailActivity
+ */
+public final class TechnicianMenuListener implements MenuCallback, ApiCallback {
+    /**
+     * Handles both the status menu and the technician list reply.
+     */
+    public final AITechnicianDetailActivity activity;
+
+    public TechnicianMenuListener(AITechnicianDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    // Doubles single quotes so the value stays inside its SQL string literal
+    private static String escapeSql(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+        int id = item.getItemId();
+        AITechnicianDetailActivity detail = this.activity;
+        switch (id) {
+            // Every item needs a connection; when offline, only a message shows. The status text
+            // passed can differ from the menu id: closed sends "Complete", open sends "Pending".
+            case R.id.accepted: {
+                AITechnicianDetailActivity activity = AITechnicianDetailActivity.currentActivity;
+                if (!(ConnectivityReceiver.isConnected(activity))) {
+                    AppHelper.showMessageDialog(AITechnicianDetailActivity.currentActivity, detail.getString(R.string.app_name), detail.getString(R.string.internet));
+                    return true;
+                }
+                AITechnicianDetailActivity.openCallLogDetail(detail, "Accepted");
+                return true;
+            }
+
+            case R.id.all: {
+                AITechnicianDetailActivity activity = AITechnicianDetailActivity.currentActivity;
+                if (!(ConnectivityReceiver.isConnected(activity))) {
+                    AppHelper.showMessageDialog(AITechnicianDetailActivity.currentActivity, detail.getString(R.string.app_name), detail.getString(R.string.internet));
+                    return true;
+                }
+                AITechnicianDetailActivity.openCallLogDetail(detail, "ALL");
+                return true;
+            }
+
+            case R.id.canceled: {
+                AITechnicianDetailActivity activity = AITechnicianDetailActivity.currentActivity;
+                if (!(ConnectivityReceiver.isConnected(activity))) {
+                    AppHelper.showMessageDialog(AITechnicianDetailActivity.currentActivity, detail.getString(R.string.app_name), detail.getString(R.string.internet));
+                    return true;
+                }
+                AITechnicianDetailActivity.openCallLogDetail(detail, "Cancelled");
+                return true;
+            }
+
+            case R.id.closed: {
+                AITechnicianDetailActivity activity = AITechnicianDetailActivity.currentActivity;
+                if (!(ConnectivityReceiver.isConnected(activity))) {
+                    AppHelper.showMessageDialog(AITechnicianDetailActivity.currentActivity, detail.getString(R.string.app_name), detail.getString(R.string.internet));
+                    return true;
+                }
+                AITechnicianDetailActivity.openCallLogDetail(detail, "Complete");
+                return true;
+            }
+
+            case R.id.open: {
+                AITechnicianDetailActivity activity = AITechnicianDetailActivity.currentActivity;
+                if (!(ConnectivityReceiver.isConnected(activity))) {
+                    AppHelper.showMessageDialog(AITechnicianDetailActivity.currentActivity, detail.getString(R.string.app_name), detail.getString(R.string.internet));
+                    return true;
+                }
+                AITechnicianDetailActivity.openCallLogDetail(detail, "Pending");
+                return true;
+            }
+
+            default: {
+                AITechnicianDetailActivity activity = AITechnicianDetailActivity.currentActivity;
+                if(!(ConnectivityReceiver.isConnected(activity))) {
+                    AppHelper.showMessageDialog(AITechnicianDetailActivity.currentActivity, detail.getString(R.string.app_name), detail.getString(R.string.internet));
+                    // Unlike the named items, this branch reports the item as not handled, both
+                    // when offline and after opening the log.
+                    return false;
+                }
+
+                AITechnicianDetailActivity.openCallLogDetail(detail, "Force Closed");
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void onMenuModeChange(MenuModel menu) {
+
+    }
+
+    @Override
+    public void onFailure(ApiCall call, Throwable e) {
+        // The progress dialog is closed before the call is cancelled and the error printed.
+        this.activity.progressDialog.dismiss();
+        call.cancel();
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onResponse(ApiCall call, ApiResponse response) {
+        AITechnicianDetailActivity detail = this.activity;
+        // A reply without a body, or with a null list, changes nothing.
+        if (response.body != null) {
+            try {
+                if (((responseSortingTechnician) response.body).getTechnicianList() != null) {
+                    detail.callLogs = ((responseSortingTechnician) response.body).getTechnicianList();
+                    // Each pass overwrites the same fields, so after the loop they hold the last
+                    // technician's values. An empty list leaves the earlier values in place.
+                    for (int i = 0; i < detail.callLogs.size(); i++) {
+                        ((Technician) detail.callLogs.get(i)).getCellNo();
+                        detail.statusText = ((Technician) detail.callLogs.get(i)).getStateName();
+                        detail.modeText = ((Technician) detail.callLogs.get(i)).getDistrictName();
+                        detail.lastStatusText = ((Technician) detail.callLogs.get(i)).getTehsilName();
+                        detail.selectedDistrictId = String.valueOf(((Technician) detail.callLogs.get(i)).getStateID());
+                        detail.selectedTehsilId = String.valueOf(((Technician) detail.callLogs.get(i)).getDistrictID());
+                        ((Technician) detail.callLogs.get(i)).getTehsilID();
+                    }
+                    // The owner lookups use the stored owner ID, and each query keeps only its
+                    // first value. The third result is not used.
+                    String id = AppHelper.getPrefString(AITechnicianDetailActivity.currentActivity, detail.ownerIdKey);
+                    detail.savedStateId = DatabaseManager.queryFirstString("SELECT StateID FROM OWNERREQUEST WHERE OwnerUniqID = '" + escapeSql(id) + "' ");
+                    detail.lastStatus = DatabaseManager.queryFirstString("SELECT DistrictID FROM OWNERREQUEST WHERE OwnerUniqID = '" + escapeSql(id) + "' ");
+                    DatabaseManager.queryFirstString("SELECT TehsilID FROM OWNERREQUEST WHERE OwnerUniqID = '" + escapeSql(id) + "' ");
+                    AITechnicianDetailActivity.loadTechnicians(detail);
+                    String stateId = detail.selectedDistrictId;
+                    // Tehsils load for the technician's ID when one was set, and otherwise for the
+                    // owner's saved StateID.
+                    if (stateId == null) {
+                        stateId = detail.savedStateId;
+                    }
+                    AITechnicianDetailActivity.loadTehsils(detail, stateId, "Click");
+                    String villageStateId = detail.selectedDistrictId;
+                    // Villages need both technician IDs. If either is missing, both come from the
+                    // owner record instead.
+                    if (villageStateId == null || detail.selectedTehsilId == null) {
+                        villageStateId = detail.savedStateId;
+                        id = detail.lastStatus;
+                    } else {
+                        id = detail.selectedTehsilId;
+                    }
+                    AITechnicianDetailActivity.loadVillages(detail, villageStateId, id, "Cilck");
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.widget.TextView;
+
+/**
+ * Plain holder of one text view; the field stays null until assigned.
+ */
+public final class ComponentViewHolder {
+
+    public TextView textView;
+
+}

@@ -1,0 +1,95 @@
+package coop.nddb.pashuposhan.beans;
+
+import a7.b_2;
+
+/**
+ * Fields use wrapper types, so any value never set stays null, and unboxing getFsdID or
+ * getPriority into an int then throws NullPointerException.
+ */
+public class FsdmenuBean {
+
+    @b_2("fsdID")
+    private Integer fsdID;
+
+    @b_2("fsdName")
+    private String fsdName;
+
+    @b_2("isActive")
+    private Boolean isActive;
+
+    @b_2("AliasName")
+    private String aliasName;
+
+    @b_2("priority")
+    private Integer priority;
+
+    @b_2("HeaderName")
+    private String HeaderName;
+    
+    /**
+     * Declaring this constructor removes the implicit no-argument one, so every instance needs a
+     * header name, and all other fields start null.
+     */
+    public FsdmenuBean(String HeaderName){
+        this.HeaderName=HeaderName;
+    };
+
+    /**
+     * getActive and getIsActive read the same field, and setActive and setIsActive both write it.
+     */
+    public Boolean getActive() {
+        return isActive;
+    }
+
+    public String getAliasName() {
+        return aliasName;
+    }
+    
+    public Integer getFsdID() {
+        return fsdID;
+    }
+
+    public String getFsdName() {
+        return fsdName;
+    }
+    
+    public String getHeaderName() {
+        return HeaderName;
+    }
+
+    public Boolean getIsActive() {
+        return isActive;
+    }
+
+    public Integer getPriority() {
+        return priority;
+    }
+
+    public void setActive(Boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    public void setAliasName(String aliasName) {
+        this.aliasName = aliasName;
+    }
+
+    public void setFsdID(Integer fsdID) {
+        this.fsdID = fsdID;
+    }
+
+    public void setFsdName(String fsdName) {
+        this.fsdName = fsdName;
+    }
+    
+    public void setHeaderName(String HeaderName) {
+        this.HeaderName=HeaderName;
+    }
+
+    public void setIsActive(Boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    public void setPriority(Integer priority) {
+        this.priority = priority;
+    }
+}

@@ -1,0 +1,44 @@
+package coop.nddb.pashuposhan.pojo;
+
+import a7.b_2;
+
+import java.util.List;
+
+public class AnimalBreedList {
+    @b_2("Message")
+    private String message;
+
+    @b_2("Status")
+    private String status;
+
+    @b_2("breeds")
+    private List<SemenStationWiseBreed_PRDB> breeds = null;
+
+    /**
+     * Returns the stored list itself, so a caller's edits change this object. Returns null until
+     * setBreeds runs, since the field starts null.
+     */
+    public List<SemenStationWiseBreed_PRDB> getBreeds() {
+        return breeds;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+
+    public String getStatus() {
+        return this.status;
+    }
+
+    public void setBreeds(List<SemenStationWiseBreed_PRDB> breeds) {
+        this.breeds = breeds;
+    }
+
+    public void setMessage(String value) {
+        this.message = value;
+    }
+
+    public void setStatus(String value) {
+        this.status = value;
+    }
+}

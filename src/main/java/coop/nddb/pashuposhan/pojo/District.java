@@ -1,0 +1,42 @@
+package coop.nddb.pashuposhan.pojo;
+
+import a7.b_2;
+
+/**
+ * DistrictID and StateID are nullable Integer wrappers. Use equals when matching a district to its
+ * state or to BookDetail.
+ */
+public class District {
+    @b_2("DistrictID")
+    private Integer districtID;
+
+    @b_2("DistrictName")
+    private String districtName;
+
+    @b_2("StateID")
+    private Integer stateID;
+
+    public Integer getDistrictID() {
+        return this.districtID;
+    }
+
+    public String getDistrictName() {
+        return this.districtName;
+    }
+
+    public Integer getStateID() {
+        return this.stateID;
+    }
+
+    public void setDistrictID(Integer value) {
+        this.districtID = value;
+    }
+
+    public void setDistrictName(String value) {
+        this.districtName = value;
+    }
+
+    public void setStateID(Integer value) {
+        this.stateID = value;
+    }
+}

@@ -1,0 +1,42 @@
+package coop.nddb.pashuposhan.pojo;
+
+import a7.b_2;
+
+/**
+ * feedbackID and isActive are wrapper types and can be null. Unboxing either one into int or
+ * boolean then throws NullPointerException.
+ */
+public class Feedbackreason {
+
+    @b_2("feedbackID")
+    private Integer feedbackID;
+    @b_2("feedbackReason")
+    private String feedbackReason;
+    @b_2("isActive")
+    private Boolean isActive;
+
+    public Integer getFeedbackID() {
+        return feedbackID;
+    }
+
+    public void setFeedbackID(Integer feedbackID) {
+        this.feedbackID = feedbackID;
+    }
+
+    public String getFeedbackReason() {
+        return feedbackReason;
+    }
+
+    public void setFeedbackReason(String feedbackReason) {
+        this.feedbackReason = feedbackReason;
+    }
+
+    public Boolean getIsActive() {
+        return isActive;
+    }
+
+    public void setIsActive(Boolean isActive) {
+        this.isActive = isActive;
+    }
+
+}

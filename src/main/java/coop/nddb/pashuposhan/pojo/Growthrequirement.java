@@ -1,0 +1,76 @@
+package coop.nddb.pashuposhan.pojo;
+
+import a7.b_2;
+
+/**
+ * isActive is text here, while the age bounds and percentage are Integer. Because percentages is
+ * an Integer it holds whole numbers only, so 12.5 cannot be stored.
+ */
+public class Growthrequirement {
+
+    @b_2("IsActive")
+    private String isActive;
+    /**
+     * Nothing orders minimumAge against maximumAge or says whether either bound is inclusive. Both
+     * may be null.
+     */
+    @b_2("MaximumAge")
+    private Integer maximumAge;
+    @b_2("MinimumAge")
+    private Integer minimumAge;
+    @b_2("Percentages")
+    private Integer percentages;
+    @b_2("Sex")
+    private String sex;
+    @b_2("SpeciesCD")
+    private Integer speciesCD;
+
+    public String getIsActive() {
+        return isActive;
+    }
+
+    public void setIsActive(String isActive) {
+        this.isActive = isActive;
+    }
+
+    public Integer getMaximumAge() {
+        return maximumAge;
+    }
+
+    public void setMaximumAge(Integer maximumAge) {
+        this.maximumAge = maximumAge;
+    }
+
+    public Integer getMinimumAge() {
+        return minimumAge;
+    }
+
+    public void setMinimumAge(Integer minimumAge) {
+        this.minimumAge = minimumAge;
+    }
+
+    public Integer getPercentages() {
+        return percentages;
+    }
+
+    public void setPercentages(Integer percentages) {
+        this.percentages = percentages;
+    }
+
+    public String getSex() {
+        return sex;
+    }
+
+    public void setSex(String sex) {
+        this.sex = sex;
+    }
+
+    public Integer getSpeciesCD() {
+        return speciesCD;
+    }
+
+    public void setSpeciesCD(Integer speciesCD) {
+        this.speciesCD = speciesCD;
+    }
+
+}

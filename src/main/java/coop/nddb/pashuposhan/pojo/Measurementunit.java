@@ -1,0 +1,32 @@
+package coop.nddb.pashuposhan.pojo;
+
+import a7.b_2;
+
+public class Measurementunit {
+
+    @b_2("MeasurementUnit")
+    private String measurementUnit;
+    /**
+     * The code is an Integer here but a String in Milknutritionrequirement, so matching the two
+     * needs a conversion.
+     */
+    @b_2("MeasurementUnitCD")
+    private Integer measurementUnitCD;
+
+    public String getMeasurementUnit() {
+        return measurementUnit;
+    }
+
+    public void setMeasurementUnit(String measurementUnit) {
+        this.measurementUnit = measurementUnit;
+    }
+
+    public Integer getMeasurementUnitCD() {
+        return measurementUnitCD;
+    }
+
+    public void setMeasurementUnitCD(Integer measurementUnitCD) {
+        this.measurementUnitCD = measurementUnitCD;
+    }
+
+}

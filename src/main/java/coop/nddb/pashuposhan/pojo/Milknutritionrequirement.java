@@ -1,0 +1,76 @@
+package coop.nddb.pashuposhan.pojo;
+
+import a7.b_2;
+
+/**
+ * Every field is a String, including the codes and the fat percentage. Nutrientmaster and
+ * Measurementunit hold their codes as Integer, so comparisons need a conversion, for example "3"
+ * to 3.
+ */
+public class Milknutritionrequirement {
+
+    @b_2("FatPercent")
+    private String fatPercent;
+    /**
+     * The flag is text rather than a Boolean, so it must be compared as a string.
+     */
+    @b_2("IsActiveFlg")
+    private String isActiveFlg;
+    @b_2("MeasurementUnitCD")
+    private String measurementUnitCD;
+    @b_2("NutrientCD")
+    private String nutrientCD;
+    @b_2("NutritionRequirement")
+    private String nutritionRequirement;
+    @b_2("SpeciesCD")
+    private String speciesCD;
+
+    public String getFatPercent() {
+        return fatPercent;
+    }
+
+    public void setFatPercent(String fatPercent) {
+        this.fatPercent = fatPercent;
+    }
+
+    public String getIsActiveFlg() {
+        return isActiveFlg;
+    }
+
+    public void setIsActiveFlg(String isActiveFlg) {
+        this.isActiveFlg = isActiveFlg;
+    }
+
+    public String getMeasurementUnitCD() {
+        return measurementUnitCD;
+    }
+
+    public void setMeasurementUnitCD(String measurementUnitCD) {
+        this.measurementUnitCD = measurementUnitCD;
+    }
+
+    public String getNutrientCD() {
+        return nutrientCD;
+    }
+
+    public void setNutrientCD(String nutrientCD) {
+        this.nutrientCD = nutrientCD;
+    }
+
+    public String getNutritionRequirement() {
+        return nutritionRequirement;
+    }
+
+    public void setNutritionRequirement(String nutritionRequirement) {
+        this.nutritionRequirement = nutritionRequirement;
+    }
+
+    public String getSpeciesCD() {
+        return speciesCD;
+    }
+
+    public void setSpeciesCD(String speciesCD) {
+        this.speciesCD = speciesCD;
+    }
+
+}

@@ -1,0 +1,63 @@
+package coop.nddb.pashuposhan.pojo;
+
+import a7.b_2;
+
+/**
+ * One line of a suggested ration. Quantity, rate, amount and unit are all text, so any arithmetic
+ * must parse first and cope with null or malformed values.
+ */
+public class SuggestedRation {
+
+    @b_2("Amount")
+    private String amount;
+    @b_2("FeedName")
+    private String feedName;
+    @b_2("QTY")
+    private String qty;
+    @b_2("Rate")
+    private String rate;
+    @b_2("Unit")
+    private String unit;
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getFeedName() {
+        return feedName;
+    }
+
+    public String getQty() {
+        return qty;
+    }
+
+    public String getRate() {
+        return rate;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public void setFeedName(String feedName) {
+        this.feedName = feedName;
+    }
+
+    public void setQty(String qty) {
+        this.qty = qty;
+    }
+
+    public void setRate(String rate) {
+        this.rate = rate;
+    }
+
+    public void setUnit(String unit) {
+        this.unit = unit;
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package coop.nddb.pashuposhan.pojo;
+
+import a7.b_2;
+
+/**
+ * One row of nutrient balance, labelled by particular. Energy, protein, calcium and phosphorus are
+ * text and null when unset, so callers must parse them before comparing.
+ */
+public class SurplusDeficient {
+    @b_2("PARTICULAR")
+    private String particular;
+    @b_2("ENERGY")
+    private String energy;
+    @b_2("PROTEIN")
+    private String protein;
+    @b_2("CALCIUM")
+    private String calcium;
+    @b_2("PHOSPHORUS")
+    private String phosphorus;
+
+    public String getCalcium() {
+        return calcium;
+    }
+
+    public String getEnergy() {
+        return energy;
+    }
+
+    public String getParticular() {
+        return particular;
+    }
+
+    public String getPhosphorus() {
+        return phosphorus;
+    }
+
+    public String getProtein() {
+        return protein;
+    }
+
+    public void setCalcium(String calcium) {
+        this.calcium = calcium;
+    }
+
+    public void setEnergy(String energy) {
+        this.energy = energy;
+    }
+
+    public void setParticular(String particular) {
+        this.particular = particular;
+    }
+
+    public void setPhosphorus(String phosphorus) {
+        this.phosphorus = phosphorus;
+    }
+
+    public void setProtein(String protein) {
+        this.protein = protein;
+    }
+
+}

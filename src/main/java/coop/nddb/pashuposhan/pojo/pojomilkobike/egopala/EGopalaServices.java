@@ -1,0 +1,44 @@
+package coop.nddb.pashuposhan.pojo.pojomilkobike.egopala;
+
+import a7.b_2;
+
+public class EGopalaServices {
+    /**
+     * The annotation value has a leading underscore that the field name lacks, so keep the two
+     * apart when renaming.
+     */
+    @b_2("_eGopalaService")
+    private EGopalaService eGopalaService;
+    @b_2("message")
+    private String message;
+    /**
+     * success is text, not a boolean, so callers compare its content rather than test it as a
+     * flag.
+     */
+    @b_2("success")
+    private String success;
+
+    public EGopalaService getEGopalaService() {
+        return eGopalaService;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getSuccess() {
+        return success;
+    }
+
+    public void setEGopalaService(EGopalaService eGopalaService) {
+        this.eGopalaService = eGopalaService;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setSuccess(String success) {
+        this.success = success;
+    }
+}

@@ -1,0 +1,22 @@
+package coop.nddb.pashuposhan.pojo.pojomilkobike.milkoReason;
+
+import a7.b_2;
+
+import java.util.List;
+
+public class MilkoReasonMaster {
+
+    /**
+     * Starts null, and the getter returns the stored list itself, not a copy.
+     */
+    @b_2("MilkoReason")
+    private List<MilkoReason> milkoReason = null;
+
+    public List<MilkoReason> getMilkoReason() {
+        return milkoReason;
+    }
+
+    public void setMilkoReason(List<MilkoReason> milkoReason) {
+        this.milkoReason = milkoReason;
+    }
+}

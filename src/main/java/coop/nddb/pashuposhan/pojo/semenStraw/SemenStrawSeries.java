@@ -1,0 +1,44 @@
+package coop.nddb.pashuposhan.pojo.semenStraw;
+
+import a7.JsonName;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class SemenStrawSeries implements Serializable {
+
+    /**
+     * Starts null rather than empty, so check before iterating. Serialization also needs the List
+     * passed to setDetails to be Serializable.
+     */
+    @JsonName("details")
+    private List<Detail> details = null;
+    @JsonName("message")
+    private String message;
+    @JsonName("success")
+    private String success;
+
+    public List<Detail> getDetails() {
+        return details;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getSuccess() {
+        return success;
+    }
+
+    public void setDetails(List<Detail> details) {
+        this.details = details;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setSuccess(String success) {
+        this.success = success;
+    }
+}
