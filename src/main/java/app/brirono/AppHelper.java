@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0_2;
 
 import com.google.android.material.internal.n0_2;
@@ -39,7 +39,7 @@ import p0.a2_2;
 import p0.w0_2;
 
 import app.database.DatabaseManager;
-import p7.ResultCallback;
+import app.callbacks.ResultCallback;
 
 /**
  * Several callbacks below switch on mode, so one class serves different roles depending on the
@@ -409,7 +409,7 @@ public final class AppHelper implements n0_2, b7.m_2, q0_2, k9.f_2, p.b_2, andro
      * The class argument is ignored, and a new h1.a_2 is returned every time.
      */
     @java.lang.Override
-    public o0_2 a(Class cls) {
+    public ViewModel a(Class cls) {
         return new h1.a_2();
     }
 
@@ -632,7 +632,7 @@ public final class AppHelper implements n0_2, b7.m_2, q0_2, k9.f_2, p.b_2, andro
     }
 
     @java.lang.Override
-    public o0_2 t(Class cls, g1.c_2 extras) {
+    public ViewModel t(Class cls, g1.c_2 extras) {
         return a(cls);
     }
 

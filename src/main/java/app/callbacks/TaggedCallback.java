@@ -27,9 +27,9 @@ import app.dialogs.DialogClickListener;
 import app.listeners.BookServiceCallback;
 import app.listeners.PashuSellClickListener3;
 import app.shapes.AppHelper;
-import app.tasks.RefreshRunnable;
+import tasks.RefreshRunnable;
 import app.ui.MultiTypeAdapter;
-import app.update.InAppUpdateHelper;
+import app.update.UpdateManager;
 
 import b7.m_2;
 
@@ -101,7 +101,7 @@ import p7.e_2;
  * whatever that role expects, so a mismatched pair fails only when the method runs, with a
  * ClassCastException.
  */
-public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, r1.b_2, g, f_2, e_2 {
+public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, app.sqlite.OpenHelperFactory, g, f_2, e_2 {
 
     public final Object target;
     public final int type;
@@ -513,19 +513,19 @@ public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, r1
         switch (this.type) {
             case 21: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                mainActivity.versionClass = (VersionClass) new z6.k_2().b(result.toString(), VersionClass.class);
+                mainActivity.versionClass = (VersionClass) new json.JsonParser().fromJson(result.toString(), VersionClass.class);
                 // The first VersionContent decides the update mode: isForce true gives
                 // "IMMEDIATE", anything else gives "FLEXIBLE". An empty content list or a null
                 // isForce throws, and nothing in this method catches it.
                 if (mainActivity.versionClass.getSuccess().equalsIgnoreCase("true")) {
-                    (mainActivity.inAppUpdateHelper = new InAppUpdateHelper(mainActivity.activity, ((VersionContent) mainActivity.versionClass.getVersionContent().get(0)).getIsForce().booleanValue() ? "IMMEDIATE" : "FLEXIBLE")).checkForUpdate();
+                    (mainActivity.updateManager = new UpdateManager(mainActivity.activity, ((VersionContent) mainActivity.versionClass.getVersionContent().get(0)).getIsForce().booleanValue() ? "IMMEDIATE" : "FLEXIBLE")).checkUpdate();
                     return;
                 }
                 return;
             }
             default: {
                 SemenStrawActivity semenStrawActivity = (SemenStrawActivity) this.target;
-                semenStrawActivity.token = (tokenClass) new z6.k_2().b(result.toString(), tokenClass.class);
+                semenStrawActivity.token = (tokenClass) new json.JsonParser().fromJson(result.toString(), tokenClass.class);
                 semenStrawActivity.authToken = semenStrawActivity.token.getAccess_token();
                 semenStrawActivity.deviceId = semenStrawActivity.token.getToken_type();
                 SharedPreferences.Editor edit = semenStrawActivity.preferences.edit();
@@ -585,17 +585,17 @@ public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, r1
     }
 
     @Override
-    public r1.c_2 l(r1.a_2 configuration) {
+    public app.sqlite.OpenHelper createLoader(app.sqlite.OpenHelperConfig configuration) {
         Object owner = this.target;
-        g0.d_2 callback = (g0.d_2) configuration.d;
+        g0.d_2 callback = (g0.d_2) configuration.callback;
         // Checks run in this order: callback, then context, then a non-empty database name. The
         // first one missing decides the exception.
         if (callback != null) {
             Context context = (Context) owner;
             if (context == null) {
                 throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
-            } else if (!TextUtils.isEmpty((String) configuration.c)) {
-                return new s1.e_2(context, (String) configuration.c, callback, true);
+            } else if (!TextUtils.isEmpty((String) configuration.name)) {
+                return new app.sqlite.framework.FrameworkOpenHelper(context, (String) configuration.name, callback, true);
             } else {
                 throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
             }

@@ -18,13 +18,12 @@ import android.view.inputmethod.InputConnection;
 import androidx.appcompat.widget.x_2;
 import androidx.emoji2.text.EmojiSpan;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
 
-import auth.AuthHelper;
 
-import callbacks.ResultCallback;
+import app.callbacks.ResultCallback;
 
 import calls.CallRequestBuilder;
 
@@ -62,7 +61,7 @@ import coop.nddb.pashuposhan.pojo.getListCallCenterList;
 import coop.nddb.pashuposhan.pojo.getListDashboardTabLog;
 import coop.nddb.pashuposhan.pojo.responseMobileCallCenter;
 
-import core.ApiClient;
+import app.network.ApiClient;
 import core.ModuleStatus;
 
 import errors.ApiException;
@@ -73,8 +72,8 @@ import app.network.AnimalFarmerApi;
 
 import payloads.ResultPayload;
 
-import records.FeedRecord;
-import records.OwnerRecord;
+import app.models.FeedRecord;
+import app.records.OwnerRecord;
 
 import requests.RequestHandler;
 
@@ -82,10 +81,10 @@ import app.listeners.ResponseHandler;
 
 import sync.SyncListener;
 
-import tasks.Task;
+import v4.Task;
 import tasks.TaskValidator;
 
-import util.AppHelper;
+import app.shapes.AppHelper;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -103,7 +102,7 @@ import java.util.TreeSet;
  * getInstance().openDatabase(), so initializeInstance2 must have run first or the helpers throw
  * IllegalStateException.
  */
-public class DatabaseManager implements SyncListener, RequestHandler, ApiCallback, TechnicianClickListener,
+public class DatabaseManager implements SyncListener, RequestHandler, f_2, TechnicianClickListener,
         TaskValidator {
 
     public static DatabaseManager backupInstance;
@@ -2936,9 +2935,9 @@ public class DatabaseManager implements SyncListener, RequestHandler, ApiCallbac
         ModuleStatus status = new ModuleStatus();
         // The local version is queried only when the remote version is 0. When both are 0,
         // selection keeps whatever ModuleStatus starts with.
-        if ((status.remoteVersion = helper.getRemoteVersion(context, true)) != 0) {
+        if ((status.remoteVersion = helper.getDynamiteVersion(context, true)) != 0) {
             status.selection = 1;
-        } else if ((status.localVersion = helper.getLocalVersion(context)) != 0) {
+        } else if ((status.localVersion = helper.getMapsModuleVersion(context)) != 0) {
             status.selection = -1;
         }
         return status;
@@ -2984,7 +2983,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, ApiCallbac
     }
 
     @Override
-    public void onRequestFailed(ApiCall call, Throwable error) {
+    public void i(c_2 call, Throwable error) {
         switch (mode) {
             case 12:
             case 13:
@@ -2998,8 +2997,8 @@ public class DatabaseManager implements SyncListener, RequestHandler, ApiCallbac
     }
 
     @Override
-    public void onRequestResponse(ApiCall call,
-                                  ApiResponse response) {
+    public void j(c_2 call,
+                                  p0_2 response) {
         switch (mode) {
             case 12: {
                 // Mode 12 fills the static fields of AITechnicianDetailActivity, reads the owner's
@@ -3011,8 +3010,8 @@ public class DatabaseManager implements SyncListener, RequestHandler, ApiCallbac
                     AITechnicianDetailActivity.dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                     AITechnicianDetailActivity.calendar = Calendar.getInstance();
                     AITechnicianDetailActivity.ownerUniqId = AppHelper.getPrefString(activity, "OwnerUniqID");
-                    AITechnicianDetailActivity.apiService = (AnimalFarmerApi) ApiClient.getInstance().createService();
-                    AITechnicianDetailActivity.altApiService = (AnimalFarmerApi) ApiClient.getAltInstance().createService();
+                    AITechnicianDetailActivity.apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
+                    AITechnicianDetailActivity.altApiService = (AnimalFarmerApi) ApiClient.getAltInstance().getService();
                     // An empty selectedMobileNo means the number comes from the OWNERREQUEST row
                     // of the stored OwnerUniqID. When that row is missing, the number is "".
                     AITechnicianDetailActivity.mobileNo = AITechnicianDetailActivity.selectedMobileNo.equals("") ? queryScalarString("SELECT MOBILENO FROM OWNERREQUEST WHERE OwnerUniqID = '" + AITechnicianDetailActivity.ownerUniqId + "' ") : AITechnicianDetailActivity.selectedMobileNo;
@@ -3021,18 +3020,18 @@ public class DatabaseManager implements SyncListener, RequestHandler, ApiCallbac
                     editor.putString(activity.getString(R.string.ratingownername), AITechnicianDetailActivity.ownerName);
                     editor.apply();
                     AnimalFarmerApi api = AITechnicianDetailActivity.altApiService;
-                    String tokenType = AuthHelper.getTokenType(activity);
+                    String tokenType = app.brirono.AppHelper.getTokenType(activity);
                     // The authorization value is the token type, a space, and the guest access
                     // token. The timestamp is the current time as "yyyy-MM-dd HH:mm:ss" in the
                     // default locale.
-                    api.insertCallLogStatus(tokenType + " " + AuthHelper.getGuestAccessToken(activity), "", AITechnicianDetailActivity.phoneNumber, AITechnicianDetailActivity.ownerUniqId, AITechnicianDetailActivity.dateFormat.format(AITechnicianDetailActivity.calendar.getTime()), "Pending", "", AITechnicianDetailActivity.userName, "true", "", "", "", "", AITechnicianDetailActivity.callFrom, AITechnicianDetailActivity.mobileNo, AITechnicianDetailActivity.ownerName).addOnSuccessListener(new AppHelper(11, false));
+                    api.insertCallLogStatus(tokenType + " " + app.brirono.AppHelper.getGuestAccessToken(activity), "", AITechnicianDetailActivity.phoneNumber, AITechnicianDetailActivity.ownerUniqId, AITechnicianDetailActivity.dateFormat.format(AITechnicianDetailActivity.calendar.getTime()), "Pending", "", AITechnicianDetailActivity.userName, "true", "", "", "", "", AITechnicianDetailActivity.callFrom, AITechnicianDetailActivity.mobileNo, AITechnicianDetailActivity.ownerName).addOnSuccessListener(new AppHelper(11, false));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // The body is read after the call-log step, whether or not that step threw.
-                if (response.body != null) {
+                if (response.b != null) {
                     try {
-                        ((getListCallCenterList) response.body).getCallcenterdata();
+                        ((getListCallCenterList) response.b).getCallcenterdata();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -3040,23 +3039,23 @@ public class DatabaseManager implements SyncListener, RequestHandler, ApiCallbac
                 return;
             }
             case 13:
-                if (response.body != null) {
+                if (response.b != null) {
                     try {
                         // Mode 13 stores the number on dashboard. A null body leaves the previous
                         // value in place.
-                        dashboard.callCenterNumber = ((responseMobileCallCenter) response.body).getCallCentermobile();
+                        dashboard.callCenterNumber = ((responseMobileCallCenter) response.b).getCallCentermobile();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 return;
             case 14:
-                if (response.body != null) {
+                if (response.b != null) {
                     try {
                         // Mode 14 passes the mobile number through CallRequestBuilder before
                         // storing it on dashboard. String.valueOf turns a null number into the
                         // text "null".
-                        dashboard.callCenterNumber = CallRequestBuilder.create(String.valueOf(((fetchCallCenterNumber) response.body).getCallCenter().getMobileNo())).build();
+                        dashboard.callCenterNumber = CallRequestBuilder.create(String.valueOf(((fetchCallCenterNumber) response.b).getCallCenter().getMobileNo())).build();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -3065,10 +3064,10 @@ public class DatabaseManager implements SyncListener, RequestHandler, ApiCallbac
             default:
                 // Modes other than 12 to 14 expect a getListDashboardTabLog body. A body of
                 // another type throws ClassCastException, which is caught and printed.
-                if (response.body != null) {
+                if (response.b != null) {
                     try {
-                        if (((getListDashboardTabLog) response.body).getDashboardTablog().size() > 0) {
-                            ((getListDashboardTabLog) response.body).getDashboardTablog();
+                        if (((getListDashboardTabLog) response.b).getDashboardTablog().size() > 0) {
+                            ((getListDashboardTabLog) response.b).getDashboardTablog();
                             int i = evm.DEFAULT_VALUE;
                         }
                     } catch (Exception e) {
@@ -3103,7 +3102,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, ApiCallbac
     public final int mode;
 
     /**
-     * Mode 17 only fills serviceContext and the static strings from AuthHelper and AppHelper.
+     * Mode 17 only fills serviceContext and the static strings from app.brirono.AppHelper and AppHelper.
      * Every other mode replaces the shared context and openHelper, even when an instance already
      * exists.
      */
@@ -3116,9 +3115,9 @@ public class DatabaseManager implements SyncListener, RequestHandler, ApiCallbac
                 break;
             case 17:
                 DatabaseManager.serviceContext = context;
-                deviceId = AuthHelper.getTokenType(context);
-                appName = AuthHelper.getGuestAccessToken(DatabaseManager.serviceContext);
-                appPackage = AuthHelper.getOwnerUniqId(context);
+                deviceId = app.brirono.AppHelper.getTokenType(context);
+                appName = app.brirono.AppHelper.getGuestAccessToken(DatabaseManager.serviceContext);
+                appPackage = app.brirono.AppHelper.getOwnerUniqId(context);
                 appVersion = AppHelper.getLanguage(context);
                 break;
         }

@@ -32,23 +32,23 @@ import app.checks.Checks;
 import app.command.ViewCommand;
 import app.database.DatabaseManager;
 import app.dialogs.DialogButtonListener;
-import app.dialogs.IntSelectionListener;
+import app.selection.IntSelectionListener;
 import app.events.EventHandler;
 import app.factory.TaggedFactory;
 import app.fonts.TypefaceCallback;
 import app.inject.Provider;
 import app.inject.Providers;
-import app.json.JsonParser;
+import json.JsonParser;
 import app.lifecycle.ClickHandler;
 import app.listeners.DashboardCallback3;
 import app.listeners.FeedingPracticesStarter;
 import app.listeners.SemenStrawClickListener;
 import app.listeners.SpinnerItemAdapter;
-import app.menu.Menu2;
-import app.menu.MenuCallback;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import l.k_2;
+import l.i_2;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
 import app.os.HandlerFactory;
 import app.pager.PagerAccessibilityHelper;
 import app.providers.TaggedProvider;
@@ -96,8 +96,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * one class plays many callback roles; type picks the role and how target is cast, so a call meant
  * for another type fails with ClassCastException
  */
-public final class HeartBeatStore implements android.support.v4.media.session.d_2, k1_2, MenuCallback, ViewCommand,
-        InsetsListener, com.google.android.material.button.a_2, TypefaceCallback, ResultCallback, ApiCallback,
+public final class HeartBeatStore implements android.support.v4.media.session.d_2, k1_2, i_2, ViewCommand,
+        InsetsListener, com.google.android.material.button.a_2, TypefaceCallback, ResultCallback, f_2,
         EventHandler, IntSelectionListener {
 
     /**
@@ -289,7 +289,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
      * type 5 forwards to the toolbar's callback; the default branch never consumes the selection
      */
     @Override
-    public boolean onMenuItemSelected(Menu2 menu, MenuItem item) {
+    public boolean c(k_2 menu, MenuItem item) {
         switch (this.type) {
             case 4: {
                 o_2 menuPresenter = ((ActionMenuView) this.target).H;
@@ -304,9 +304,9 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
                 return false;
             }
             case 5: {
-                MenuCallback menuCallback = ((Toolbar) this.target).T;
+                i_2 menuCallback = ((Toolbar) this.target).T;
                 // false when no callback is set
-                return menuCallback != null && menuCallback.onMenuItemSelected(menu, item);
+                return menuCallback != null && menuCallback.c(menu, item);
             }
             default: {
                 int i = NavigationBarView.l;
@@ -331,7 +331,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
                 try {
                     // in this branch parse errors, null fields and bad numbers are caught and
                     // logged, leaving whatever views were set before the failure
-                    activity.subsidyModel = (AssamSubsidyModel) new JsonParser().parse(success.toString(), AssamSubsidyModel.class);
+                    activity.subsidyModel = (AssamSubsidyModel) new JsonParser().fromJson(success.toString(), AssamSubsidyModel.class);
                     // data shows only when success equals "true" exactly (case-sensitive here,
                     // unlike the other branches) and the amcs list is non-empty; a null success
                     // throws and is caught below
@@ -386,7 +386,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
                 JsonParser parser = new JsonParser();
                 SemenStrawClickListener semenStrawClickListener = (SemenStrawClickListener) this.target;
                 // an empty details list throws IndexOutOfBoundsException at the first get(0) below
-                semenStrawClickListener.activity.series = (SemenStrawSeries) parser.parse(success.toString(), SemenStrawSeries.class);
+                semenStrawClickListener.activity.series = (SemenStrawSeries) parser.fromJson(success.toString(), SemenStrawSeries.class);
                 SemenStrawActivity semenStrawActivity = semenStrawClickListener.activity;
                 int[] constraintSets = {R.drawable.baseline_clear_24, R.drawable.ic_baseline_check_24};
                 // only the first detail is shown
@@ -410,7 +410,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
             case 28: {
                 k0 k0 = (k0) this.target;
                 ((dashboard) k0.l).commonData = new commonModel();
-                commonModel model = (commonModel) new JsonParser().parse(success.toString(), commonModel.class);
+                commonModel model = (commonModel) new JsonParser().fromJson(success.toString(), commonModel.class);
                 dashboard dashboardActivity = (dashboard) k0.l;
                 dashboardActivity.commonData = model;
                 // success is compared ignoring case; a null success throws NullPointerException
@@ -430,7 +430,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
             default: {
                 JsonParser parser = new JsonParser();
                 DashboardCallback3 dashboardCallback3 = (DashboardCallback3) this.target;
-                dashboardCallback3.dashboard.cleanMilkProduction = (CleanMilkProductionClass) parser.parse(success.toString(), CleanMilkProductionClass.class);
+                dashboardCallback3.dashboard.cleanMilkProduction = (CleanMilkProductionClass) parser.fromJson(success.toString(), CleanMilkProductionClass.class);
                 dashboard dashboard2 = dashboardCallback3.dashboard;
                 // a success shows the clean milk dialog; anything else shows the server's message
                 if (dashboard2.cleanMilkProduction.getSuccess().equalsIgnoreCase("true")) {
@@ -446,7 +446,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
     @Override
     public void onTypefaceLoaded(Typeface typeface) {
         com.google.android.material.internal.d_2 textDrawableHelper = (com.google.android.material.internal.d_2) this.target;
-        if (textDrawableHelper.o(typeface)) {
+        if (textDrawableHelper.m(typeface)) {
             textDrawableHelper.i(false);
         }
     }
@@ -500,12 +500,12 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
      * types do nothing
      */
     @Override
-    public void onPrepareMenu(Menu2 menu) {
+    public void f(k_2 menu) {
         switch (this.type) {
             case 4: {
-                MenuCallback menuCallback = ((ActionMenuView) this.target).C;
+                i_2 menuCallback = ((ActionMenuView) this.target).C;
                 if (menuCallback != null) {
-                    menuCallback.onPrepareMenu(menu);
+                    menuCallback.f(menu);
                 }
                 break;
             }
@@ -519,9 +519,9 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
                         throw null;
                     }
                 }
-                MenuCallback menuCallback2 = toolbar.T;
+                i_2 menuCallback2 = toolbar.T;
                 if (menuCallback2 != null) {
-                    menuCallback2.onPrepareMenu(menu);
+                    menuCallback2.f(menu);
                 }
                 break;
             }
@@ -534,7 +534,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
      * every type does the same thing: cancel the call and log the error
      */
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void i(c_2 call, Throwable t) {
         switch (this.type) {
             case 18:
                 call.cancel();
@@ -573,12 +573,12 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
      * screen; a null body leaves everything unchanged
      */
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void j(c_2 call, p0_2 response) {
         switch (this.type) {
             case 18: {
                 // shows the server message, then reloads the call log
                 CallLogDetailActivity activity = (CallLogDetailActivity) this.target;
-                Object body3 = response.body;
+                Object body3 = response.b;
                 if (body3 != null) {
                     try {
                         Toast.makeText(activity.activity, ((cancelTicket) body3).getMessage(), Toast.LENGTH_LONG).show();
@@ -592,7 +592,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
             // unlike the other token branches this one has no try, so a body that is not a
             // guesttoken throws out of onResponse
             case 19: {
-                Object body2 = response.body;
+                Object body2 = response.b;
                 if (body2 != null) {
                     FeedingPracticesStarter starter = (FeedingPracticesStarter) this.target;
                     starter.activity.feedCategoryName = ((guesttoken) body2).getAccessToken();
@@ -610,7 +610,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
             }
             case 20: {
                 MainActivity activity = (MainActivity) this.target;
-                Object body1 = response.body;
+                Object body1 = response.b;
                 if (body1 != null) {
                     try {
                         activity.otpMessage = ((guesttoken) body1).getAccessToken();
@@ -627,7 +627,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
             }
             case 21: {
                 MyInaph activity = (MyInaph) this.target;
-                Object body = response.body;
+                Object body = response.b;
                 if (body != null) {
                     try {
                         activity.statusMessage = ((guesttoken) body).getAccessToken();
@@ -644,7 +644,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
             }
             case 22: {
                 RatingStatusActivity activity = (RatingStatusActivity) this.target;
-                Object body4 = response.body;
+                Object body4 = response.b;
                 if (body4 != null) {
                     try {
                         activity.ownerId = ((guesttoken) body4).getAccessToken();
@@ -661,7 +661,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
             }
             case 24: {
                 ServiceForm form = (ServiceForm) this.target;
-                Object body5 = response.body;
+                Object body5 = response.b;
                 if (body5 != null) {
                     try {
                         form.sessionToken = ((guesttoken) body5).getAccessToken();
@@ -678,7 +678,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
             }
             default: {
                 alerts activity = (alerts) this.target;
-                Object body6 = response.body;
+                Object body6 = response.b;
                 if (body6 != null) {
                     try {
                         activity.ownerId = ((guesttoken) body6).getAccessToken();
@@ -696,7 +696,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
         }
     }
 
-    private void handleMenuEvent(Menu2 menu) {
+    private void handleMenuEvent(k_2 menu) {
 
     }
 

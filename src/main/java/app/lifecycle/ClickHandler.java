@@ -167,7 +167,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 RequestCreator requestCreator = Picasso.get().load(path + extension);
                 requestCreator.d = R.drawable.no_image;
-                requestCreator.into(appCompatImageView);
+                requestCreator.b(appCompatImageView);
                 button.setOnClickListener(new DialogDismissListener2(dialog, 1));
                 dialog.show();
 
@@ -276,10 +276,10 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 5:{
                     Activity fetchMilkoTransActivity1 = ((MultiTypeAdapter)target).activity;
-                    String transactionId = ((TransactionHolder) extra).idView.getText().toString();
+                    String transactionId = ((TransactionHolder) extra).idText.getText().toString();
 if (fetchMilkoTransActivity1 instanceof fetchMilkoTransActivity){
     fetchMilkoTransActivity fetchMilkoTransActivity = (fetchMilkoTransActivity) fetchMilkoTransActivity1;
-    if (!ConnectivityReceiver.a(fetchMilkoTransActivity.activity)) {
+    if (!ConnectivityReceiver.isConnected(fetchMilkoTransActivity.activity)) {
         AppHelper.showMessageDialog(fetchMilkoTransActivity.activity, fetchMilkoTransActivity.getString(R.string.app_name), fetchMilkoTransActivity.getString(R.string.internet));
     } else {
         ArrayList<Transaction> transactionArrayList = new ArrayList<>();
@@ -303,7 +303,7 @@ if (fetchMilkoTransActivity1 instanceof fetchMilkoTransActivity){
 
 
             default:{
-                if (!ConnectivityReceiver.a(view.getContext())) {
+                if (!ConnectivityReceiver.isConnected(view.getContext())) {
                     AppHelper.showMessageDialog(view.getContext(), view.getContext().getResources().getString(R.string.app_name), view.getContext().getResources().getString(R.string.internet));
                 } else if (SystemClock.elapsedRealtime() - ((ContentAdapter)target).lastClickTime < 1000) {
                     // Ignore clicks within one second of the previous one.
@@ -330,7 +330,7 @@ if (fetchMilkoTransActivity1 instanceof fetchMilkoTransActivity){
                     textView1.setOnClickListener( new DialogDismissListener(dialog,18));
 
                     String language = AppHelper.getLanguage(((ContentAdapter)target).activity.getApplicationContext());
-                    String url = "http://animal-portal.example/PashuSeva/animalstatus1.aspx?AnimalTagNo=" + Uri.encode(((AnimalRowHolder) extra).tagNumberView.getText().toString()) + "&lang=" + Uri.encode(language) + "&psID=" + Uri.encode(((AnimalRowHolder) extra).psIdView.getText().toString()) + "&inaphID=" + Uri.encode(((AnimalRowHolder) extra).inaphIdView.getText().toString());
+                    String url = "http://animal-portal.example/PashuSeva/animalstatus1.aspx?AnimalTagNo=" + Uri.encode(((AnimalRowHolder) extra).animalTagId.getText().toString()) + "&lang=" + Uri.encode(language) + "&psID=" + Uri.encode(((AnimalRowHolder) extra).ownerIdPs.getText().toString()) + "&inaphID=" + Uri.encode(((AnimalRowHolder) extra).ownerIdInaph.getText().toString());
                     ((ContentAdapter)target).progressMessage = (TextView) dialog.findViewById(R.id.tvProgressMessage);
                     ((ContentAdapter)target).progressBackground = (RelativeLayout) dialog.findViewById(R.id.pdBg);
                     WebView wvViewer = (WebView) dialog.findViewById(R.id.webDisplay);

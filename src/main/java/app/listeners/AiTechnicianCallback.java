@@ -9,14 +9,14 @@ import coop.nddb.pashuposhan.R;
 import coop.nddb.pashuposhan.pojo.State;
 import coop.nddb.pashuposhan.pojo.getListStates;
 import coop.nddb.pashuposhan.pojo.guesttoken;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
 
 /**
  * mode 0 handles the state list response; any other mode stores the guest token.
  */
-public final class AiTechnicianCallback implements Callback {
+public final class AiTechnicianCallback implements f_2 {
 
     public final int mode;
     public final AITechnicianDetailActivity activity;
@@ -27,7 +27,7 @@ public final class AiTechnicianCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(Call sourceCall, Throwable t) {
+    public final void i(c_2 sourceCall, Throwable t) {
         switch (mode) {
             case 0:
                 sourceCall.cancel();
@@ -41,12 +41,12 @@ public final class AiTechnicianCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call apiCall, Response apiResponse) {
+    public final void j(c_2 apiCall, p0_2 apiResponse) {
         switch (mode) {
             case 0: {
                 final AITechnicianDetailActivity host = activity;
 
-                Object body = apiResponse.body();
+                Object body = apiResponse.b;
                 if (body != null) {
                     try {
                         host.technicians = ((getListStates) body).getStates();
@@ -96,7 +96,7 @@ public final class AiTechnicianCallback implements Callback {
             default: {
                 final AITechnicianDetailActivity host = activity;
 
-                Object body = apiResponse.body();
+                Object body = apiResponse.b;
                 if (body != null) {
                     try {
                         // stateId receives the access token and villageId the token type before

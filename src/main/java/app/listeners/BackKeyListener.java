@@ -24,7 +24,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         boolean consumed = false;
         switch (mode) {
             case 0:
-                q3.f_2 retryPolicy = FillCurrentFeedingPracticesActivity.retryPolicy;
+                app.brirono.AppHelper retryPolicy = FillCurrentFeedingPracticesActivity.retryPolicy;
                 // Key code 4 is Back and action 1 is key-up, so one press cancels the dialog once,
                 // on release.
                 if (keyCode == 4 && event.getAction() == 1) {
@@ -37,7 +37,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                 }
                 return consumed;
             case 1:
-                q3.f_2 retryPolicy2 = FillCurrentFeedingPracticesActivity.retryPolicy;
+                app.brirono.AppHelper retryPolicy2 = FillCurrentFeedingPracticesActivity.retryPolicy;
                 if (keyCode == 4 && event.getAction() == 1) {
                     consumed = !event.isCanceled();
                 }
@@ -46,7 +46,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                 }
                 return consumed;
             case 2:
-                q3.f_2 retryPolicy3 = FillCurrentFeedingPracticesActivity.retryPolicy;
+                app.brirono.AppHelper retryPolicy3 = FillCurrentFeedingPracticesActivity.retryPolicy;
                 if (keyCode == 4 && event.getAction() == 1) {
                     consumed = !event.isCanceled();
                 }
@@ -55,7 +55,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                 }
                 return consumed;
             case 3:
-                q3.f_2 retryPolicy4 = FillCurrentFeedingPracticesActivity.retryPolicy;
+                app.brirono.AppHelper retryPolicy4 = FillCurrentFeedingPracticesActivity.retryPolicy;
                 if (keyCode == 4 && event.getAction() == 1) {
                     consumed = !event.isCanceled();
                 }

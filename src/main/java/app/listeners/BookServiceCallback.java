@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteException;
 
 import app.callbacks.TaggedCallback;
 import app.database.DatabaseManager;
-import app.brirono.AuthTokenHelper;
 import app.selection.IntSelectionListener;
 import app.shapes.AppHelper;
 import coop.nddb.pashuposhan.R;
@@ -71,7 +70,7 @@ public final class BookServiceCallback implements IntSelectionListener {
                         tickets.add(stc);
                     }
                     if (serviceActivity.ticketList.size() > 0) {
-                        if (!ConnectivityReceiver.a(bookServiceActivity.activeInstance)) {
+                        if (!ConnectivityReceiver.isConnected(bookServiceActivity.activeInstance)) {
                             AppHelper.showMessageDialog(bookServiceActivity.activeInstance, serviceActivity.getString(R.string.app_name), serviceActivity.getString(R.string.internet));
                             return;
                         }
@@ -84,9 +83,9 @@ public final class BookServiceCallback implements IntSelectionListener {
                             serviceActivity.progressDialog.show();
                             serviceActivity.recentTickets = new ArrayList<>();
                             bookServiceActivity.loadingHelper.getClass();
-                            String tokenType = AuthTokenHelper.getTokenType(bookServiceActivity.activeInstance);
+                            String tokenType = app.brirono.AppHelper.getTokenType(bookServiceActivity.activeInstance);
                             bookServiceActivity.loadingHelper.getClass();
-                            bookServiceActivity.apiService.insertCallCenterTickets(tokenType + " " + AuthTokenHelper.getGuestAccessToken(bookServiceActivity.activeInstance), pendingTickets).p(new TaggedCallback(29, serviceActivity));
+                            bookServiceActivity.apiService.insertCallCenterTickets(tokenType + " " + app.brirono.AppHelper.getGuestAccessToken(bookServiceActivity.activeInstance), pendingTickets).p(new TaggedCallback(29, serviceActivity));
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -11,7 +11,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.database.DatabaseManager;
-import app.brirono.AuthHelper;
 import app.shapes.AppHelper;
 import app.ui.BreedListAdapter;
 import app.work2.CallbackHandler;
@@ -80,12 +79,12 @@ public final class BuyButtonListener implements View.OnClickListener {
                             }
                             // The header is the token type, one space, then the token, e.g.
                             // "Bearer abc123".
-                            String authHeader   = AuthHelper.getTokenType(activity) + " "
-                                    + AuthHelper.getToken(activity);
-                            PashuBuyActivity.api.searchAnimals(authHeader, activity.animalTypeText.getText().toString().trim(), milkCap, distance, breedType, activity.searchText, activity.latitudeText, activity.longitudeText, activity.postalCodeText).enqueue(new CallbackHandler(24, activity));
+                            String authHeader   = app.brirono.AppHelper.getTokenType(activity) + " "
+                                    + app.brirono.AppHelper.getGuestAccessToken(activity);
+                            PashuBuyActivity.api.searchAnimals(authHeader, activity.animalTypeText.getText().toString().trim(), milkCap, distance, breedType, activity.searchText, activity.latitudeText, activity.longitudeText, activity.postalCodeText).p(new CallbackHandler(24, activity));
                         }
                     } else if (!(activity.gpsTracker.canGetLocation())) {
-                        activity.gpsTracker.showSettingsAlert(activity.getString(R.string.location_enable_buy));
+                        activity.gpsTracker.showLocationAlert(activity.getString(R.string.location_enable_buy));
                     }
                 }
                 break;

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.database.DatabaseManager;
-import app.http.ApiCall;
-import app.http.ApiCallback;
-import app.http.ApiResponse;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
 import app.ui.CallLogAdapter;
 import coop.nddb.pashuposhan.CallLogDetailActivity;
 import coop.nddb.pashuposhan.R;
@@ -24,7 +24,7 @@ import java.util.Collections;
  * Handles responses for CallLogDetailActivity. Mode 0 handles the call-log list; any other mode
  * handles a guest token.
  */
-public final class CallLogDetailCallback implements ApiCallback {
+public final class CallLogDetailCallback implements f_2 {
     public final int mode;
     public final CallLogDetailActivity activity;
 
@@ -34,7 +34,7 @@ public final class CallLogDetailCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void j(c_2 call, p0_2 response) {
         switch (this.mode) {
             case 0: {
                 responseCallLogList body;
@@ -43,7 +43,7 @@ public final class CallLogDetailCallback implements ApiCallback {
                 // null body still closes the dialog and leaves an empty list.
                 callLogDetailActivity.progressDialog.dismiss();
                 callLogDetailActivity.pendingLogs = new ArrayList();
-                body = (responseCallLogList) response.body;
+                body = (responseCallLogList) response.b;
                 if (body == null) {
                     return;
                 }
@@ -95,7 +95,7 @@ public final class CallLogDetailCallback implements ApiCallback {
             default: {
                 CallLogDetailActivity callLogDetailActivity = this.activity;
                 guesttoken guesttokens;
-                guesttokens = (guesttoken) response.body;
+                guesttokens = (guesttoken) response.b;
                 if (guesttokens == null) {
                     return;
                 }
@@ -122,7 +122,7 @@ public final class CallLogDetailCallback implements ApiCallback {
      * mode cancels the call and logs the error.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable throwable) {
+    public final void i(c_2 call, Throwable throwable) {
         switch (this.mode) {
             case 0: {
                 this.activity.progressDialog.dismiss();

@@ -73,9 +73,9 @@ import coop.nddb.pashuposhan.registration;
 import coop.nddb.pashuposhan.termsAndConditions;
 import app.database.DatabaseManager;
 import embryo.EmbryoCentreLoader;
-import network.ResultCallback;
-import selection.IntSelectionListener;
-import session.RefreshRunnable;
+import app.callbacks.ResultCallback;
+import app.selection.IntSelectionListener;
+import tasks.RefreshRunnable;
 import species.SpeciesSellLoader;
 import app.shapes.AppHelper;
 
@@ -88,15 +88,15 @@ import java.util.concurrent.ExecutorService;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
 
 /**
  * Unified dispatcher for network callbacks and interface listeners.
  */
-public final class CallbackDispatcher implements Callback, ResultCallback, k3.b_2, IntSelectionListener,
-        m0.b_2, m5.h_2, p0.h_2,
+public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, IntSelectionListener,
+        m0.b_2, fab.SizeProvider, p0.h_2,
         com.google.android.material.internal.n0_2, q6.a_2 {
     /**
      * Selects which of the switch branches every callback runs. The runtime type that owner must
@@ -119,10 +119,10 @@ public final class CallbackDispatcher implements Callback, ResultCallback, k3.b_
      * Handles the linked-farmers response. The progress layout is hidden before anything else, so
      * it goes away even when the body is null or parsing throws.
      */
-    private void handleLinkedFarmersResult(Call call, Response response) {
+    private void handleLinkedFarmersResult(c_2 call, p0_2 response) {
         androidx.recyclerview.widget.b_2 loader = (androidx.recyclerview.widget.b_2) owner;
         ((RelativeLayout) loader.k).setVisibility(View.GONE);
-        Object data = response.body();
+        Object data = response.b;
         if (data != null) {
             try {
                 Context context;
@@ -193,14 +193,14 @@ public final class CallbackDispatcher implements Callback, ResultCallback, k3.b_
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void j(c_2 call, p0_2 response) {
         // Each case must match the owner type given at construction. The default branch treats any
         // unlisted kind as a species-sell load.
         switch (kind) {
             case 0: {
                 // Guest token refresh: the access token and token type are kept on the screen and
                 // persisted, so later requests can read them from preferences.
-                Object data = response.body();
+                Object data = response.b;
                 if (data != null) {
                     try {
                         ((alerts) ((RefreshRunnable) owner).owner).ownerId
@@ -223,7 +223,7 @@ public final class CallbackDispatcher implements Callback, ResultCallback, k3.b_
             }
             case 1: {
                 ((bookServiceActivity) owner).progressDialog.dismiss();
-                Object data = response.body();
+                Object data = response.b;
                 if (data != null) {
                     try {
                         // The body arrives as a JSON string wrapped in quotes with escaped inner
@@ -277,7 +277,7 @@ public final class CallbackDispatcher implements Callback, ResultCallback, k3.b_
             }
             case 3: {
                 ((diseaseQuestionnaire) owner).progressDialog.dismiss();
-                Object data = response.body();
+                Object data = response.b;
                 if (data != null) {
                     // A message of exactly "invalid" means no questions. Note that getMessage()
                     // returning null would throw here, outside the try.
@@ -329,7 +329,7 @@ public final class CallbackDispatcher implements Callback, ResultCallback, k3.b_
             }
             case 4: {
                 ((diseaseSubCategory) owner).progressDialog.dismiss();
-                Object data = response.body();
+                Object data = response.b;
                 if (data != null) {
                     ArrayList<DiseaseSubCategory> mainArrayList = new ArrayList<DiseaseSubCategory>();
                     try {
@@ -365,7 +365,7 @@ public final class CallbackDispatcher implements Callback, ResultCallback, k3.b_
                 break;
             }
             case 6: {
-                Object data = response.body();
+                Object data = response.b;
                 if (data != null) {
                     try {
                         ((evm) owner).extraText1 = ((guesttoken) data).getAccessToken();
@@ -383,7 +383,7 @@ public final class CallbackDispatcher implements Callback, ResultCallback, k3.b_
                 break;
             }
             case 10: {
-                Object data = response.body();
+                Object data = response.b;
                 if (data != null) {
                     try {
                         ((notification) ((RefreshRunnable) owner).owner).extraText
@@ -403,7 +403,7 @@ public final class CallbackDispatcher implements Callback, ResultCallback, k3.b_
                 break;
             }
             case 16: {
-                androidx.appcompat.app.x_2.t((k9.g) owner, response);
+                androidx.appcompat.app.x_2.t((app.network.ApiFuture) owner, response);
                 break;
             }
             case 17: {
@@ -411,7 +411,7 @@ public final class CallbackDispatcher implements Callback, ResultCallback, k3.b_
                 break;
             }
             case 26: {
-                Object data = response.body();
+                Object data = response.b;
                 if (data != null) {
                     // A status of "false" (any case) still opens the technician screen, passing
                     // the status along so that screen can react. No tickets are stored in this
@@ -462,7 +462,7 @@ public final class CallbackDispatcher implements Callback, ResultCallback, k3.b_
                 break;
             }
             case 27: {
-                Object data = response.body();
+                Object data = response.b;
                 if (data != null) {
                     try {
                         // Same unquoting as the ticket case. The body must be a quoted, escaped
@@ -511,7 +511,7 @@ public final class CallbackDispatcher implements Callback, ResultCallback, k3.b_
                 // checked, so a null or unsuccessful body leaves it empty.
                 ArrayList<vw_sp_breed> speciesSellArrayList = new ArrayList<vw_sp_breed>();
                 ((SpeciesSellLoader) owner).speciesList = speciesSellArrayList;
-                Object data = response.body();
+                Object data = response.b;
                 // Only a message of "true" (any case) stores the species and opens the sell
                 // screen. Otherwise nothing is shown and the progress layout stays visible.
                 if (data != null)
@@ -538,7 +538,7 @@ public final class CallbackDispatcher implements Callback, ResultCallback, k3.b_
     }
 
     @Override
-    public void onFailure(Call call, Throwable t) {
+    public void i(c_2 call, Throwable t) {
         // Each failure branch cancels the call, logs, and hides or dismisses the progress UI its
         // success branch would have hidden. Kinds 0, 6 and 10 have no UI to clear.
         switch (kind) {
@@ -577,7 +577,7 @@ public final class CallbackDispatcher implements Callback, ResultCallback, k3.b_
             case 17: {
                 // The throwable is converted first, so the owner receives failures through the
                 // same e(...) method it uses for responses.
-                u7.e_2 networkError = com.google.android.play.core.appupdate.b_2.h(t);
+                app.errors.ErrorResult networkError = com.google.android.play.core.appupdate.b_2.h(t);
                 ((o8.d_2) owner).e(networkError);
                 break;
             }
@@ -879,7 +879,7 @@ public final class CallbackDispatcher implements Callback, ResultCallback, k3.b_
     }
 
     @Override
-    public int e() {
+    public int computeWidth() {
         // Here owner is an ExtendedFloatingActionButton, and width and height both come from its
         // collapsed size.
         return ((ExtendedFloatingActionButton) owner).getCollapsedSize();
@@ -924,24 +924,24 @@ public final class CallbackDispatcher implements Callback, ResultCallback, k3.b_
     }
 
     @Override
-    public int n() {
+    public int getIconSpacing() {
         return ((ExtendedFloatingActionButton) owner).getCollapsedPadding();
     }
 
     @Override
-    public ViewGroup.LayoutParams q() {
+    public ViewGroup.LayoutParams createWrapLayoutParams() {
         // The layout params are square, using the collapsed size for both width and height.
         return new ViewGroup.LayoutParams(((ExtendedFloatingActionButton) owner).getCollapsedSize(),
                 ((ExtendedFloatingActionButton) owner).getCollapsedSize());
     }
 
     @Override
-    public int p() {
+    public int getLabelSpacing() {
         return ((ExtendedFloatingActionButton) owner).getCollapsedPadding();
     }
 
     @Override
-    public int k() {
+    public int measureHeight() {
         return ((ExtendedFloatingActionButton) owner).getCollapsedSize();
     }
 

@@ -9,15 +9,15 @@ import coop.nddb.pashuposhan.R;
 import coop.nddb.pashuposhan.dashboard;
 import coop.nddb.pashuposhan.pojo.commonModel;
 import coop.nddb.pashuposhan.pojo.guesttoken;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
 
 /**
  * Serves both the result callback that fills commonData and the Retrofit call that fetches the
  * guest token.
  */
-public final class DashboardCallback implements Callback, ResultCallback {
+public final class DashboardCallback implements f_2, ResultCallback {
 
     public final dashboard dash;
 
@@ -36,15 +36,15 @@ public final class DashboardCallback implements Callback, ResultCallback {
     }
 
     @Override
-    public void onFailure(Call sourceCall, Throwable t) {
+    public void i(c_2 sourceCall, Throwable t) {
         sourceCall.cancel();
         t.printStackTrace();
     }
 
     @Override
-    public void onResponse(Call apiCall, Response apiResponse) {
+    public void j(c_2 apiCall, p0_2 apiResponse) {
         // Stores the guest access token and its type
-        Object body = apiResponse.body();
+        Object body = apiResponse.b;
         if (body != null) {
             try {
                 // The access token goes into ownerName and the token type into deviceId, then both
@@ -62,7 +62,7 @@ public final class DashboardCallback implements Callback, ResultCallback {
     }
 
     @Override
-    public void onFinish(Object result) {
+    public void onError(Object result) {
         // INVISIBLE hides the layout but keeps its space.
         dash.tenthLayout.setVisibility(View.INVISIBLE);
     }

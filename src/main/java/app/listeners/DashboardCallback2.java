@@ -3,16 +3,16 @@ package app.listeners;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
 
 import coop.nddb.pashuposhan.R;
 import coop.nddb.pashuposhan.dashboard;
 import coop.nddb.pashuposhan.pojo.guesttoken;
 import coop.nddb.pashuposhan.pojo.responseServices;
 
-public final class DashboardCallback2 implements ApiCallback {
+public final class DashboardCallback2 implements f_2 {
     public final int kind;
     public final dashboard dashboard;
 
@@ -23,16 +23,16 @@ public final class DashboardCallback2 implements ApiCallback {
 
    
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void j(c_2 apiCall, p0_2 apiResponse) {
         switch (kind) {
         case 0:
             final dashboard dashboard = (this.dashboard);
             dashboard.progressBackground.setVisibility(View.GONE);
-            if (apiResponse.body != null) {
+            if (apiResponse.b != null) {
                 try {
-                    String bookMapData = ((responseServices) apiResponse.body).getBookMap();
-                    String aitData = ((responseServices) apiResponse.body).getAitMap();
-                    String milkoMapData = ((responseServices) apiResponse.body).getMilkomap();
+                    String bookMapData = ((responseServices) apiResponse.b).getBookMap();
+                    String aitData = ((responseServices) apiResponse.b).getAitMap();
+                    String milkoMapData = ((responseServices) apiResponse.b).getMilkomap();
                     if ((bookMapData.equalsIgnoreCase("invalid")) && (aitData.equalsIgnoreCase("invalid"))) {
                         dashboard.fifthLayout.setVisibility(View.GONE);
                     } else if ((bookMapData.equalsIgnoreCase("enable") && (aitData.equalsIgnoreCase("invalid")))) {
@@ -74,11 +74,11 @@ public final class DashboardCallback2 implements ApiCallback {
             break;
         default:
             final dashboard dashboard1 = (this.dashboard);
-            if (apiResponse.body != null) {
+            if (apiResponse.b != null) {
                 try {
 
-                    dashboard1.ownerName = ((guesttoken) apiResponse.body).getAccessToken();
-                    dashboard1.deviceId = ((guesttoken) apiResponse.body).getTokenType();
+                    dashboard1.ownerName = ((guesttoken) apiResponse.b).getAccessToken();
+                    dashboard1.deviceId = ((guesttoken) apiResponse.b).getTokenType();
 
                     SharedPreferences.Editor editor = dashboard1.preferences.edit();
                     editor.putString(dashboard1.getString(R.string.guestaccesstoken), dashboard1.ownerName);
@@ -96,7 +96,7 @@ public final class DashboardCallback2 implements ApiCallback {
     }
 
     @Override
-    public final void onError(ApiCall apiCall, Throwable t) {
+    public final void i(c_2 apiCall, Throwable t) {
         switch (kind) {
         case 0:
             final dashboard dashboard = this.dashboard;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.actions.ConfirmActionListener;
+import app.dialogs.ConfirmActionListener;
 import app.callbacks.ResultCallback;
 import app.database.DatabaseManager;
 import app.heartbeat.HeartBeatStore;
@@ -31,8 +31,8 @@ import org.json.JSONObject;
  * the feature named by item.
  */
 public final class DashboardCallback3 implements ResultCallback {
-    private final dashboard dashboard;
-    private final String item;
+    public final dashboard dashboard;
+    public final String item;
     private final int mode;
 
     public DashboardCallback3(dashboard dashboard, String item, int mode) {
@@ -113,7 +113,7 @@ public final class DashboardCallback3 implements ResultCallback {
                 } else if (item.equalsIgnoreCase("Understanding your bovine")) {
                     new DatabaseManager(dashboard.currentActivity, 17);
                     dashboard.cleanMilkProduction = new CleanMilkProductionClass();
-                    new ApiRequestTask2(new IndexedTaskListener(2, this)).execute();
+                    new ApiRequestTask2(new CallbackDispatcher(2, this)).execute();
                 } else if (item.equalsIgnoreCase("AASAM SUBSIDY")) {
                     Intent intent = new Intent(dashboard, AasamSubsidyActivity.class);
                     dashboard.startActivity(intent);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.c4_2;
 
 import app.database.DatabaseManager;
-import app.dialogs.OnClickListener_deletebtn;
+import app.lifecycle.ClickHandler;
 import app.shapes.AppHelper;
 import app.sync2.DataFetchTask;
 import coop.nddb.pashuposhan.R;
@@ -181,9 +181,9 @@ public final class DashboardClickListener3 implements View.OnClickListener {
 
                     final Button buttonOK = dialog.findViewById(R.id.infobtnOK);
                     final Button btnDelete = dialog.findViewById(R.id.btnDeleteProfile);
-                    btnDelete.setOnClickListener(new OnClickListener_deletebtn(1, dashboard, dialog));
+                    btnDelete.setOnClickListener(new ClickHandler(1, dashboard, dialog));
 
-                    buttonOK.setOnClickListener(new OnClickListener_popup(dialog, 14));
+                    buttonOK.setOnClickListener(new DialogDismissListener(dialog, 14));
 
                     // Ignore repeated taps within one second.
                     if (SystemClock.elapsedRealtime() - dashboard.lastCallTime < 1000L) {

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.client.ApiClient;
+import app.network.ApiClient;
 import app.network.AnimalFarmerApi;
 import coop.nddb.pashuposhan.R;
 import coop.nddb.pashuposhan.dashboard;
@@ -35,7 +35,7 @@ public final class DashboardRunnable implements Runnable {
                 dashboard2.handler.postDelayed(dashboard2.refreshTask, dashboard2.refreshIntervalMs);
                 AnimalFarmerApi animalFarmerApi = (AnimalFarmerApi) ApiClient.getInstance().getService();
                 dashboard2.apiService = animalFarmerApi;
-                animalFarmerApi.fetchGuestToken(dashboard2.getString(R.string.username), dashboard2.getString(R.string.password), dashboard2.getString(R.string.grant_type)).enqueue(new DashboardCallback(dashboard2));
+                animalFarmerApi.fetchGuestToken(dashboard2.getString(R.string.username), dashboard2.getString(R.string.password), dashboard2.getString(R.string.grant_type)).p(new DashboardCallback(dashboard2));
                 break;
         }
     }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import app.auth.TokenHelper;
 import app.network.AnimalFarmerApi;
 import app.shapes.AppHelper;
 import coop.nddb.pashuposhan.R;
@@ -83,10 +82,10 @@ public final class DiseaseQuestionnaireClickListener implements View.OnClickList
                     String prefString2 = AppHelper.getPrefString(this.questionnaire, "diseaseSubCode");
                     String answersJson = this.questionnaire.questionsJson.toString();
                     AnimalFarmerApi animalFarmerApi = this.questionnaire.apiService;
-                    String tokenType = TokenHelper.getTokenType(this.questionnaire);
+                    String tokenType = app.brirono.AppHelper.getTokenType(this.questionnaire);
                     // The auth header is the token type, a space, then the access token. The reply
                     // goes to ResponseHandler mode 1.
-                    animalFarmerApi.fetchDiseaseResult(tokenType + " " + TokenHelper.getAccessToken(this.questionnaire), "1", prefString, prefString2, answersJson).p(new ResponseHandler(1, this.questionnaire));
+                    animalFarmerApi.fetchDiseaseResult(tokenType + " " + app.brirono.AppHelper.getGuestAccessToken(this.questionnaire), "1", prefString, prefString2, answersJson).p(new ResponseHandler(1, this.questionnaire));
                 }
                 break;
             default:

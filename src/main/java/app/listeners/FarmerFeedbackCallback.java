@@ -3,9 +3,9 @@ package app.listeners;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.http.ApiCall;
-import app.http.ApiCallback;
-import app.http.ApiResponse;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
 import coop.nddb.pashuposhan.AITechnicianService;
 import coop.nddb.pashuposhan.FeedBackFormScreenActivity;
 import coop.nddb.pashuposhan.pojo.Feedbackreason;
@@ -16,7 +16,7 @@ import coop.nddb.pashuposhan.pojo.getfarmerfeedbackResponse;
  * Callback for farmer feedback calls. Mode 0 fills the review spinner from the reasons list. Other
  * modes treat a non-null body as a completed ticket.
  */
-public final class FarmerFeedbackCallback implements ApiCallback {
+public final class FarmerFeedbackCallback implements f_2 {
 
     public final int mode;
     public final FeedBackFormScreenActivity screen;
@@ -27,12 +27,12 @@ public final class FarmerFeedbackCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void j(c_2 call, p0_2 response) {
         switch (mode) {
             case 0:
-                if (response.body != null) {
+                if (response.b != null) {
                     try {
-                        screen.options = ((getfarmerfeedbackResponse) response.body).getFeedbackreason();
+                        screen.options = ((getfarmerfeedbackResponse) response.b).getFeedbackreason();
                         // Reasons are copied into new objects and appended to feedbackList without
                         // clearing it. FeedbackSpinnerListener in its non-zero mode indexes this
                         // list by spinner position.
@@ -51,12 +51,12 @@ public final class FarmerFeedbackCallback implements ApiCallback {
                 }
                 break;
             default:
-                if (response.body != null) {
+                if (response.b != null) {
                     try {
                         // The server message is shown before switching to AITechnicianService and
                         // closing this form. A null body skips all three steps, so the user stays
                         // on the form.
-                        Toast.makeText(screen.activity, ((completeTicket) response.body).getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(screen.activity, ((completeTicket) response.b).getMessage(), Toast.LENGTH_LONG).show();
                         screen.startActivity(new Intent(screen.activity, AITechnicianService.class));
                         screen.finish();
                     } catch (Exception e) {
@@ -68,7 +68,7 @@ public final class FarmerFeedbackCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void i(c_2 call, Throwable t) {
         switch (mode) {
             case 0:
                 call.cancel();

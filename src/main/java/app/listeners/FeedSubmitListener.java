@@ -146,7 +146,7 @@ public final class FeedSubmitListener implements View.OnClickListener {
                     query = "SELECT DISTINCT FeedSampleClassCD FROM  FeedDistrictMap WHERE FeedSampleClassName = '"
                             + sqlValue(feedSubClass) + "'";
                     String sampleClassCode = DatabaseManager.queryFirstString(query);
-                    object.sampleClassCode = sampleClassCode;
+                    object.sampleClassCd = sampleClassCode;
 
                     // The feed code needs both the sub class found above and the selected feed
                     // name.
@@ -154,7 +154,7 @@ public final class FeedSubmitListener implements View.OnClickListener {
                             + sqlValue(feedSubClass) + "' and FeedName = '" + sqlValue(feedNameSpinner.getSelectedItem()) + "'";
 
                     String feedCode = DatabaseManager.queryFirstString(query);
-                    object.feedCode = feedCode;
+                    object.feedCd = feedCode;
                     bean.setFeedCode(feedCode);
 
                     // unitName keeps any surrounding spaces. The lookup lowercases it and compares
@@ -163,13 +163,13 @@ public final class FeedSubmitListener implements View.OnClickListener {
                     query = "SELECT DISTINCT MeasurementUnitCD FROM MeasurementUnitRef WHERE lower(MeasurementUnit) = '"
                             + sqlValue(unitView.getText().toString().toLowerCase()) + "'";
                     String unitCode = DatabaseManager.queryFirstString(query);
-                    object.unitCode = unitCode;
+                    object.unitCd = unitCode;
 
                     String rateValue = rateInput.getText().toString().trim();
-                    object.rate = rateValue;
+                    object.costPerKg = rateValue;
 
                     String qtyValue = quantityInput.getText().toString().trim();
-                    object.quantity = qtyValue;
+                    object.qty = qtyValue;
 
                     String qtyText = quantityInput.getText().toString().trim();
                     // Non-numeric quantity text throws NumberFormatException here. The catch below
@@ -329,7 +329,7 @@ public final class FeedSubmitListener implements View.OnClickListener {
                     DatabaseManager.saveFeedDetails(object);
                     // saveFeedNutrients runs after saveFeedDetails and gets the same feed code and
                     // profile id.
-                    String foradd = object.feedCode;
+                    String foradd = object.feedCd;
                     String foradd1 = object.profileId;
                     DatabaseManager.saveFeedNutrients(foradd, foradd1);
 
@@ -432,22 +432,22 @@ public final class FeedSubmitListener implements View.OnClickListener {
                 String query = "SELECT DISTINCT FeedSampleClassCD FROM  FeedDistrictMap WHERE FeedSampleClassName = '"
                         + sqlValue(feedSubClass) + "'";
                 String sampleClassCode = DatabaseManager.queryFirstString(query);
-                object.sampleClassCode = sampleClassCode;
+                object.sampleClassCd = sampleClassCode;
                 String Qry = "SELECT DISTINCT FeedCD FROM FeedDistrictMap WHERE FeedSampleClassName = '"
                         + sqlValue(feedSubClass) + "' and FeedName = '" + sqlValue(feedNameSpinner.getSelectedItem()) + "'";
                 String feedCode = DatabaseManager.queryFirstString(Qry);
-                object.feedCode = feedCode;
+                object.feedCd = feedCode;
                 bean.setFeedCode(feedCode);
                 String unitName = unitView.getText().toString();
                 String Q = "SELECT DISTINCT MeasurementUnitCD FROM MeasurementUnitRef WHERE lower(MeasurementUnit) = '"
                         + sqlValue(unitView.getText().toString().toLowerCase()) + "'";
 
                 String unitCode = DatabaseManager.queryFirstString(Q);
-                object.unitCode = unitCode;
+                object.unitCd = unitCode;
                 String rateValue = rateInput.getText().toString().trim();
-                object.rate = rateValue;
+                object.costPerKg = rateValue;
                 String qtyValue = quantityInput.getText().toString().trim();
-                object.quantity = qtyValue;
+                object.qty = qtyValue;
                 String qtyText = quantityInput.getText().toString().trim();
                 // Non-numeric quantity text throws here and ends in the catch without any save.
                 double qval = Double.parseDouble(qtyText);
@@ -575,7 +575,7 @@ public final class FeedSubmitListener implements View.OnClickListener {
                 DatabaseManager.saveFeedDetails(object);
                 // Nutrients are saved after the feed details, for the same feed code and profile
                 // id.
-                String foradd = object.feedCode;
+                String foradd = object.feedCd;
                 String foradd1 = object.profileId;
                 DatabaseManager.saveFeedNutrients(foradd, foradd1);
 

@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.http.ApiCall;
-import app.http.ApiCallback;
-import app.http.ApiResponse;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
 import coop.nddb.pashuposhan.CallLogDetailActivity;
 import coop.nddb.pashuposhan.FeedBackFormScreenActivity;
 import coop.nddb.pashuposhan.pojo.Feedbackreason;
@@ -14,7 +14,7 @@ import coop.nddb.pashuposhan.pojo.getfeedbackResponse;
  * Callback for the feedback-reason request. Mode 0 fills the review spinner. Any other mode treats
  * a non-null body as success and moves to the call log screen.
  */
-public final class FeedbackReasonCallback implements ApiCallback {
+public final class FeedbackReasonCallback implements f_2 {
 
     public final int mode;
     public final FeedBackFormScreenActivity screen;
@@ -25,12 +25,12 @@ public final class FeedbackReasonCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void j(c_2 call, p0_2 response) {
         switch (mode) {
             case 0:
-                if (response.body != null) {
+                if (response.b != null) {
                     try {
-                        screen.categories = ((getfeedbackResponse) response.body).getFeedbackreason();
+                        screen.categories = ((getfeedbackResponse) response.b).getFeedbackreason();
                         // Each reason is copied into a new Feedbackreason and appended to
                         // ratingList. The list is not cleared first, so a repeated response adds
                         // the entries again.
@@ -52,7 +52,7 @@ public final class FeedbackReasonCallback implements ApiCallback {
                 }
                 break;
             default:
-                if (response.body != null) {
+                if (response.b != null) {
                     try {
                         // Opens the call log with status "ALL" and finishes this form. A null body
                         // does neither and leaves the user on the form.
@@ -70,7 +70,7 @@ public final class FeedbackReasonCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void i(c_2 call, Throwable t) {
         switch (mode) {
             case 0:
                 call.cancel();

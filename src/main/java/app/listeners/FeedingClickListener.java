@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.brirono.AuthHelper;
+import app.brirono.AppHelper;
 import coop.nddb.pashuposhan.FillCurrentFeedingPracticesActivity;
 import coop.nddb.pashuposhan.MyInaph;
 import coop.nddb.pashuposhan.RationBalancingActivity;
@@ -26,7 +26,7 @@ public final class FeedingClickListener implements View.OnClickListener {
         // Each value read is discarded; a click changes no state.
         switch (kind) {
             case 0: {
-                AuthHelper policy = FillCurrentFeedingPracticesActivity.retryPolicy;
+                AppHelper policy = FillCurrentFeedingPracticesActivity.retryPolicy;
                 break;
             }
 

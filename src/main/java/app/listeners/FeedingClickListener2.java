@@ -15,14 +15,13 @@ import android.widget.TextView;
 
 import app.database.DatabaseManager;
 import app.network.AnimalFarmerApi;
-import app.session.SessionHelper;
 import app.shapes.AppHelper;
 import app.ui.MultiTypeAdapter;
 import coop.nddb.pashuposhan.FillCurrentFeedingPracticesActivity;
 import coop.nddb.pashuposhan.R;
 import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;
 import coop.nddb.pashuposhan.dashboard;
-import retrofit2.Call;
+import k9.c_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -67,14 +66,14 @@ public final class FeedingClickListener2 implements View.OnClickListener {
                 String querySQL = AppHelper.getLanguage(host);
                 AnimalFarmerApi apiservice = host.apiService;
 
-                String tokenType = SessionHelper.getTokenType(host);
+                String tokenType = app.brirono.AppHelper.getTokenType(host);
 
                 // The header is the token type and the token joined by one space, e.g. "Bearer
                 // abc123".
-                String authorization = (tokenType + " " + SessionHelper.getGuestAccessToken(host));
-                Call call = apiservice.fetchFarmerNotifications(authorization, districtId, querySQL);
+                String authorization = (tokenType + " " + app.brirono.AppHelper.getGuestAccessToken(host));
+                c_2 call = apiservice.fetchFarmerNotifications(authorization, districtId, querySQL);
 
-                call.enqueue(new SessionHelper(12, false));
+                call.p(new app.brirono.AppHelper(12, false));
                 break;
             case 1:
                 try {

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.client.ApiClient;
+import app.network.ApiClient;
 import app.heartbeat.HeartBeatStore;
 import app.network.AnimalFarmerApi;
 import coop.nddb.pashuposhan.FillCurrentFeedingPracticesActivity;
@@ -27,13 +27,13 @@ public final class FeedingPracticesStarter implements Runnable {
                 // Scheduled before the request, so the next refresh happens even if creating the
                 // client or the token call fails.
                 activity.handler.postDelayed(activity.refreshTask, activity.refreshIntervalMs);
-                activity.apiService = (AnimalFarmerApi) ApiClient.getClient().createApi();
+                activity.apiService = (AnimalFarmerApi) ApiClient.getClient().getService();
                 String username = activity.getString(R.string.username);
                 String password = activity.getString(R.string.password);
                 String grantType = activity.getString(R.string.grant_type);
                 // Username, password and grant type come from string resources. The response goes
                 // to HeartBeatStore with mode 19.
-                activity.apiService.fetchGuestToken(username, password, grantType).enqueue(new HeartBeatStore(19, this));
+                activity.apiService.fetchGuestToken(username, password, grantType).p(new HeartBeatStore(19, this));
                 return;
             }
             default: {

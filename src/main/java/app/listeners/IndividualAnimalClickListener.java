@@ -146,7 +146,7 @@ public final class IndividualAnimalClickListener implements View.OnClickListener
                     String validation = individualAnimal.validateTagNo(animal.tagNoInput.getText().toString());
                     // The key is the random digits followed by ddMMyy and HHmmss, 12 digits in
                     // all. Two saves in the same second differ only in the random part.
-                    uniqueKey = AppHelper.getRandomDigits() + new SimpleDateFormat("ddMMyy").format(calendar.getTime())
+                    uniqueKey = AppHelper.randomDigitString() + new SimpleDateFormat("ddMMyy").format(calendar.getTime())
                             + new SimpleDateFormat("HHmmss").format(calendar.getTime());
                     // validateTagNo returns "valid" or the message to show.
                     if (!validation.equals("valid")) {
@@ -196,7 +196,7 @@ public final class IndividualAnimalClickListener implements View.OnClickListener
                             return;
                         }
                         animalProfile = new AnimalProfile();
-                        animalProfile.uniqueKey = uniqueKey;
+                        animalProfile.profileId = uniqueKey;
                         animalProfile.tagNo = animal.tagNoInput.getText().toString();
                         // Looks up the species code by name, with the same quote doubling as the
                         // fat query.
@@ -205,12 +205,12 @@ public final class IndividualAnimalClickListener implements View.OnClickListener
                         // "NON-PREGNANT" is stored as "0"; any other month text is stored as
                         // entered.
                         animalProfile.pregMonth = !animal.pregMonthInput.getText().toString().equals("NON-PREGNANT") ? animal.pregMonthInput.getText().toString() : "0";
-                        animalProfile.weight = animal.weightInput.getText().toString();
-                        animalProfile.milkingStatus = animal.milkingStatusInput.getText().toString();
-                        animalProfile.fat = animal.fatInMilkInput.getText().toString();
+                        animalProfile.bodyWeight = animal.weightInput.getText().toString();
+                        animalProfile.milkStatus = animal.milkingStatusInput.getText().toString();
+                        animalProfile.fatInMilk = animal.fatInMilkInput.getText().toString();
                         animalProfile.milkProduction = animal.milkProductionInput.getText().toString();
                         animalProfile.createDate = dateFormat.format(calendar.getTime());
-                        animalProfile.ownerId = AppHelper.getPrefString(animal.context, ownerIdKey);
+                        animalProfile.ownerUniqId = AppHelper.getPrefString(animal.context, ownerIdKey);
                         animalProfile.syncStatus = "notSync";
                         animalProfile.age = animal.ageInput.getText().toString();
                         animalProfile.gender = animal.genderInput.getText().toString();
@@ -235,17 +235,17 @@ public final class IndividualAnimalClickListener implements View.OnClickListener
                             return;
                         }
                         animalProfile = new AnimalProfile();
-                        animalProfile.uniqueKey = uniqueKey;
+                        animalProfile.profileId = uniqueKey;
                         animalProfile.tagNo = animal.tagNoInput.getText().toString();
                         animalProfile.speciesCode = DatabaseManager.queryFirstString("SELECT SpeciesCD FROM SpeciesMaster where SpeciesName = '" + animal.speciesInput.getText().toString().replace("'", "''") + "'");
                         animalProfile.speciesName = animal.speciesInput.getText().toString();
                         animalProfile.pregMonth = "0";
-                        animalProfile.weight = animal.weightInput.getText().toString();
-                        animalProfile.milkingStatus = "NON-MILKING";
-                        animalProfile.fat = "0";
+                        animalProfile.bodyWeight = animal.weightInput.getText().toString();
+                        animalProfile.milkStatus = "NON-MILKING";
+                        animalProfile.fatInMilk = "0";
                         animalProfile.milkProduction = "0";
                         animalProfile.createDate = dateFormat.format(calendar.getTime());
-                        animalProfile.ownerId = AppHelper.getPrefString(animal.context, ownerIdKey);
+                        animalProfile.ownerUniqId = AppHelper.getPrefString(animal.context, ownerIdKey);
                         animalProfile.syncStatus = "notSync";
                         animalProfile.age = animal.ageInput.getText().toString();
                         animalProfile.gender = animal.genderInput.getText().toString();

@@ -96,8 +96,8 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
           txtMsg = (TextView) dialog.findViewById(R.id.txtMsg);
           txtMsg1 = (TextView) dialog.findViewById(R.id.txtMsg1);
           btnShowData = (Button) dialog.findViewById(R.id.btnShowData);
-          btnShowData.setOnClickListener(new DismissDialogOnClickListener(dialog, 2));
-          btnBack.setOnClickListener(new DialogButtonClickListener(dialog, 8));
+          btnShowData.setOnClickListener(new DialogDismissListener(dialog, 2));
+          btnBack.setOnClickListener(new DialogDismissListener(dialog, 8));
         } catch (Exception e) {
           e.printStackTrace();
           return;
@@ -183,7 +183,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
           dialog.show();
 
           // The key listener is attached after show(); an exception from show() also skips it.
-          dialog.setOnKeyListener(new DialogKeyListener(2));
+          dialog.setOnKeyListener(new BackKeyListener(2));
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -194,7 +194,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
       case 1: {
         // RationBalancingActivity: show the ration balance report of the clicked profile.
 
-        RationBalancingHolder holder = (RationBalancingHolder) target;
+        RationDialogClickListener holder = (RationDialogClickListener) target;
         String ProfileID = ((TextView) view.findViewById(R.id.txtProfileID)).getText().toString();
         // profile id escaped for use inside a quoted SQL literal
         String safeProfileID = ProfileID.replace("'", "''");
@@ -227,9 +227,9 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
           txtMsg12 = (TextView) dialog2.findViewById(R.id.txtMsg1);
           btnShowData2 = (Button) dialog2.findViewById(R.id.btnShowData);
 
-          btnShowData2.setOnClickListener(new DismissDialogOnClickListener(dialog2, 6));
+          btnShowData2.setOnClickListener(new DialogDismissListener(dialog2, 6));
 
-          btnBack2.setOnClickListener(new DismissDialogOnClickListener(dialog2, 7));
+          btnBack2.setOnClickListener(new DialogDismissListener(dialog2, 7));
         } catch (Exception e) {
           e.printStackTrace();
           // dialog2 has no initial value, so this return is also what makes it definitely assigned
@@ -302,7 +302,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
         try {
           dialog2.show();
 
-          dialog2.setOnKeyListener(new DialogKeyListener(5));
+          dialog2.setOnKeyListener(new BackKeyListener(5));
         } catch (Exception e) {
           e.printStackTrace();
         }

@@ -82,7 +82,7 @@ public final class OwnerRegClickListener implements View.OnClickListener {
                         builder.append(" ");
                         builder.append(ownerActivity.getString(R.string.village));
                         message = builder.toString();
-                    } else if (ConnectivityReceiver.a(ownerActivity.activity)) {
+                    } else if (ConnectivityReceiver.isConnected(ownerActivity.activity)) {
                         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.US);
                         // six-digit code, zero-padded
                         String transactionCode = new DecimalFormat("000000", decimalFormatSymbols).format(new SecureRandom().nextInt(999999));
@@ -105,7 +105,7 @@ public final class OwnerRegClickListener implements View.OnClickListener {
             case 4:
                 ownerActivity.state = new StateMasterClass();
                 (ownerActivity.items = new ArrayList<>()).clear();
-                if (ConnectivityReceiver.a(ownerActivity.activity)) {
+                if (ConnectivityReceiver.isConnected(ownerActivity.activity)) {
                     try {
                         new DataFetchTask(new CallbackDispatcher(11, this), '\0').execute(new Void[0]);
                         return;
@@ -117,7 +117,7 @@ public final class OwnerRegClickListener implements View.OnClickListener {
             case 5:
                 ownerActivity.district = new DistrictMasterClass();
                 (ownerActivity.items = new ArrayList<>()).clear();
-                if (ConnectivityReceiver.a(ownerActivity.activity)) {
+                if (ConnectivityReceiver.isConnected(ownerActivity.activity)) {
                     if (AppHelper.isBlank(ownerActivity.stateText.getText().toString())) {
                         AppHelper.showMessageDialog(ownerActivity.activity, ownerActivity.getString(R.string.app_name), "Please select valid state");
                         return;
@@ -133,7 +133,7 @@ public final class OwnerRegClickListener implements View.OnClickListener {
             case 6:
                 ownerActivity.tehsil = new TehsilMasterClass();
                 (ownerActivity.items = new ArrayList<>()).clear();
-                if (ConnectivityReceiver.a(ownerActivity.activity)) {
+                if (ConnectivityReceiver.isConnected(ownerActivity.activity)) {
                     try {
                         new DataFetchTask(new ResultDispatcher(10, this), 0).execute(ownerActivity.stateValue, ownerActivity.districtValue);
                         return;
@@ -145,7 +145,7 @@ public final class OwnerRegClickListener implements View.OnClickListener {
             case 7:
                 ownerActivity.village = new VillageMasterClass();
                 (ownerActivity.items = new ArrayList<>()).clear();
-                if (ConnectivityReceiver.a(ownerActivity.activity)) {
+                if (ConnectivityReceiver.isConnected(ownerActivity.activity)) {
                     if (AppHelper.isBlank(ownerActivity.stateText.getText().toString())) {
                         AppHelper.showMessageDialog(ownerActivity.activity, ownerActivity.getString(R.string.app_name), "Please select valid state");
                         return;

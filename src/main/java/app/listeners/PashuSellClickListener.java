@@ -150,7 +150,7 @@ public final class PashuSellClickListener implements View.OnClickListener {
                     } else {
                         // The form is still built and shown after this alert. Upload is then
                         // blocked by the empty-coordinate check.
-                        self.gpsTracker.showSettingsAlert(self.getString(R.string.location_enable_sale));
+                        self.gpsTracker.showLocationAlert(self.getString(R.string.location_enable_sale));
                     }
                     // A new dialog replaces the previous one on each open, so all view fields
                     // below point at the newest dialog.
@@ -332,7 +332,7 @@ public final class PashuSellClickListener implements View.OnClickListener {
                             ) {
                         if (!self.gpsTracker.isLocationEnabled()) {
 
-                            self.gpsTracker.showSettingsAlert(self.getString(R.string.location_enable_sale));
+                            self.gpsTracker.showLocationAlert(self.getString(R.string.location_enable_sale));
 
                         }
                         return;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.database.DatabaseManager;
 import app.callbacks.TaggedCallback;
 import app.brirono.AppHelper;

@@ -2,11 +2,11 @@ package app.listeners;
 
 import android.content.SharedPreferences;
 
-import app.callbacks.IntSelectionListener;
+import app.selection.IntSelectionListener;
 import app.database.DatabaseManager;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
 import app.shapes.AppHelper;
 import coop.nddb.pashuposhan.PashuSellActivity;
 import coop.nddb.pashuposhan.R;
@@ -22,7 +22,7 @@ import java.util.Locale;
 /**
  * Handles the guest-token reply and, on mode 0, builds the sale row and asks for an OTP.
  */
-public final class PashuSellListener implements IntSelectionListener, ApiCallback {
+public final class PashuSellListener implements IntSelectionListener, f_2 {
     public final PashuSellActivity activity;
 
     public PashuSellListener(PashuSellActivity activity) {
@@ -30,16 +30,16 @@ public final class PashuSellListener implements IntSelectionListener, ApiCallbac
     }
 
     @Override
-    public void onRequestFailed(ApiCall personHttpCall, Throwable t) {
+    public void i(c_2 personHttpCall, Throwable t) {
         // The failed call is cancelled and the error only printed. No token is stored.
         personHttpCall.cancel();
         t.printStackTrace();
     }
 
     @Override
-    public void onRequestResponse(ApiCall personHttpCall, ApiResponse response) {
+    public void j(c_2 personHttpCall, p0_2 response) {
         PashuSellActivity host = activity;
-        Object data = response.body;
+        Object data = response.b;
         // A null body leaves the stored token unchanged. A body of another type throws, and the
         // catch below swallows it.
         if (data != null) {
@@ -59,7 +59,7 @@ public final class PashuSellListener implements IntSelectionListener, ApiCallbac
     }
 
     @Override
-    public void onIntSelected(int mode) {
+    public void onSelected(int mode) {
         // Only mode 0 does anything.
         if (mode == 0) {
             SimpleDateFormat dfdate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());

@@ -3,7 +3,6 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.auth.TokenHelper;
 import app.database.DatabaseManager;
 import app.network.AnimalFarmerApi;
 import app.shapes.AppHelper;
@@ -54,8 +53,8 @@ public final class RationBalancingClickListener implements View.OnClickListener 
                 str = DatabaseManager.queryFirstString("select DistrictID FROM OWNERREQUEST where OwnerUniqID = '" + AppHelper.getPrefString(this.activity.activityRef, this.activity.ownerIdKey) + "'");
                 String language = AppHelper.getLanguage(this.activity.activityRef);
                 AnimalFarmerApi animalFarmerApi = this.activity.apiService;
-                String tokenType = TokenHelper.getTokenType(this.activity.activityRef);
-                animalFarmerApi.fetchFarmerNotifications(tokenType + " " + TokenHelper.getAccessToken(this.activity.activityRef), str, language).p(new AppHelper(12, false));
+                String tokenType = app.brirono.AppHelper.getTokenType(this.activity.activityRef);
+                animalFarmerApi.fetchFarmerNotifications(tokenType + " " + app.brirono.AppHelper.getGuestAccessToken(this.activity.activityRef), str, language).p(new AppHelper(12, false));
                 break;
             case 1:
                 try {

@@ -69,13 +69,13 @@ public final class RationDialogClickListener implements View.OnClickListener {
                     // type 15.
                     activity.animalProfiles = DatabaseManager.getAnimalProfiles(AppHelper.getPrefString(activity.self, "OwnerUniqID"));
                     listView.setAdapter(new MultiTypeAdapter(activity, activity.animalProfiles, 15));
-                    listView.setOnItemClickListener(new ItemClickListener(1, this));
+                    listView.setOnItemClickListener(new ItemClickRouter(1, this));
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
                 // The dialog is shown even if setup threw, so a partly built dialog can appear.
                 dialog2.show();
-                dialog2.setOnKeyListener(new DialogBackKeyListener(1));
+                dialog2.setOnKeyListener(new BackKeyListener(1));
                 break;
             default:
                 if (!ConnectivityReceiver.isConnected(view.getContext())) {
@@ -100,8 +100,8 @@ public final class RationDialogClickListener implements View.OnClickListener {
                         TextView textView = dialog.findViewById(R.id.subCategoryName);
                         Button btn = dialog.findViewById(R.id.btnBackWeb);
                         textView.setVisibility(View.INVISIBLE);
-                        btn.setOnClickListener(new DialogCloseListener(dialog, 12));
-                        txClose.setOnClickListener(new DialogCloseListener(dialog, 10));
+                        btn.setOnClickListener(new DialogDismissListener(dialog, 12));
+                        txClose.setOnClickListener(new DialogDismissListener(dialog, 10));
                         // The progress views are stored on the activity, which hides pdBackground
                         // when starting a new profile fails.
                         activity.tvProgressMessage = dialog.findViewById(R.id.tvProgressMessage);
@@ -118,7 +118,7 @@ public final class RationDialogClickListener implements View.OnClickListener {
                         }
                         webDisplay.loadUrl(url);
                         webDisplay.setWebViewClient(new MultiWebViewClient(1, activity));
-                        dialog.setOnKeyListener(new DialogKeyListener(4));
+                        dialog.setOnKeyListener(new BackKeyListener(4));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -10,7 +10,6 @@ import app.database.DatabaseManager;
 import app.brirono.AppHelper;
 import app.network.AnimalFarmerApi;
 import app.solver.ConstraintRelation;
-import app.ui.DialogHelper;
 import coop.nddb.pashuposhan.FillCurrentFeedingPracticesActivity;
 import coop.nddb.pashuposhan.R;
 import coop.nddb.pashuposhan.beans.AddFeedBean;
@@ -350,7 +349,7 @@ public final class RationSolveTask implements Runnable {
                 Context mContext = FillCurrentFeedingPracticesActivity.instance;
                 // Offline, only a dialog is shown and nothing is solved.
                 if (!ConnectivityReceiver.isConnected(mContext)) {
-                    DialogHelper.showMessageDialog(FillCurrentFeedingPracticesActivity.instance, fillCurrentFeedingPracticesActivity2.getString(R.string.app_name), fillCurrentFeedingPracticesActivity2.getString(R.string.internet));
+                    app.shapes.AppHelper.showMessageDialog(FillCurrentFeedingPracticesActivity.instance, fillCurrentFeedingPracticesActivity2.getString(R.string.app_name), fillCurrentFeedingPracticesActivity2.getString(R.string.internet));
                 } else {
                     AnimalFarmerApi animalFarmerApi = fillCurrentFeedingPracticesActivity2.apiService;
                     AppHelper appHelper3 = FillCurrentFeedingPracticesActivity.retryPolicy;

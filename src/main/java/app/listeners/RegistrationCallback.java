@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import app.database.DatabaseManager;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
 import app.shapes.AppHelper;
-import app.spinner.ActionCallback;
-import app.spinner.OnItemSelectedCallback;
+import app.callbacks.ActionCallback;
+import app.callbacks.OnItemSelectedCallback;
 
 import coop.nddb.pashuposhan.MainActivity;
 import coop.nddb.pashuposhan.R;
@@ -19,7 +19,7 @@ import coop.nddb.pashuposhan.registration;
 
 import org.json.JSONArray;
 
-public final class RegistrationCallback implements ActionCallback, ApiCallback, OnItemSelectedCallback {
+public final class RegistrationCallback implements ActionCallback, f_2, OnItemSelectedCallback {
     public final int kind;
     public final registration registration;
 
@@ -112,13 +112,13 @@ public final class RegistrationCallback implements ActionCallback, ApiCallback, 
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void j(c_2 apiCall, p0_2 apiResponse) {
         final registration registration = this.registration;
         registration.progressDialog.dismiss();
-        if (apiResponse.body != null) {
-            String statusMessage = ((responseRegistration) apiResponse.body).getMessage();
+        if (apiResponse.b != null) {
+            String statusMessage = ((responseRegistration) apiResponse.b).getMessage();
             try {
-                JSONArray itemsArray = new JSONArray(((responseRegistration) apiResponse.body).getData());
+                JSONArray itemsArray = new JSONArray(((responseRegistration) apiResponse.b).getData());
                 for(int j =0;j<itemsArray.length();j++)
                 {
 
@@ -155,7 +155,7 @@ public final class RegistrationCallback implements ActionCallback, ApiCallback, 
     }
 
     @Override
-    public final void onError(ApiCall apiCall, Throwable t) {
+    public final void i(c_2 apiCall, Throwable t) {
         final registration registration = this.registration;
         apiCall.cancel();
         t.printStackTrace();

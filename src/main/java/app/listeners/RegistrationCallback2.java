@@ -17,15 +17,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
 
 /**
  * One object serves three callback roles. For network responses, mode 1 handles the guest token
  * and any other mode handles the village list.
  */
-public final class RegistrationCallback2 implements OnItemSelectedCallback, Callback, ActionCallback {
+public final class RegistrationCallback2 implements OnItemSelectedCallback, f_2, ActionCallback {
     private final int mode;
     private final registration registration;
 
@@ -49,9 +49,9 @@ public final class RegistrationCallback2 implements OnItemSelectedCallback, Call
 
     @Override
     public void onAction() {
-        registration.stateSpinner.a();
-        registration.tehsilSpinner.a();
-        registration.villageSpinner.a();
+        registration.stateSpinner.hideDropdown();
+        registration.tehsilSpinner.hideDropdown();
+        registration.villageSpinner.hideDropdown();
 
         try {
             // With no state chosen, only a message is shown and no district query runs.
@@ -72,7 +72,7 @@ public final class RegistrationCallback2 implements OnItemSelectedCallback, Call
     }
 
     @Override
-    public void onFailure(Call call, Throwable t) {
+    public void i(c_2 call, Throwable t) {
         // Both modes cancel the call and log. No message is shown to the user.
         switch (mode) {
             case 1: {
@@ -88,18 +88,18 @@ public final class RegistrationCallback2 implements OnItemSelectedCallback, Call
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void j(c_2 call, p0_2 response) {
         switch (mode) {
             case 1: {
                 final registration registration = this.registration;
 
                 // A null body leaves the token fields and preferences untouched.
-                if (response.body() != null) {
+                if (response.b != null) {
                     try {
 
-                        registration.guestAccessToken = ((guesttoken) response.body()).getAccessToken();
+                        registration.guestAccessToken = ((guesttoken) response.b).getAccessToken();
 
-                        registration.tokenType = ((guesttoken) response.body()).getTokenType();
+                        registration.tokenType = ((guesttoken) response.b).getTokenType();
 
                         // apply() writes the preferences in the background. The in-memory fields
                         // are set first and can be used right away.
@@ -118,10 +118,10 @@ public final class RegistrationCallback2 implements OnItemSelectedCallback, Call
             default:
                 List<Village> villages = null;
                 final registration registration = this.registration;
-                if (response.body() != null) {
+                if (response.b != null) {
                     try {
 
-                        registration.villageList = ((getListVillage) response.body()).getVillages();
+                        registration.villageList = ((getListVillage) response.b).getVillages();
 
 
                         // Each village is saved as its own row. After the loop, the registration's

@@ -3,18 +3,18 @@ package app.listeners;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
 import app.database.DatabaseManager;
-import model.OwnerRecord;
+import app.records.OwnerRecord;
 import app.shapes.AppHelper;
 import coop.nddb.pashuposhan.R;
 import coop.nddb.pashuposhan.pojo.fetchVerificationOtp;
 import coop.nddb.pashuposhan.pojo.getListDistrict;
 import coop.nddb.pashuposhan.registration;
 
-public final class RegistrationCallback3 implements ApiCallback {
+public final class RegistrationCallback3 implements f_2 {
 
     // 0: OTP request, otherwise: district list for a state
     private final int mode;
@@ -29,7 +29,7 @@ public final class RegistrationCallback3 implements ApiCallback {
     }
 
     @Override
-    public void onRequestFailed(ApiCall apiCall, Throwable t) {
+    public void i(c_2 apiCall, Throwable t) {
         switch (mode) {
             case 0:
                 apiCall.cancel();
@@ -44,7 +44,7 @@ public final class RegistrationCallback3 implements ApiCallback {
     }
 
     @Override
-    public void onRequestResponse(ApiCall apiCall, ApiResponse response) {
+    public void j(c_2 apiCall, p0_2 response) {
 
         switch (mode) {
 
@@ -53,7 +53,7 @@ public final class RegistrationCallback3 implements ApiCallback {
                 registration reg = this.registration;
                 reg.progressDialog.dismiss();
                 fetchVerificationOtp otpBean;
-                if ((otpBean = (fetchVerificationOtp) response.body) != null) {
+                if ((otpBean = (fetchVerificationOtp) response.b) != null) {
                     String result = otpBean.getResult();
                     if (result.equals("invalid")) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(reg);
@@ -71,9 +71,9 @@ public final class RegistrationCallback3 implements ApiCallback {
                                 editor.putString(reg.getString(R.string.otp), result);
                                 editor.apply();
                                 OwnerRecord record = reg.helper;
-                                record.ownerOTP = result;
-                                record.otpStatus = "100";
-                                record.stateID = this.stateId;
+                                record.otp = result;
+                                record.msgStatus = "100";
+                                record.ownerUniqId = this.stateId;
                                 DatabaseManager.updateOwnerRequestOtp(record);
                                 registration.showOtpDialog(reg);
                             }
@@ -90,7 +90,7 @@ public final class RegistrationCallback3 implements ApiCallback {
 
                 getListDistrict districtBean;
                 reg = this.registration;
-                if ((districtBean = (getListDistrict) response.body) != null) {
+                if ((districtBean = (getListDistrict) response.b) != null) {
                     try {
                         reg.districtList = districtBean.getDistricts();
 

@@ -124,10 +124,10 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 try {
                     // All four location spinners are dismissed before the dialog opens. If any
                     // dismiss throws, the exception is caught and the dialog does not open.
-                    registration.stateSpinner.dismiss();
-                    registration.tehsilSpinner.dismiss();
-                    registration.villageSpinner.dismiss();
-                    registration.districtSpinner.dismiss();
+                    registration.stateSpinner.hideDropdown();
+                    registration.tehsilSpinner.hideDropdown();
+                    registration.villageSpinner.hideDropdown();
+                    registration.districtSpinner.hideDropdown();
                     registration.showGenderDialog();
                 } catch (Exception e3) {
                     e3.printStackTrace();
@@ -138,10 +138,10 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 registration.getClass();
                 try {
                     // Same dismiss order as mode 2. Only the dialog that follows is different.
-                    registration.stateSpinner.dismiss();
-                    registration.tehsilSpinner.dismiss();
-                    registration.villageSpinner.dismiss();
-                    registration.districtSpinner.dismiss();
+                    registration.stateSpinner.hideDropdown();
+                    registration.tehsilSpinner.hideDropdown();
+                    registration.villageSpinner.hideDropdown();
+                    registration.districtSpinner.hideDropdown();
                     registration.showCastDialog();
                 } catch (Exception e4) {
                     e4.printStackTrace();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import app.database.DatabaseManager;
-import app.model.OwnerRecord;
+import app.records.OwnerRecord;
 import app.shapes.AppHelper;
 import coop.nddb.pashuposhan.MainActivity;
 import coop.nddb.pashuposhan.R;
@@ -114,16 +114,16 @@ public final class RegistrationDialogListener implements DialogInterface.OnClick
                     screen.helper.ownerUniqId = screen.mobileNoInput.getText().toString() + screen.deviceIdInput.getText().toString();
                     if (AppHelper.isBlank(screen.dobInput.getText().toString())) {
                         // A blank date of birth is stored as "-" instead of being converted.
-                        screen.helper.dateOfBirth = "-";
+                        screen.helper.dob = "-";
                     } else {
-                        screen.helper.dateOfBirth = AppHelper.convertDateToIso(screen.dobInput.getText().toString());
+                        screen.helper.dob = AppHelper.convertDateToIso(screen.dobInput.getText().toString());
                     }
                     screen.helper.gender = screen.genderInput.getText().toString();
                     screen.helper.caste = screen.casteInput.getText().toString();
                     // The creation time uses the local clock in "yyyy-MM-dd HH:mm:ss" form, with
                     // no zone.
-                    screen.helper.createdAt = simpleDate.format(now.getTime());
-                    screen.helper.address = screen.addressInput.getText().toString();
+                    screen.helper.createDate = simpleDate.format(now.getTime());
+                    screen.helper.farmerAddress = screen.addressInput.getText().toString();
                     AppHelper.saveStringPref(screen, screen.ownerUniqIdKey, (String) screen.helper.ownerUniqId);
                     AppHelper.saveStringPref(screen, screen.mobileNoKey, (String) screen.helper.mobileNo);
                     // New or changed records start as "notSync".

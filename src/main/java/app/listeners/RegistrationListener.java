@@ -12,7 +12,7 @@ import app.shapes.AppHelper;
  * Step picks which name a spinner selection writes: 0 is the village and any other value is the
  * state.
  */
-public final class RegistrationListener implements p7.d_2, k9.f_2, p7.b_2 {
+public final class RegistrationListener implements app.callbacks.OnItemSelectedCallback, k9.f_2, app.callbacks.ActionCallback {
     public final int step;
     public final registration activity;
 
@@ -27,7 +27,7 @@ public final class RegistrationListener implements p7.d_2, k9.f_2, p7.b_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void onItemSelected(int position) {
         switch (step) {
             case 0:
                 try {
@@ -48,11 +48,11 @@ public final class RegistrationListener implements p7.d_2, k9.f_2, p7.b_2 {
     }
 
     @Override
-    public void b() {
+    public void onAction() {
         registration activity = this.activity;
-        activity.stateSpinner.a();
-        activity.districtSpinner.a();
-        activity.villageSpinner.a();
+        activity.stateSpinner.hideDropdown();
+        activity.districtSpinner.hideDropdown();
+        activity.villageSpinner.hideDropdown();
         try {
             // The village ID is cleared before any check, so it is empty even when a prompt is
             // shown.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.shapes.AppHelper;
-import app.ui.ActionClickListener;
+import app.ui.ItemActionClickListener;
 import app.ui.CallLogAdapter;
 import app.ui.CallLogViewHolder2;
 import coop.nddb.pashuposhan.CallLogDetailActivity;
@@ -33,7 +33,7 @@ public final class RemarkClickListener implements View.OnClickListener {
     /**
      * Mode 1 saves a remark for one call log row.
      */
-    public RemarkClickListener(ActionClickListener acc0, EditText input, AlertDialog dialog, CallLogViewHolder2 ep, CallLogList callItem) {
+    public RemarkClickListener(ItemActionClickListener acc0, EditText input, AlertDialog dialog, CallLogViewHolder2 ep, CallLogList callItem) {
         this.mode = 1;
         this.target = acc0;
         this.input = input;
@@ -88,7 +88,7 @@ public final class RemarkClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                ActionClickListener acc0 = (ActionClickListener) this.target;
+                ItemActionClickListener acc0 = (ItemActionClickListener) this.target;
                 EditText k2 = this.input;
                 AlertDialog dialogMode = (AlertDialog) this.dialog;
                 CallLogViewHolder2 ep = (CallLogViewHolder2) this.detailA;

@@ -25,20 +25,20 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import accessibility.LegacyNodeProvider;
 import accessibility.ModernNodeProvider;
 import accessibility.NodeInfo;
-import callbacks.ResultCallback;
+import app.callbacks.ResultCallback;
 import checks.Preconditions;
 import core.PendingResult;
 import core.SpeciesLoader;
-import core.TokenStore;
+import app.token.TokenStore;
 import app.database.DatabaseManager;
 import encoding.PayloadEncoding;
 import fab.SizeProvider;
 import app.shapes.AppHelper;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
-import http.CancellableFuture;
-import http.HttpCall;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
+import app.network.ApiFuture;
+
 import http.ResponseAdapter;
 import http.ResponseConverter;
 import json.JsonParser;
@@ -55,6 +55,7 @@ import v4.Task;
 import coop.nddb.pashuposhan.AITechnicianDetailActivity;
 import coop.nddb.pashuposhan.MyInaph;
 import coop.nddb.pashuposhan.R;
+import coop.nddb.pashuposhan.helpers.DismissClickListener;
 import coop.nddb.pashuposhan.beans.ServiceTypesBean;
 import coop.nddb.pashuposhan.beans.vw_sp_breed;
 import coop.nddb.pashuposhan.dashboard;
@@ -104,7 +105,7 @@ import org.json.JSONObject;
  * and target holds the object that branch casts to. The creator must pair each kind with a target
  * of the matching type, or the cast throws ClassCastException.
  */
-public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunction, ResponseAdapter, ResponseConverter, InstallResultCallback, SizeProvider, OnSuccessListener {
+public class ResponseHandler implements f_2, ResultCallback, CursorFunction, ResponseAdapter, ResponseConverter, InstallResultCallback, SizeProvider, OnSuccessListener {
 
     // selects which of the bundled behaviours this instance performs
     public final int kind;
@@ -119,7 +120,7 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
      * their loading UI.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable error) {
+    public void i(c_2 call, Throwable error) {
         switch (kind) {
             case 0: {
                 call.cancel();
@@ -175,17 +176,17 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
      * malformed body is only printed.
      */
     @Override
-    public void onSuccess(ApiCall call, ApiResponse response) {
+    public void j(c_2 call, p0_2 response) {
         switch (kind) {
             case 0: {
                 final dashboardPashuBazaar screen = (dashboardPashuBazaar) target;
-                if (response.body != null) {
+                if (response.b != null) {
                     try {
                         // The access token and token type are kept in screen fields for immediate
                         // use and also written to SharedPreferences under the guestaccesstoken and
                         // tokentype keys. Kinds 2, 3, 7 and 11, and handleResponse kind 8, follow
                         // the same pattern.
-                        guesttoken fetchSessionIDs = (guesttoken) response.body;
+                        guesttoken fetchSessionIDs = (guesttoken) response.b;
                         screen.currentLanguage = fetchSessionIDs.getAccessToken();
                         screen.userRole = fetchSessionIDs.getTokenType();
 
@@ -207,22 +208,22 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
                 // The dialog is dismissed before the body is checked, so it closes even when the
                 // body is null.
                 screen.progressDialog.dismiss();
-                if (response.body != null) {
+                if (response.b != null) {
                     // The comparison is exact and case-sensitive.
-                    if (((responsegetResult) response.body).getMessage().equals("No disease")) {
+                    if (((responsegetResult) response.b).getMessage().equals("No disease")) {
                         final String title = screen.getString(R.string.app_name);
                         final String message = screen.getString(R.string.desease_found);
                         final AlertDialog.Builder builder = new AlertDialog.Builder(screen);
                         builder.setTitle(title);
                         builder.setMessage(message);
-                        builder.setPositiveButton(screen.getString(R.string.OK), new CancelClickListener(2));
+                        builder.setPositiveButton(screen.getString(R.string.OK), new DismissClickListener(2));
                         builder.show();
                     } else {
                         Link link = new Link();
                         try {
                             // After the loop, link holds only the pdf and video links of the last
                             // entry. With an empty list its fields stay unset.
-                            screen.answerList = ((responsegetResult) response.body).getLinks();
+                            screen.answerList = ((responsegetResult) response.b).getLinks();
                             for (int i = 0; i < screen.answerList.size(); i++) {
                                 link.setPdfLink(screen.answerList.get(i).getPdfLink());
                                 link.setVideoLink(screen.answerList.get(i).getVideoLink());
@@ -246,12 +247,12 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
             break;
             case 2: {
                 final RefreshRunnable refreshActivity = (RefreshRunnable) target;
-                if (response.body != null) {
+                if (response.b != null) {
                     try {
                         // Kind 2 reaches its screen through the RefreshRunnable's target, not
                         // through target itself.
-                        final diseaseSubCategory screen = (diseaseSubCategory) refreshActivity.target;
-                        guesttoken fetchSessionIDs = (guesttoken) response.body;
+                        final diseaseSubCategory screen = (diseaseSubCategory) refreshActivity.owner;
+                        guesttoken fetchSessionIDs = (guesttoken) response.b;
                         screen.extraText1 = fetchSessionIDs.getAccessToken();
                         screen.extraText2 = fetchSessionIDs.getTokenType();
 
@@ -268,9 +269,9 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
             break;
             case 3: {
                 final evm screen = (evm) target;
-                if (response.body != null) {
+                if (response.b != null) {
                     try {
-                        guesttoken fetchSessionIDs = (guesttoken) response.body;
+                        guesttoken fetchSessionIDs = (guesttoken) response.b;
                         screen.extraText1 = fetchSessionIDs.getAccessToken();
                         screen.extraText2 = fetchSessionIDs.getTokenType();
 
@@ -287,9 +288,9 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
             break;
             case 7: {
                 final notification screen = (notification) target;
-                if (response.body != null) {
+                if (response.b != null) {
                     try {
-                        guesttoken fetchSessionIDs = (guesttoken) response.body;
+                        guesttoken fetchSessionIDs = (guesttoken) response.b;
                         screen.extraText = fetchSessionIDs.getAccessToken();
                         screen.extraLabel = fetchSessionIDs.getTokenType();
 
@@ -306,9 +307,9 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
             break;
             case 11: {
                 final termsAndConditions screen = (termsAndConditions) target;
-                if (response.body != null) {
+                if (response.b != null) {
                     try {
-                        guesttoken fetchSessionIDs = (guesttoken) response.body;
+                        guesttoken fetchSessionIDs = (guesttoken) response.b;
                         screen.firstValue = fetchSessionIDs.getAccessToken();
                         screen.secondValue = fetchSessionIDs.getTokenType();
 
@@ -326,27 +327,27 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
             case 14: {
                 // Kind 14 decides by the HTTP status, not by whether the body is null. A
                 // successful status with no body still passes null data to the future.
-                if (response.rawResponse.isSuccessful()) {
+                if (response.raw.isSuccessful()) {
                     final CompletableFuture future = (CompletableFuture) target;
-                    final Object data = response.body;
-                    androidx.appcompat.app.x_2.t((CancellableFuture) future, data);
+                    final Object data = response.b;
+                    androidx.appcompat.app.x_2.t((ApiFuture) future, data);
                 } else {
                     final CompletableFuture future = (CompletableFuture) target;
                     // A response with a non-success status is wrapped whole and passed to the
                     // future as the error.
                     final androidx.fragment.app.q_2 error = new androidx.fragment.app.q_2(response);
-                    androidx.appcompat.app.x_2.s((CancellableFuture) future, error);
+                    androidx.appcompat.app.x_2.s((ApiFuture) future, error);
                 }
             }
             break;
             case 25: {
-                if (response.body != null) {
+                if (response.b != null) {
                     try {
                         // The body is a JSON array sent inside a JSON string. One leading and one
                         // trailing double quote are stripped, then each \" becomes ". For example,
                         // the text "[{\"a\":\"1\"}]" becomes [{"a":"1"}], which JSONArray can
                         // parse.
-                        String str = ((String) response.body).replaceAll("^\"|\"$", "");
+                        String str = ((String) response.b).replaceAll("^\"|\"$", "");
                         str = str.replace("\\\"", "\"");
                         JSONArray jsonArr = new JSONArray(str);
                         for (int i = 0; i < jsonArr.length(); i++) {
@@ -377,8 +378,8 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
             case 26: {
                 final androidx.appcompat.widget.x_2 holder = (androidx.appcompat.widget.x_2) target;
                 ((RelativeLayout) holder.d).setVisibility(View.GONE);
-                if (response.body != null) {
-                    holder.e = ((getFsdResponse) response.body).getFsdmenu();
+                if (response.b != null) {
+                    holder.e = ((getFsdResponse) response.b).getFsdmenu();
                     for (int i = 0; i < ((List) holder.e).size(); i++) {
                         // These four aliases are marked inactive whatever the server sent,
                         // compared ignoring case. Only the other entries the server marks active
@@ -487,31 +488,31 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
             case 27: {
                 final androidx.recyclerview.widget.b_2 holder = (androidx.recyclerview.widget.b_2) target;
                 ((RelativeLayout) holder.k).setVisibility(View.GONE);
-                if (response.body != null) {
+                if (response.b != null) {
                     try {
                         // Messages are trimmed, then matched exactly. "invalid" and "server not
                         // responding" show the same server_error text.
-                        if (((getListFarmersLinkedToInsert) response.body).getMessage().trim().equals("invalid")) {
+                        if (((getListFarmersLinkedToInsert) response.b).getMessage().trim().equals("invalid")) {
                             AppHelper.showMessageDialog((Context) holder.i,
                                     ((Context) holder.i).getResources().getString(R.string.app_name),
                                     ((Context) holder.i).getResources().getString(R.string.server_error)
                             );
-                        } else if (((getListFarmersLinkedToInsert) response.body).getMessage().trim().equals("authorization invalid")) {
+                        } else if (((getListFarmersLinkedToInsert) response.b).getMessage().trim().equals("authorization invalid")) {
                             AppHelper.showMessageDialog((Context) holder.i,
                                     ((Context) holder.i).getResources().getString(R.string.app_name),
                                     ((Context) holder.i).getResources().getString(R.string.authorization)
                             );
-                        } else if (((getListFarmersLinkedToInsert) response.body).getMessage().trim().equals("server not responding")) {
+                        } else if (((getListFarmersLinkedToInsert) response.b).getMessage().trim().equals("server not responding")) {
                             AppHelper.showMessageDialog((Context) holder.i,
                                     ((Context) holder.i).getResources().getString(R.string.app_name),
                                     ((Context) holder.i).getResources().getString(R.string.server_error)
                             );
-                        } else if (((getListFarmersLinkedToInsert) response.body).getMessage().trim().equals("database server not responding")) {
+                        } else if (((getListFarmersLinkedToInsert) response.b).getMessage().trim().equals("database server not responding")) {
                             AppHelper.showMessageDialog((Context) holder.i,
                                     ((Context) holder.i).getResources().getString(R.string.app_name),
                                     ((Context) holder.i).getResources().getString(R.string.database_error)
                             );
-                        } else if (((getListFarmersLinkedToInsert) response.body).getMessage().trim().equals(
+                        } else if (((getListFarmersLinkedToInsert) response.b).getMessage().trim().equals(
                                 "Your mobile number is not updated in inaph or you are not registered in inaph."
                         )) {
                             AppHelper.showMessageDialog((Context) holder.i,
@@ -522,7 +523,7 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
                             // One UserDetail object is refilled for each row, and saveLinkedFarmer
                             // is called with that row's values before the next overwrite.
                             final UserDetail ud = new UserDetail();
-                            holder.m = ((getListFarmersLinkedToInsert) response.body).getUserDetail();
+                            holder.m = ((getListFarmersLinkedToInsert) response.b).getUserDetail();
                             for (int index = 0; index < ((List) holder.m).size(); index++) {
                                 ud.setOwnerIDPS(((UserDetail) ((List) holder.m).get(index)).getOwnerIDPS());
                                 ud.setCellNoPS(((UserDetail) ((List) holder.m).get(index)).getCellNoPS());
@@ -561,8 +562,8 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
                 final SpeciesLoader spl = (SpeciesLoader) target;
                 spl.speciesRows = new ArrayList<vw_sp_breed>();
                 // "true" is matched ignoring case. A null message throws here.
-                if (response.body != null && ((SpListObject) response.body).getMessage().equalsIgnoreCase("true")) {
-                    spl.spList = ((SpListObject) response.body).getSpList();
+                if (response.b != null && ((SpListObject) response.b).getMessage().equalsIgnoreCase("true")) {
+                    spl.spList = ((SpListObject) response.b).getSpList();
                     for (int i = 0; i < ((List) spl.spList).size(); i++) {
                         vw_sp_breed row = new vw_sp_breed(((SpList) ((List) spl.spList).get(i)).getSpeciesCD(),
                                 ((SpList) ((List) spl.spList).get(i)).getSpeciesName(),
@@ -628,7 +629,7 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
     }
 
     @Override
-    public void showErrorMessage(Object errorMessage) {
+    public void onError(Object errorMessage) {
         // Kinds 4, 5 and 9 reach their activity through the click listener held in target. Kind 8
         // holds the activity directly, and any other kind expects a splashScreen.
         switch (kind) {
@@ -685,13 +686,13 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
     }
 
     @Override
-    public void handleResponse(Object response) {
+    public void onSuccess(Object response) {
         switch (kind) {
             case 4: {
                 JsonParser jsonParser = new JsonParser();
                 final FetchMilkoClickListener clickListenerFetchMilko = (FetchMilkoClickListener) target;
                 // statusMaster is replaced on every call and the selected status is reset to 1.
-                clickListenerFetchMilko.activity.statusMaster = (StatusMasterClass) jsonParser.parse(response.toString(), StatusMasterClass.class);
+                clickListenerFetchMilko.activity.statusMaster = (StatusMasterClass) jsonParser.fromJson(response.toString(), StatusMasterClass.class);
                 final ArrayList<String> list = new ArrayList<String>();
                 for (int i = 0; i < clickListenerFetchMilko.activity.statusMaster.getStatusMaster().getStatus().size(); i++) {
                     list.add(clickListenerFetchMilko.activity.statusMaster.getStatusMaster().getStatus().get(i).getStatusName());
@@ -718,7 +719,7 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
             case 5: {
                 final JsonParser jsonParser = new JsonParser();
                 final ServiceActionListener clickListenerServiceActive = (ServiceActionListener) target;
-                clickListenerServiceActive.activity.milkoReason = (MilkoReasonClass) jsonParser.parse(response.toString(), MilkoReasonClass.class);
+                clickListenerServiceActive.activity.milkoReason = (MilkoReasonClass) jsonParser.fromJson(response.toString(), MilkoReasonClass.class);
                 final ArrayList<String> list = new ArrayList<String>();
                 clickListenerServiceActive.activity.machineOptions = new ArrayList<MilkoReason>();
                 clickListenerServiceActive.activity.machineOptions.clear();
@@ -742,7 +743,7 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
             break;
             case 8: {
                 final ownerRegMilkoActivity activityGuestToken = (ownerRegMilkoActivity) target;
-                activityGuestToken.token = (tokenClass) new JsonParser().parse(response.toString(), tokenClass.class);
+                activityGuestToken.token = (tokenClass) new JsonParser().fromJson(response.toString(), tokenClass.class);
                 activityGuestToken.stringToken = activityGuestToken.token.getAccess_token();
                 activityGuestToken.stringTokenType = activityGuestToken.token.getToken_type();
                 final SharedPreferences.Editor editor = activityGuestToken.preferences.edit();
@@ -754,7 +755,7 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
             case 9: {
                 final JsonParser jsonParser = new JsonParser();
                 final OwnerRegClickListener clickListenerAnimalCategory = (OwnerRegClickListener) target;
-                clickListenerAnimalCategory.activity.district = (DistrictMasterClass) jsonParser.parse(response.toString(), DistrictMasterClass.class);
+                clickListenerAnimalCategory.activity.district = (DistrictMasterClass) jsonParser.fromJson(response.toString(), DistrictMasterClass.class);
                 clickListenerAnimalCategory.activity.count = 2;
                 clickListenerAnimalCategory.activity.toggleSideNavigation();
                 // items is not cleared here, so calling this again appends the district names a
@@ -778,12 +779,12 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
             }
             break;
             default: {
-                final tokenClass token = (tokenClass) new JsonParser().parse(response.toString(), tokenClass.class);
+                final tokenClass token = (tokenClass) new JsonParser().fromJson(response.toString(), tokenClass.class);
                 final splashScreen activityGuestToken = (splashScreen) target;
                 activityGuestToken.tokenStore = token;
                 token.getAccess_token();
                 activityGuestToken.tokenStore.getToken_type();
-                throw null;
+                activityGuestToken.onGuestToken();
             }
         }
     } // end handleResponse
@@ -826,11 +827,11 @@ public class ResponseHandler implements ApiCallback, ResultCallback, CursorFunct
     }
 
     @Override
-    public Object adapt(HttpCall call) {
+    public Object adapt(c_2 call) {
         // The future is returned as soon as the call is enqueued. FutureCallback kind 16 completes
         // it later, when the response arrives.
-        final CancellableFuture future = new CancellableFuture(call);
-        call.enqueue(new FutureCallback(16, future));
+        final ApiFuture future = new ApiFuture(call);
+        call.p(new FutureCallback(16, future));
         return future;
     }
 

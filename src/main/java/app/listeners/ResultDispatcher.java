@@ -56,22 +56,22 @@ import coop.nddb.pashuposhan.splashScreen;
 
 import app.sync.DataFetchTask;
 import app.database.DatabaseManager;
-import app.json.JsonParser;
+import json.JsonParser;
 import app.shapes.AppHelper;
 import app.checks.Preconditions;
-import app.tasks.Task;
+import v4.Task;
 import app.tasks.TaskContinuation;
-import app.tasks.TaskExecutionException;
-import app.tasks.OnSuccessListener;
+import v4.TaskExecutionException;
+import v4.OnSuccessListener;
 import app.continuations.PendingCall;
 import app.continuations.CallResultSetter;
-import app.network.ApiCall;
-import app.network.ApiCallback;
+import k9.c_2;
+import k9.f_2;
 import app.network.ApiErrorHandler;
-import app.network.ApiRequest;
+
 import app.network.ApiFuture;
 import app.network.ApiMethodMeta;
-import app.network.ApiResponse;
+import k9.p0_2;
 import app.callbacks.ResultCallback;
 import app.common.CompletionListener;
 import app.selection.IntSelectionListener;
@@ -79,14 +79,14 @@ import app.utils.ResultListener;
 import app.errors.ErrorResult;
 import app.errors.ApiFailure;
 import app.log.Trace;
-import app.menu.Menu2;
+import l.k_2;
 import app.menu.MenuHost;
 import app.menu.MenuEntry;
-import app.menu.MenuEvent;
+import android.view.MenuItem;
 import app.maps.BinderFlags;
 import app.service.RemoteBinder;
 import app.remote.RemoteBinderProxy;
-import app.zoom.ZoomController;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 import app.db.EventStoreProvider;
 import app.token.MultiHolder;
 import app.ui.MultiTypeAdapter;
@@ -112,7 +112,7 @@ import org.json.JSONObject;
 
 /** Shared callback object; the kind chosen at construction selects which screen's handling runs. */
 public final class ResultDispatcher
-    implements ResultCallback, ApiCallback,
+    implements ResultCallback, f_2,
                CompletionListener, IntSelectionListener,
                ApiErrorHandler, h2_2,
                ResultListener, TaskContinuation, OnSuccessListener {
@@ -129,7 +129,7 @@ public final class ResultDispatcher
   public Object host;
 
   @Override
-  public void handleSuccess(Object result) {
+  public void onSuccess(Object result) {
     // Kinds 0, 3, 5, 6, 7, 9 and 10 have their own branches. Every other kind is handled as a
     // splash screen response.
     switch (kind) {
@@ -167,7 +167,7 @@ public final class ResultDispatcher
         // The constructed instance is not kept.
         new DatabaseManager(eGopala.activity, 17);
         // The data fetch starts only after the token has been stored.
-        IndexedTaskListener indexedTaskListener = new IndexedTaskListener(5, eGopala);
+        CallbackDispatcher indexedTaskListener = new CallbackDispatcher(5, eGopala);
 
         DataFetchTask task = new DataFetchTask(indexedTaskListener);
         task.execute();
@@ -294,7 +294,7 @@ public final class ResultDispatcher
   }
 
   @Override
-  public void handleError(Object error) {
+  public void onError(Object error) {
     switch (kind) {
       case 0:
         AppHelper.showMessageDialog(dashboard.currentActivity, ((DashboardCallback3) host).dashboard.getString(R.string.app_name), error.toString());
@@ -353,8 +353,8 @@ public final class ResultDispatcher
   }
 
   @Override
-  public void handleFailure(
-      ApiCall call, Throwable throwable) {
+  public void i(
+      c_2 call, Throwable throwable) {
     // Kinds 1, 2 and 26 only cancel and log. The others also hide their progress or loading view.
     switch (kind) {
       case 1:
@@ -417,7 +417,7 @@ public final class ResultDispatcher
   }
 
   @Override
-  public void handleResponse(ApiCall call, ApiResponse response) {
+  public void j(c_2 call, p0_2 response) {
     // Kinds 1 and 2 differ only in how the activity is reached; kind 2 goes through the holder's
     // owner.
     switch (kind) {
@@ -425,7 +425,7 @@ public final class ResultDispatcher
       // and the preferences are left unchanged.
       case 1: {
         diseaseQuestionnaire activityObj = (diseaseQuestionnaire) host;
-        Object result = response.body;
+        Object result = response.b;
         if (result != null) {
           try {
             activityObj.sessionCode = ((guesttoken) result).getAccessToken();
@@ -442,7 +442,7 @@ public final class ResultDispatcher
       }
       case 2: {
         TokenRequestHolder tokenRequest = (TokenRequestHolder) host;
-        Object result = response.body;
+        Object result = response.b;
         if (result != null) {
           try {
             diseaseQuestionnaire activityObj = (diseaseQuestionnaire) tokenRequest.owner;
@@ -463,7 +463,7 @@ public final class ResultDispatcher
         // The dialog is dismissed before the body is checked, so it closes even when the body is
         // empty.
         sheepObj.progressDialog.dismiss();
-        Object result = response.body;
+        Object result = response.b;
         if (result != null) {
           List<Result> sheep = new ArrayList<>();
 
@@ -496,7 +496,7 @@ public final class ResultDispatcher
       case 8: {
         notification notification = (notification) host;
         notification.progressDialog.dismiss();
-        Object result = response.body;
+        Object result = response.b;
         if (result != null) {
           try {
             // Messages here are matched exactly, including case. Any unmatched message is treated
@@ -555,7 +555,7 @@ public final class ResultDispatcher
         // A 2xx status with an empty body is turned into a failure rather than passed on as a null
         // result.
         if (successful) {
-          outcome = response.body;
+          outcome = response.b;
           if (outcome == null) {
             androidx.appcompat.widget.x_2 request = call.request();
             // The invocation tag tells which API method produced the empty body.
@@ -595,7 +595,7 @@ public final class ResultDispatcher
         // to the previous one.
         breedHolder.m = listSemen;
         ((RelativeLayout) breedHolder.k).setVisibility(View.GONE);
-        Object result = response.body;
+        Object result = response.b;
         if (result != null) {
           body = (AnimalBreedList) result;
           List<SemenStationWiseBreed_PRDB> breedList = new ArrayList<>();
@@ -700,7 +700,7 @@ public final class ResultDispatcher
       case 27: {
         splashScreenActivity splashScreine = (splashScreenActivity) host;
         splashScreine.loadingView.setVisibility(View.GONE);
-        Object result = response.body;
+        Object result = response.b;
         if (result != null) {
           splashScreine.speciesList = ((getListspeciesMaster) result).getSpeciesmaster();
 
@@ -744,7 +744,7 @@ public final class ResultDispatcher
         showInsertError(call, response);
         return;
       default: {
-        Object result = response.body;
+        Object result = response.b;
         if (result != null) {
           try {
             // The body arrives as a JSON array encoded inside a string. One outer quote is
@@ -787,7 +787,7 @@ public final class ResultDispatcher
   }
 
   @Override
-  public void onSmsChoice(int index) {
+  public void onSelected(int index) {
     PashuActionListener actionListener = (PashuActionListener) host;
     // Only choice 0 does anything; every other index is ignored.
     switch (index) {
@@ -808,11 +808,11 @@ public final class ResultDispatcher
   }
 
   @Override
-  public Object wrapAndRegister(ApiRequest request) {
+  public Object wrapAndRegister(c_2 request) {
     // The future is returned before the request finishes. It is handed to the callback created
     // with kind 14.
     ApiFuture future = new ApiFuture(request);
-    request.enqueue(new ActionCallback(14, future));
+    request.p(new ActionCallback(14, future));
     return future;
   }
 
@@ -820,10 +820,10 @@ public final class ResultDispatcher
    * Despite its name, this handles the whole kind 28 response. It shows a dialog for known server
    * messages and otherwise stores the linked farmers.
    */
-  private void showInsertError(ApiCall call, ApiResponse response) {
+  private void showInsertError(c_2 call, p0_2 response) {
     androidx.recyclerview.widget.b_2 insertHolder = (androidx.recyclerview.widget.b_2) this.host;
     ((RelativeLayout) insertHolder.k).setVisibility(View.GONE);
-    Object result = response.body;
+    Object result = response.b;
     if (result != null) {
       try {
         Context context = (Context) insertHolder.i;
@@ -941,7 +941,7 @@ public final class ResultDispatcher
   }
 
   public void zoomBy(float scaleFactor, float centerX, float centerY) {
-    ZoomController zoomController = (ZoomController) this.host;
+    PhotoViewAttacher zoomController = (PhotoViewAttacher) this.host;
     // Zooming in is allowed only below maxScale and zooming out only above minScale. The factor is
     // not clamped, so at 0.95 of maxScale a factor of 1.2 lands at 1.14 of maxScale.
     if ((zoomController.currentScale() < zoomController.maxScale || scaleFactor < 1.0F)
@@ -1050,7 +1050,7 @@ public final class ResultDispatcher
   }
 
   @Override
-  public void e(Menu2 item, MenuEvent event) {
+  public void e(k_2 item, MenuItem event) {
     MenuHost menuHost = (MenuHost) host;
     // Passing null removes every pending callback, so showing a new item cancels any step still
     // queued for another item.
@@ -1083,7 +1083,7 @@ public final class ResultDispatcher
   }
 
   @Override
-  public void k(Menu2 item, MenuEvent event) {
+  public void k(k_2 item, MenuItem event) {
     Object pending = this.host;
     MenuHost menuHost = (MenuHost) pending;
     // Removes only callbacks posted with this item as token. Steps queued for other items stay.
@@ -1091,7 +1091,7 @@ public final class ResultDispatcher
   }
 
   @Override
-  public void cancelFuture(Task task) {
+  public void onComplete(Task task) {
     ScheduledFuture<?> scheduledFuture = (ScheduledFuture<?>) this.host;
     // cancel(false) does not interrupt a run already in progress; it only stops runs that have not
     // started.

@@ -79,14 +79,14 @@ public final class SaveRateClickListener implements View.OnClickListener {
 
             FeedRecord feedRecord = new FeedRecord();
             feedRecord.profileId = profileId;
-            feedRecord.feedSampleClassCD = DatabaseManager.queryFirstString(
+            feedRecord.sampleClassCd = DatabaseManager.queryFirstString(
                     "SELECT FeedSampleClassCD FROM FeedDistrictMap where FeedCD = '" +
                             feedNameCD + "' ");
-            feedRecord.feedCD = feedNameCD;
-            feedRecord.measurementUnitCD = DatabaseManager.queryFirstString(
+            feedRecord.feedCd = feedNameCD;
+            feedRecord.unitCd = DatabaseManager.queryFirstString(
                     "SELECT MeasurementUnitCD FROM FeedDistrictMap where FeedCD = '" +
                             feedNameCD + "' ");
-            feedRecord.rate = rate;
+            feedRecord.costPerKg = rate;
             feedRecord.remarks = "";
             feedRecord.min = min;
             feedRecord.max = max;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.app.ProgressDialog;
 
-import app.callbacks.IntSelectionListener;
+import app.selection.IntSelectionListener;
 import app.shapes.AppHelper;
 import coop.nddb.pashuposhan.R;
 import coop.nddb.pashuposhan.bookServiceActivity;
@@ -19,7 +19,7 @@ public final class ServiceSubmitListener implements IntSelectionListener {
     }
 
     @Override
-    public void onConfirm(int selection) {
+    public void onSelected(int selection) {
         String capturedOwnerId = ownerId;
         bookServiceActivity captured = activity;
         if (selection == 0) {

@@ -8,17 +8,17 @@ import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;
 import coop.nddb.pashuposhan.pojo.Technician;
 import coop.nddb.pashuposhan.pojo.responseSortingTechnician;
 import app.database.DatabaseManager;
-import app.http.ApiCall;
-import app.http.ApiCallback;
-import app.http.ApiResponse;
-import app.menu.MenuCallback;
-import app.menu.MenuModel;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
+import l.i_2;
+import l.k_2;
 import app.shapes.AppHelper;
 
 /**
  * State is stored in AITechnicianDetailActivity
  */
-public final class TechnicianMenuListener implements MenuCallback, ApiCallback {
+public final class TechnicianMenuListener implements i_2, f_2 {
     /**
      * Handles both the status menu and the technician list reply.
      */
@@ -34,7 +34,7 @@ public final class TechnicianMenuListener implements MenuCallback, ApiCallback {
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    public boolean c(k_2 menu, MenuItem item) {
         int id = item.getItemId();
         AITechnicianDetailActivity detail = this.activity;
         switch (id) {
@@ -106,12 +106,12 @@ public final class TechnicianMenuListener implements MenuCallback, ApiCallback {
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menu) {
+    public void f(k_2 menu) {
 
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable e) {
+    public void i(c_2 call, Throwable e) {
         // The progress dialog is closed before the call is cancelled and the error printed.
         this.activity.progressDialog.dismiss();
         call.cancel();
@@ -119,13 +119,13 @@ public final class TechnicianMenuListener implements MenuCallback, ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void j(c_2 call, p0_2 response) {
         AITechnicianDetailActivity detail = this.activity;
         // A reply without a body, or with a null list, changes nothing.
-        if (response.body != null) {
+        if (response.b != null) {
             try {
-                if (((responseSortingTechnician) response.body).getTechnicianList() != null) {
-                    detail.callLogs = ((responseSortingTechnician) response.body).getTechnicianList();
+                if (((responseSortingTechnician) response.b).getTechnicianList() != null) {
+                    detail.callLogs = ((responseSortingTechnician) response.b).getTechnicianList();
                     // Each pass overwrites the same fields, so after the loop they hold the last
                     // technician's values. An empty list leaves the earlier values in place.
                     for (int i = 0; i < detail.callLogs.size(); i++) {

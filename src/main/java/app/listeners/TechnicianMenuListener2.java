@@ -3,18 +3,18 @@ package app.listeners;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
-import menu.Menu;
-import menu.MenuCallback;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
+import l.k_2;
+import l.i_2;
 import app.shapes.AppHelper;
 import coop.nddb.pashuposhan.AITechnicianService;
 import coop.nddb.pashuposhan.R;
 import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;
 import coop.nddb.pashuposhan.pojo.cancelTicket;
 
-public final class TechnicianMenuListener2 implements MenuCallback, ApiCallback {
+public final class TechnicianMenuListener2 implements i_2, f_2 {
 
     private final AITechnicianService service;
 
@@ -23,7 +23,7 @@ public final class TechnicianMenuListener2 implements MenuCallback, ApiCallback 
     }
 
     @Override
-    public boolean onMenuItemSelected(Menu menu, MenuItem item) {
+    public boolean c(k_2 menu, MenuItem item) {
         switch (item.getItemId()) {
 
             case R.id.all:
@@ -69,22 +69,22 @@ public final class TechnicianMenuListener2 implements MenuCallback, ApiCallback 
     }
 
     @Override
-    public void onMenuClosed(Menu menu) {
+    public void f(k_2 menu) {
 
     }
 
     @Override
-    public void onRequestFailed(ApiCall apiCall, Throwable t) {
+    public void i(c_2 apiCall, Throwable t) {
         apiCall.cancel();
         t.printStackTrace();
     }
 
     @Override
-    public void onRequestResponse(ApiCall apiCall, ApiResponse response) {
+    public void j(c_2 apiCall, p0_2 response) {
 
         AITechnicianService owner = service;
         cancelTicket bean;
-        if ((bean = (cancelTicket) response.body) != null) {
+        if ((bean = (cancelTicket) response.b) != null) {
 
             try {
                 Toast.makeText(owner.activity, bean.getMessage(), Toast.LENGTH_LONG).show();

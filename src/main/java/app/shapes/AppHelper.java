@@ -32,24 +32,24 @@ import app.factory.ContainerFactory;
 import app.factory.LinkedMap;
 import app.fonts.FontStyleReader;
 import app.http.HttpProtocol;
-import app.http.HttpResponse;
+import http.HttpResponse;
 import app.http.HttpResponseBuilder;
 import app.io.DataBuffer;
 import app.listeners.PashuSellClickListener3;
 import app.network.AnimalFarmerApi;
 import app.provider.FontEntry;
-import app.rest.ApiCall;
-import app.rest.ApiCallback;
-import app.rest.ApiResponse;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
 import app.sqlite.OpenHelper;
 import app.sqlite.OpenHelperConfig;
 import app.sqlite.OpenHelperFactory;
 import app.sqlite.framework.FrameworkOpenHelper;
 import app.storage.DatabaseCallback;
-import app.ui.AppConfig;
+import netconfig.NetConfig;
 import app.ui.ChoiceClickListener;
 import app.ui.DateSetListener;
-import app.ui.IntSelectionListener;
+import app.selection.IntSelectionListener;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -71,7 +71,7 @@ import org.json.JSONArray;
  * One class serves several callback interfaces, and mode picks the behaviour of createContainer,
  * onError and onResponse. Callers should pick the constructor by the mode they need.
  */
-public class AppHelper implements ContainerFactory,FontStyleReader,ApiCallback, IntSelectionListener,EventCallback,OpenHelperFactory  {
+public class AppHelper implements ContainerFactory,FontStyleReader,f_2, IntSelectionListener,EventCallback,OpenHelperFactory  {
     public int mode;
     public static Context appContext;
 
@@ -131,7 +131,7 @@ public class AppHelper implements ContainerFactory,FontStyleReader,ApiCallback, 
         return true;
     }
 
-    private final void onRequest(ApiCall apiCall, ApiResponse apiResponse) {
+    private final void onRequest(c_2 apiCall, p0_2 apiResponse) {
     }
 
     /**
@@ -299,7 +299,7 @@ public class AppHelper implements ContainerFactory,FontStyleReader,ApiCallback, 
         int i3;
         String trim = textView.getText().toString();
         if (!isBlank(trim)) {
-            int i4 = AppConfig.mode;
+            int i4 = NetConfig.mode;
             // text is in dd-MM-yyyy form
             String[] split = trim.split(String.valueOf('-'));
             int parseInt = Integer.parseInt(split[0]);
@@ -578,7 +578,7 @@ public class AppHelper implements ContainerFactory,FontStyleReader,ApiCallback, 
      * Every mode cancels the call and prints the trace.
      */
     @Override
-    public void onError(ApiCall apiCall, Throwable th) {
+    public void i(c_2 apiCall, Throwable th) {
         switch (this.mode) {
             case 11:
                 apiCall.cancel();
@@ -601,10 +601,10 @@ public class AppHelper implements ContainerFactory,FontStyleReader,ApiCallback, 
      * mode 12 ignores the response.
      */
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public void j(c_2 apiCall, p0_2 apiResponse) {
         switch (this.mode) {
             case 11:
-                Object obj = apiResponse.body;
+                Object obj = apiResponse.b;
                 if (obj != null) {
                     try {
                         // body is a JSON array wrapped in quotes with escaped inner quotes
@@ -635,7 +635,7 @@ public class AppHelper implements ContainerFactory,FontStyleReader,ApiCallback, 
             case 12:
                 break;
             default:
-                Object obj3 = apiResponse.body;
+                Object obj3 = apiResponse.b;
                 if (obj3 != null) {
                     try {
                         // A body of another type throws ClassCastException, which is caught and
@@ -682,7 +682,7 @@ public class AppHelper implements ContainerFactory,FontStyleReader,ApiCallback, 
      * non-null.
      */
     @Override
-    public void clearAllData(int i) {
+    public void onSelected(int i) {
         dashboard activity = dashboard.currentActivity;
         try {
             Map<String, ?> allEntries = PreferenceManager.getDefaultSharedPreferences(activity).getAll();

@@ -92,7 +92,7 @@ public final class DataFetchTask extends AsyncTask {
             String jResponse = response.body.readString();
             // On success the payload handed to the callback is the raw response body.
             AppHelper.ownerId = jResponse;
-            OwnerId = (VillageMasterClass) new json.JsonConverter().fromJson(jResponse, VillageMasterClass.class);
+            OwnerId = (VillageMasterClass) new json.JsonParser().fromJson(jResponse, VillageMasterClass.class);
             // This flag is true when the server reports failure, that is, when its success field
             // reads "false" in any letter case.
             boolean success = ((VillageMasterClass) OwnerId).getSuccess().equalsIgnoreCase("false");
@@ -137,7 +137,7 @@ public final class DataFetchTask extends AsyncTask {
             // Same contract as the village branch, but the payload goes to
             // DatabaseManager.emptyText and the callback is DatabaseManager.cacheManager.
             DatabaseManager.emptyText = jResponse;
-            OwnerId = (EGopalaServices) new json.JsonConverter().fromJson(jResponse, EGopalaServices.class);
+            OwnerId = (EGopalaServices) new json.JsonParser().fromJson(jResponse, EGopalaServices.class);
             boolean success = ((EGopalaServices) OwnerId).getSuccess().equalsIgnoreCase("false");
             if (success) {
               String message = ((EGopalaServices)OwnerId).getMessage();
@@ -170,7 +170,7 @@ public final class DataFetchTask extends AsyncTask {
           if (response.isSuccessful()) {
             String jResponse = response.body.readString();
             DatabaseManager.emptyText = jResponse;
-            OwnerId = (MilkoMachineClass) new json.JsonConverter().fromJson(jResponse, MilkoMachineClass.class);
+            OwnerId = (MilkoMachineClass) new json.JsonParser().fromJson(jResponse, MilkoMachineClass.class);
             boolean success = ((MilkoMachineClass) OwnerId).getSuccess().equalsIgnoreCase("false");
             if (success) {
               String message = ((MilkoMachineClass)OwnerId).getMessage();
@@ -203,7 +203,7 @@ public final class DataFetchTask extends AsyncTask {
           if (response.isSuccessful()) {
             String jResponse = response.body.readString();
             DatabaseManager.emptyText = jResponse;
-            OwnerId = (MilkoReasonClass) new json.JsonConverter().fromJson(jResponse, MilkoReasonClass.class);
+            OwnerId = (MilkoReasonClass) new json.JsonParser().fromJson(jResponse, MilkoReasonClass.class);
             boolean success = ((MilkoReasonClass) OwnerId).getSuccess().equalsIgnoreCase("false");
             if (success) {
               String message = ((MilkoReasonClass)OwnerId).getMessage();
@@ -232,11 +232,11 @@ public final class DataFetchTask extends AsyncTask {
           postDataParams.put("langCode", voids[0].langCode);
 
           http.HttpClient client = new http.HttpClient();
-          Pattern pattern = http.MediaType.PATTERN;
+          Pattern pattern = media.MediaTypeParser.PATTERN;
           // Sends the five fields as one JSON object. For example, SurveyorID 12 sends
           // {"SurveyorID":12,...} together with startDate, endDate, mobileNo and langCode. Key
           // order in the JSON is not fixed.
-          http.RequestBody reqBody = http.RequestBodies.fromString(parsing.MediaTypeParser.parse("application/json"), (new JSONObject(postDataParams)).toString());
+          http.RequestBody reqBody = http.RequestBodies.fromString(media.MediaTypeParser.parse("application/json"), (new JSONObject(postDataParams)).toString());
           androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(9);
           int method = netconfig.NetConfig.mode;
           final String url = "https://portal.example/service15/api/address/fetchMilkoTransaction/";
@@ -252,7 +252,7 @@ public final class DataFetchTask extends AsyncTask {
             DatabaseManager.emptyText = jResponse;
             // No success check happens here. onPostExecute reads the parsed success field itself,
             // and the payload stays the raw body.
-            OwnerId = (TransactionClass) new json.JsonConverter().fromJson(jResponse, TransactionClass.class);
+            OwnerId = (TransactionClass) new json.JsonParser().fromJson(jResponse, TransactionClass.class);
           } else {
             ((TransactionClass)OwnerId).setSuccess("false");
             ((TransactionClass)OwnerId).setMessage(response.message);
@@ -283,7 +283,7 @@ public final class DataFetchTask extends AsyncTask {
             DatabaseManager.emptyText = jResponse;
             // Failures are signalled through the success field set to "false", with fixed message
             // texts, not through an "invalid" message.
-            OwnerId = (FarmerMasterClass) new json.JsonConverter().fromJson(jResponse, FarmerMasterClass.class);
+            OwnerId = (FarmerMasterClass) new json.JsonParser().fromJson(jResponse, FarmerMasterClass.class);
           } else {
             ((FarmerMasterClass)OwnerId).setSuccess("false");
             ((FarmerMasterClass)OwnerId).setMessage("Response Not Found");
@@ -297,8 +297,8 @@ public final class DataFetchTask extends AsyncTask {
       case 6: {
         try {
           http.HttpClient client = new http.HttpClient();
-          Pattern pattern = http.MediaType.PATTERN;
-          http.RequestBody reqBody = http.RequestBodies.fromString(parsing.MediaTypeParser.parse("application/x-www-form-urlencoded"), "username="+DatabaseManager.serviceContext.getString(R.string.username)+"&password="+
+          Pattern pattern = media.MediaTypeParser.PATTERN;
+          http.RequestBody reqBody = http.RequestBodies.fromString(media.MediaTypeParser.parse("application/x-www-form-urlencoded"), "username="+DatabaseManager.serviceContext.getString(R.string.username)+"&password="+
                           DatabaseManager.serviceContext.getString(R.string.password)+"&grant_type="+
                           DatabaseManager.serviceContext.getString(R.string.grant_type));
           androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(9);
@@ -316,7 +316,7 @@ public final class DataFetchTask extends AsyncTask {
             DatabaseManager.emptyText = jResponse;
             // A non-2xx reply leaves OwnerId untouched and changes only the payload text, so
             // onPostExecute decides from whatever success value the seeded object carries.
-            OwnerId = (ResponseDTO) new json.JsonConverter().fromJson(jResponse, ResponseDTO.class);
+            OwnerId = (ResponseDTO) new json.JsonParser().fromJson(jResponse, ResponseDTO.class);
           } else {
             DatabaseManager.emptyText = response.message;
           }
@@ -343,7 +343,7 @@ public final class DataFetchTask extends AsyncTask {
             String jResponse = response.body.readString();
             // On success emptyText is not updated. It changes only when the server, the transport
             // or an exception reports a failure.
-            OwnerId = (ShiftMasterClass) new json.JsonConverter().fromJson(jResponse, ShiftMasterClass.class);
+            OwnerId = (ShiftMasterClass) new json.JsonParser().fromJson(jResponse, ShiftMasterClass.class);
             boolean success = ((ShiftMasterClass) OwnerId).getSuccess().equalsIgnoreCase("false");
             if (success) {
               String message = ((ShiftMasterClass)OwnerId).getMessage();
@@ -373,7 +373,7 @@ public final class DataFetchTask extends AsyncTask {
           if (response.isSuccessful()) {
             String jResponse = response.body.readString();
             DatabaseManager.emptyText = jResponse;
-            OwnerId = (StatusMasterClass) new json.JsonConverter().fromJson(jResponse, StatusMasterClass.class);
+            OwnerId = (StatusMasterClass) new json.JsonParser().fromJson(jResponse, StatusMasterClass.class);
             boolean success = ((StatusMasterClass) OwnerId).getSuccess().equalsIgnoreCase("false");
             if (success) {
               String message = ((StatusMasterClass)OwnerId).getMessage();
@@ -393,10 +393,10 @@ public final class DataFetchTask extends AsyncTask {
       case 9: {
         try {
           http.HttpClient client = new http.HttpClient();
-          Pattern pattern = http.MediaType.PATTERN;
+          Pattern pattern = media.MediaTypeParser.PATTERN;
           // The form fields are joined as they stand, with no URL encoding. Resources U, P and G
           // give "username=U&password=P&grant_type=G".
-          http.RequestBody reqBody = http.RequestBodies.fromString(parsing.MediaTypeParser.parse("application/x-www-form-urlencoded"), "username="+DatabaseManager.serviceContext.getString(R.string.username)+"&password="+
+          http.RequestBody reqBody = http.RequestBodies.fromString(media.MediaTypeParser.parse("application/x-www-form-urlencoded"), "username="+DatabaseManager.serviceContext.getString(R.string.username)+"&password="+
                           DatabaseManager.serviceContext.getString(R.string.password)+"&grant_type="+
                           DatabaseManager.serviceContext.getString(R.string.grant_type));
           androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(9);
@@ -414,7 +414,7 @@ public final class DataFetchTask extends AsyncTask {
             DatabaseManager.emptyText = jResponse;
             // Failure is marked through access_token set to "invalid", which is the value
             // onPostExecute checks.
-            OwnerId = (tokenClass) new json.JsonConverter().fromJson(jResponse, tokenClass.class);
+            OwnerId = (tokenClass) new json.JsonParser().fromJson(jResponse, tokenClass.class);
           } else {
             ((tokenClass)OwnerId).setAccess_token("invalid");
             DatabaseManager.emptyText = response.message;
@@ -443,7 +443,7 @@ public final class DataFetchTask extends AsyncTask {
           if (response.isSuccessful()) {
             String jResponse = response.body.readString();
             AppHelper.ownerId = jResponse;
-            OwnerId = (DistrictMasterClass) new json.JsonConverter().fromJson(jResponse, DistrictMasterClass.class);
+            OwnerId = (DistrictMasterClass) new json.JsonParser().fromJson(jResponse, DistrictMasterClass.class);
             boolean success = ((DistrictMasterClass) OwnerId).getSuccess().equalsIgnoreCase("false");
             if (success) {
               String message = ((DistrictMasterClass)OwnerId).getMessage();
@@ -477,7 +477,7 @@ public final class DataFetchTask extends AsyncTask {
           if (response.isSuccessful()) {
             String jResponse = response.body.readString();
             AppHelper.ownerId = jResponse;
-            OwnerId = (StateMasterClass) new json.JsonConverter().fromJson(jResponse, StateMasterClass.class);
+            OwnerId = (StateMasterClass) new json.JsonParser().fromJson(jResponse, StateMasterClass.class);
             boolean success = ((StateMasterClass) OwnerId).getSuccess().equalsIgnoreCase("false");
             if (success) {
               String message = ((StateMasterClass)OwnerId).getMessage();
@@ -512,7 +512,7 @@ public final class DataFetchTask extends AsyncTask {
           if (response.isSuccessful()) {
             String jResponse = response.body.readString();
             AppHelper.ownerId = jResponse;
-            OwnerId = (TehsilMasterClass) new json.JsonConverter().fromJson(jResponse, TehsilMasterClass.class);
+            OwnerId = (TehsilMasterClass) new json.JsonParser().fromJson(jResponse, TehsilMasterClass.class);
             boolean success = ((TehsilMasterClass) OwnerId).getSuccess().equalsIgnoreCase("false");
             if (success) {
               String message = ((TehsilMasterClass)OwnerId).getMessage();
@@ -588,7 +588,7 @@ public final class DataFetchTask extends AsyncTask {
         if (result) {
           // In both outcomes the callback receives AppHelper.ownerId: the raw body on success, or
           // the server, HTTP or fixed error text on failure.
-          AppHelper.dataCache.onFailure(AppHelper.ownerId);
+          AppHelper.dataCache.onError(AppHelper.ownerId);
         } else {
           AppHelper.dataCache.onSuccess(AppHelper.ownerId);
         }
@@ -602,7 +602,7 @@ public final class DataFetchTask extends AsyncTask {
         }
         boolean result = ((EGopalaServices) OwnerId).getMessage().equalsIgnoreCase("invalid");
         if (result) {
-          DatabaseManager.cacheManager.onFailure(DatabaseManager.emptyText);
+          DatabaseManager.cacheManager.onError(DatabaseManager.emptyText);
         } else {
           DatabaseManager.cacheManager.onSuccess(DatabaseManager.emptyText);
         }
@@ -616,7 +616,7 @@ public final class DataFetchTask extends AsyncTask {
         }
         boolean result = ((MilkoMachineClass) OwnerId).getMessage().equalsIgnoreCase("invalid");
         if (result) {
-          DatabaseManager.cacheManager.onFailure(DatabaseManager.emptyText);
+          DatabaseManager.cacheManager.onError(DatabaseManager.emptyText);
         } else {
           DatabaseManager.cacheManager.onSuccess(DatabaseManager.emptyText);
         }
@@ -630,7 +630,7 @@ public final class DataFetchTask extends AsyncTask {
         }
         boolean result = ((MilkoReasonClass) OwnerId).getMessage().equalsIgnoreCase("invalid");
         if (result) {
-          DatabaseManager.cacheManager.onFailure(DatabaseManager.emptyText);
+          DatabaseManager.cacheManager.onError(DatabaseManager.emptyText);
         } else {
           DatabaseManager.cacheManager.onSuccess(DatabaseManager.emptyText);
         }
@@ -647,7 +647,7 @@ public final class DataFetchTask extends AsyncTask {
         if (result) {
           String message = ((TransactionClass)OwnerId).getMessage();
           DatabaseManager.emptyText = message;
-          DatabaseManager.cacheManager.onFailure(DatabaseManager.emptyText);
+          DatabaseManager.cacheManager.onError(DatabaseManager.emptyText);
         } else {
           DatabaseManager.cacheManager.onSuccess(DatabaseManager.emptyText);
         }
@@ -664,7 +664,7 @@ public final class DataFetchTask extends AsyncTask {
         if (result) {
           String message = ((FarmerMasterClass)OwnerId).getMessage();
           DatabaseManager.emptyText = message;
-          DatabaseManager.cacheManager.onFailure(DatabaseManager.emptyText);
+          DatabaseManager.cacheManager.onError(DatabaseManager.emptyText);
         } else {
           DatabaseManager.cacheManager.onSuccess(DatabaseManager.emptyText);
         }
@@ -680,7 +680,7 @@ public final class DataFetchTask extends AsyncTask {
         // a 2xx reply.
         boolean result = ((ResponseDTO) OwnerId).getSuccess().equalsIgnoreCase("false");
         if (result) {
-          DatabaseManager.cacheManager.onFailure(DatabaseManager.emptyText);
+          DatabaseManager.cacheManager.onError(DatabaseManager.emptyText);
         } else {
           DatabaseManager.cacheManager.onSuccess(DatabaseManager.emptyText);
         }
@@ -722,7 +722,7 @@ public final class DataFetchTask extends AsyncTask {
         // reply with no shifts, it shows whatever emptyText held before.
         String emptyText = DatabaseManager.emptyText;
         milkoBikeServiceActivity activity = ((ServiceActionListener) helper.target).activity;
-        dialogs.AlertHelper.showAlert(activity.context, activity.getString(R.string.app_name), emptyText.toString());
+        app.shapes.AppHelper.showMessageDialog(activity.context, activity.getString(R.string.app_name), emptyText.toString());
         return;
       }
       case 8: {
@@ -733,7 +733,7 @@ public final class DataFetchTask extends AsyncTask {
         }
         boolean result = ((StatusMasterClass) OwnerId).getMessage().equalsIgnoreCase("invalid");
         if (result) {
-          DatabaseManager.cacheManager.onFailure(DatabaseManager.emptyText);
+          DatabaseManager.cacheManager.onError(DatabaseManager.emptyText);
         } else {
           DatabaseManager.cacheManager.onSuccess(DatabaseManager.emptyText);
         }
@@ -748,7 +748,7 @@ public final class DataFetchTask extends AsyncTask {
         // The token fetch fails only when access_token reads "invalid" in any case.
         boolean result = ((tokenClass) OwnerId).getAccess_token().equalsIgnoreCase("invalid");
         if (result) {
-          DatabaseManager.cacheManager.onFailure(DatabaseManager.emptyText);
+          DatabaseManager.cacheManager.onError(DatabaseManager.emptyText);
         } else {
           DatabaseManager.cacheManager.onSuccess(DatabaseManager.emptyText);
         }
@@ -762,7 +762,7 @@ public final class DataFetchTask extends AsyncTask {
         }
         boolean result = ((DistrictMasterClass) OwnerId).getMessage().equalsIgnoreCase("invalid");
         if (result) {
-          AppHelper.dataCache.onFailure(AppHelper.ownerId);
+          AppHelper.dataCache.onError(AppHelper.ownerId);
         } else {
           AppHelper.dataCache.onSuccess(AppHelper.ownerId);
         }
@@ -776,7 +776,7 @@ public final class DataFetchTask extends AsyncTask {
         }
         boolean result = ((StateMasterClass) OwnerId).getMessage().equalsIgnoreCase("invalid");
         if (result) {
-          AppHelper.dataCache.onFailure(AppHelper.ownerId);
+          AppHelper.dataCache.onError(AppHelper.ownerId);
         } else {
           AppHelper.dataCache.onSuccess(AppHelper.ownerId);
         }
@@ -790,7 +790,7 @@ public final class DataFetchTask extends AsyncTask {
         }
         boolean result = ((TehsilMasterClass) OwnerId).getMessage().equalsIgnoreCase("invalid");
         if (result) {
-          AppHelper.dataCache.onFailure(AppHelper.ownerId);
+          AppHelper.dataCache.onError(AppHelper.ownerId);
         } else {
           AppHelper.dataCache.onSuccess(AppHelper.ownerId);
         }
@@ -1085,7 +1085,7 @@ public final class DataFetchTask extends AsyncTask {
   /**
    * Id 9, token fetch.
    */
-  public DataFetchTask(auth.ResultCallback value) {
+  public DataFetchTask(app.callbacks.ResultCallback value) {
     this(new tokenClass(), 9);
     DatabaseManager.cacheManager = value;
   }

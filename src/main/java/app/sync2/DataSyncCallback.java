@@ -7,7 +7,6 @@ import android.view.View;
 
 import app.database.DatabaseManager;
 import app.shapes.AppHelper;
-import app.brirono.SessionManager;
 import app.listeners.ResultDispatcher;
 import app.network.AnimalFarmerApi;
 
@@ -34,16 +33,16 @@ import coop.nddb.pashuposhan.pojo.getListMilkNutritionRequirement;
 import coop.nddb.pashuposhan.pojo.getListNutrientMaster;
 import coop.nddb.pashuposhan.pojo.getListsyncDryMatterRange;
 
-import f4.ApiClient;
+import app.network.ApiClient;
 
-import k9.Call;
-import k9.Callback;
-import k9.Response;
+import k9.c_2;
+import k9.f_2;
+import k9.p0_2;
 
 // Success and failure callbacks of the data sync calls. The flag picks which response is stored
 // and which call is chained next.
 
-public final class DataSyncCallback implements Callback {
+public final class DataSyncCallback implements f_2 {
 
     /**
      * Shared by every step of the chain. Each save stores its list on it and takes the spinner and
@@ -64,10 +63,10 @@ public final class DataSyncCallback implements Callback {
      * requirements, 1 nutrient master. After flag 1, control passes to ResultDispatcher.
      */
     public final int caseId;
-    public final SessionManager session;
+    public final app.brirono.AppHelper session;
 
 
-    public DataSyncCallback(DataFetchTask holder, AnimalFarmerApi api, SessionManager session, int caseId) {
+    public DataSyncCallback(DataFetchTask holder, AnimalFarmerApi api, app.brirono.AppHelper session, int caseId) {
         this.caseId = caseId;
         this.holder = holder;
         this.api = api;
@@ -78,15 +77,15 @@ public final class DataSyncCallback implements Callback {
      * Stores the concentrate rations of flag 4, then fetches the dry matter ranges for the owner's
      * state as flag 5.
      */
-    private void saveConcentrateRations(Call call, Response<getListConcentrateForrageRation> response) {
+    private void saveConcentrateRations(c_2 call, p0_2<getListConcentrateForrageRation> response) {
 
         // Hidden as soon as the response arrives and shown again only just before the next fetch
         // is enqueued.
         holder.progress.setVisibility(View.GONE);
         // With no body, nothing is saved and no next fetch is enqueued. The chain stops here with
         // the spinner hidden and no error raised.
-        if (response.body != null) {
-            holder.concentrateRations = response.body.getConcentrateforrageration();
+        if (response.b != null) {
+            holder.concentrateRations = response.b.getConcentrateforrageration();
 
             for (int i = 0; i < holder.concentrateRations.size(); i++) {
 
@@ -166,7 +165,7 @@ public final class DataSyncCallback implements Callback {
             String stateID = DatabaseManager.queryFirstString("SELECT StateID FROM OWNERREQUEST where OwnerUniqID = '"
                     + AppHelper.getPrefString(context, "OwnerUniqID") + "'");
 
-            holder.api = (AnimalFarmerApi) ApiClient.getClient().createService();
+            holder.api = (AnimalFarmerApi) ApiClient.getClient().getService();
             // Header is the token type, a space, then the guest access token; a type "Bearer" and
             // token "xyz" give "Bearer xyz". It is rebuilt at every step, so a token changed in
             // the session mid-chain is used by the following fetches.
@@ -175,18 +174,18 @@ public final class DataSyncCallback implements Callback {
             // Integer.parseInt throws NumberFormatException on a null or non-numeric state ID.
             // That happens outside the per-row try, so it leaves onResponse and the dry matter
             // fetch is never enqueued.
-            api.fetchDryMatterRanges(authorization, Integer.parseInt(stateID)).enqueue(new DataSyncCallback(holder, api, session, 5));
+            api.fetchDryMatterRanges(authorization, Integer.parseInt(stateID)).p(new DataSyncCallback(holder, api, session, 5));
         }
     }
 
     /**
      * Stores the dry matter ranges of flag 5, then fetches the feed bounds as flag 6.
      */
-    private void saveDryMatterRanges(Call<getListsyncDryMatterRange> call, Response<getListsyncDryMatterRange> response) {
+    private void saveDryMatterRanges(c_2<getListsyncDryMatterRange> call, p0_2<getListsyncDryMatterRange> response) {
 
         holder.progress.setVisibility(View.GONE);
-        if (response.body != null) {
-            holder.dryMatterRanges = response.body.getDrymatterrange();
+        if (response.b != null) {
+            holder.dryMatterRanges = response.b.getDrymatterrange();
 
             // saving to Database
             for (int i = 0; i < holder.dryMatterRanges.size(); i++) {
@@ -253,12 +252,12 @@ public final class DataSyncCallback implements Callback {
 
             holder.progress.setVisibility(View.VISIBLE);
 
-            holder.api = (AnimalFarmerApi) ApiClient.getClient().createService();
+            holder.api = (AnimalFarmerApi) ApiClient.getClient().getService();
             Context context = holder.context;
             String authorization = session.getTokenType(context) + " " + session.getGuestAccessToken(context);
 
             // Continues the chain at flag 6, which is handled by saveFeedBounds.
-            api.fetchFeedBounds(authorization).enqueue(new DataSyncCallback(holder, api, session, 6));
+            api.fetchFeedBounds(authorization).p(new DataSyncCallback(holder, api, session, 6));
         }
     }
 
@@ -266,11 +265,11 @@ public final class DataSyncCallback implements Callback {
      * Stores the feed bounds of flag 6, then fetches the feed district map for the owner's state
      * and the app language as flag 7.
      */
-    private void saveFeedBounds(Call<getListFeedBound> call, Response<getListFeedBound> response) {
+    private void saveFeedBounds(c_2<getListFeedBound> call, p0_2<getListFeedBound> response) {
 
         holder.progress.setVisibility(View.GONE);
-        if (response.body != null) {
-            holder.feedBounds = response.body.getFeedbounds();
+        if (response.b != null) {
+            holder.feedBounds = response.b.getFeedbounds();
 
             // saving to Database
             for (int i = 0; i < holder.feedBounds.size(); i++) {
@@ -327,7 +326,7 @@ public final class DataSyncCallback implements Callback {
 
             holder.progress.setVisibility(View.VISIBLE);
 
-            holder.api = (AnimalFarmerApi) ApiClient.getClient().createService();
+            holder.api = (AnimalFarmerApi) ApiClient.getClient().getService();
 
             Context context = holder.context;
 
@@ -342,7 +341,7 @@ public final class DataSyncCallback implements Callback {
             String authorization = session.getTokenType(context) + " " + session.getGuestAccessToken(context);
 
             // Continues the chain at flag 7, which is handled by saveFeedDistrictMaps.
-            api.fetchFeedDistrictMap(authorization, stateID, language).enqueue(new DataSyncCallback(holder, api, session, 7));
+            api.fetchFeedDistrictMap(authorization, stateID, language).p(new DataSyncCallback(holder, api, session, 7));
         }
     }
 
@@ -350,11 +349,11 @@ public final class DataSyncCallback implements Callback {
      * Stores the feed district map of flag 7, replacing the whole table, then fetches the feed
      * nutrient map as flag 8.
      */
-    private void saveFeedDistrictMaps(Call<getListFeedDistrictMap> call, Response<getListFeedDistrictMap> response) {
+    private void saveFeedDistrictMaps(c_2<getListFeedDistrictMap> call, p0_2<getListFeedDistrictMap> response) {
 
         holder.progress.setVisibility(View.GONE);
-        if (response.body != null) {
-            holder.feedDistrictMaps = response.body.getBookDetail();
+        if (response.b != null) {
+            holder.feedDistrictMaps = response.b.getBookDetail();
 
             // the old rows are deleted before the new data is inserted
 
@@ -442,13 +441,13 @@ public final class DataSyncCallback implements Callback {
 
             holder.progress.setVisibility(View.VISIBLE);
 
-            holder.api = (AnimalFarmerApi) ApiClient.getClient().createService();
+            holder.api = (AnimalFarmerApi) ApiClient.getClient().getService();
 
             Context context = holder.context;
             String authorization = session.getTokenType(context) + " " + session.getGuestAccessToken(context);
 
             // Continues the chain at flag 8, which is handled inline in onResponse.
-            api.fetchFeedNutrientMap(authorization).enqueue(new DataSyncCallback(holder, api, session, 8));
+            api.fetchFeedNutrientMap(authorization).p(new DataSyncCallback(holder, api, session, 8));
         }
     }
 
@@ -456,11 +455,11 @@ public final class DataSyncCallback implements Callback {
      * Stores the growth requirements of flag 9, then fetches the measurement units as flag 10,
      * which the default branch handles.
      */
-    private void saveGrowthRequirements(Call<getListGrowthRequirement> call, Response<getListGrowthRequirement> response) {
+    private void saveGrowthRequirements(c_2<getListGrowthRequirement> call, p0_2<getListGrowthRequirement> response) {
 
         holder.progress.setVisibility(View.GONE);
-        if (response.body != null) {
-            holder.growthRequirements = response.body.getGrowthrequirement();
+        if (response.b != null) {
+            holder.growthRequirements = response.b.getGrowthrequirement();
 
             for (int i = 0; i < holder.growthRequirements.size(); i++) {
 
@@ -520,17 +519,17 @@ public final class DataSyncCallback implements Callback {
 
             holder.progress.setVisibility(View.VISIBLE);
 
-            holder.api = (AnimalFarmerApi) ApiClient.getClient().createService();
+            holder.api = (AnimalFarmerApi) ApiClient.getClient().getService();
 
             Context context = holder.context;
             String authorization = session.getTokenType(context) + " " + session.getGuestAccessToken(context);
             // Flag 10 has no case of its own and lands in the default branch of onResponse.
-            api.fetchMeasurementUnits(authorization).enqueue(new DataSyncCallback(holder, api, session, 10));
+            api.fetchMeasurementUnits(authorization).p(new DataSyncCallback(holder, api, session, 10));
         }
     }
 
     @Override
-    public void onFailure(Call apiCall, Throwable t) {
+    public void i(c_2 apiCall, Throwable t) {
         // Every flag gets the same handling. The spinner is hidden and no next fetch is enqueued,
         // so one failed request ends the whole chain. Rows saved by earlier steps stay in the
         // database.
@@ -576,7 +575,7 @@ public final class DataSyncCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call apiCall, Response apiResponse) {
+    public void j(c_2 apiCall, p0_2 apiResponse) {
 
         // The casts below are unchecked and hold only because each flag is created beside the
         // fetch whose response type it expects. Because of erasure, a wrong pairing does not fail
@@ -584,12 +583,12 @@ public final class DataSyncCallback implements Callback {
         // expected list type.
         switch (caseId) {
             case 0: {
-                Response<getListMilkNutritionRequirement> response = (Response<getListMilkNutritionRequirement>) apiResponse;
+                p0_2<getListMilkNutritionRequirement> response = (p0_2<getListMilkNutritionRequirement>) apiResponse;
                 holder.progress.setVisibility(View.GONE);
-                if (response.body != null) {
+                if (response.b != null) {
                     // Stores milk nutrition requirements (flag 0), then fetches the nutrient
                     // master as flag 1.
-                    holder.milkRequirements = response.body.getMilknutritionrequirement();
+                    holder.milkRequirements = response.b.getMilknutritionrequirement();
 
                     // saving to the Database
                     for (int i = 0; i < holder.milkRequirements.size(); i++) {
@@ -650,26 +649,26 @@ public final class DataSyncCallback implements Callback {
 
                     holder.progress.setVisibility(View.VISIBLE);
 
-                    holder.api = (AnimalFarmerApi) ApiClient.getClient().createService();
+                    holder.api = (AnimalFarmerApi) ApiClient.getClient().getService();
 
                     Context context = holder.context;
                     String authorization = session.getTokenType(context) + " " + session.getGuestAccessToken(context);
 
                     // Continues the chain at flag 1, the nutrient master.
-                    api.fetchNutrientMaster(authorization).enqueue(new DataSyncCallback(holder, api, session, 1));
+                    api.fetchNutrientMaster(authorization).p(new DataSyncCallback(holder, api, session, 1));
 
                 }
                 break;
             }
             case 1: {
 
-                Response<getListNutrientMaster> response = (Response<getListNutrientMaster>) apiResponse;
+                p0_2<getListNutrientMaster> response = (p0_2<getListNutrientMaster>) apiResponse;
 
                 holder.progress.setVisibility(View.GONE);
 
-                if (response.body != null) {
+                if (response.b != null) {
                     // Stores the nutrient master (flag 1), the last step this class handles.
-                    holder.nutrientMasters = response.body.getNutrientmaster();
+                    holder.nutrientMasters = response.b.getNutrientmaster();
 
                     for (int i = 0; i < holder.nutrientMasters.size(); i++) {
 
@@ -718,7 +717,7 @@ public final class DataSyncCallback implements Callback {
 
                     holder.progress.setVisibility(View.VISIBLE);
 
-                    holder.api = (AnimalFarmerApi) ApiClient.getClient().createService();
+                    holder.api = (AnimalFarmerApi) ApiClient.getClient().getService();
 
                     Context context = holder.context;
                     String authorization = session.getTokenType(context) + " " + session.getGuestAccessToken(context);
@@ -726,19 +725,19 @@ public final class DataSyncCallback implements Callback {
                     // The chain leaves this class here. The species master response goes to
                     // ResultDispatcher with flag 27 and the shared holder, and any further fetch
                     // is up to that class.
-                    api.fetchSpeciesMaster(authorization).enqueue(new ResultDispatcher(27, holder));
+                    api.fetchSpeciesMaster(authorization).p(new ResultDispatcher(27, holder));
 
                 }
                 break;
             }
             case 2: {
-                Response<getListAnimalProfile> response = (Response<getListAnimalProfile>) apiResponse;
+                p0_2<getListAnimalProfile> response = (p0_2<getListAnimalProfile>) apiResponse;
 
                 holder.progress.setVisibility(View.GONE);
-                if (response.body != null) {
+                if (response.b != null) {
                     // Stores animal profiles (flag 2), then fetches body nutrition requirements as
                     // flag 3.
-                    holder.animalProfiles = response.body.getAnimalprofile();
+                    holder.animalProfiles = response.b.getAnimalprofile();
 
                     for (int i = 0; i < holder.animalProfiles.size(); i++) {
 
@@ -814,25 +813,25 @@ public final class DataSyncCallback implements Callback {
 
                     holder.progress.setVisibility(View.VISIBLE);
 
-                    holder.api = (AnimalFarmerApi) ApiClient.getClient().createService();
+                    holder.api = (AnimalFarmerApi) ApiClient.getClient().getService();
                     Context context = holder.context;
                     String authorization = session.getTokenType(context) + " " + session.getGuestAccessToken(context);
 
                     // Continues the chain at flag 3, body nutrition requirements.
-                    api.fetchBodyNutritionRequirements(authorization).enqueue(new DataSyncCallback(holder, api, session, 3));
+                    api.fetchBodyNutritionRequirements(authorization).p(new DataSyncCallback(holder, api, session, 3));
 
                 }
                 break;
             }
             case 3: {
-                Response<getListBodyNutritionRequirement> response = (Response<getListBodyNutritionRequirement>) apiResponse;
+                p0_2<getListBodyNutritionRequirement> response = (p0_2<getListBodyNutritionRequirement>) apiResponse;
 
 
                 holder.progress.setVisibility(View.GONE);
-                if (response.body != null) {
+                if (response.b != null) {
                     // Stores body nutrition requirements (flag 3), then fetches the concentrate
                     // rations as flag 4.
-                    holder.bodyRequirements = response.body.getBodynutritionrequirement();
+                    holder.bodyRequirements = response.b.getBodynutritionrequirement();
 
                     DatabaseManager.database = DatabaseManager.getInstance().openDatabase();
                     DatabaseManager.database.rawQuery("DELETE FROM BodyNutritionRequirements", null);
@@ -911,7 +910,7 @@ public final class DataSyncCallback implements Callback {
 
                     holder.progress.setVisibility(View.VISIBLE);
 
-                    holder.api = (AnimalFarmerApi) ApiClient.getClient().createService();
+                    holder.api = (AnimalFarmerApi) ApiClient.getClient().getService();
 
                     Context context = holder.context;
 
@@ -919,14 +918,14 @@ public final class DataSyncCallback implements Callback {
                     String authorization = session.getTokenType(context) + " " + session.getGuestAccessToken(context);
 
                     // Continues the chain at flag 4, which is handled by saveConcentrateRations.
-                    api.fetchConcentrateRations(authorization).enqueue(new DataSyncCallback(holder, api, session, 4));
+                    api.fetchConcentrateRations(authorization).p(new DataSyncCallback(holder, api, session, 4));
 
                 }
                 break;
             }
             case 4: {
-                Response<getListConcentrateForrageRation> response = (Response<getListConcentrateForrageRation>) apiResponse;
-                Call<getListConcentrateForrageRation> call = (Call<getListConcentrateForrageRation>) apiCall;
+                p0_2<getListConcentrateForrageRation> response = (p0_2<getListConcentrateForrageRation>) apiResponse;
+                c_2<getListConcentrateForrageRation> call = (c_2<getListConcentrateForrageRation>) apiCall;
 
                 saveConcentrateRations(call, response);
 
@@ -934,8 +933,8 @@ public final class DataSyncCallback implements Callback {
             }
             case 5: {
 
-                Response<getListsyncDryMatterRange> response = (Response<getListsyncDryMatterRange>) apiResponse;
-                Call<getListsyncDryMatterRange> call = (Call<getListsyncDryMatterRange>) apiCall;
+                p0_2<getListsyncDryMatterRange> response = (p0_2<getListsyncDryMatterRange>) apiResponse;
+                c_2<getListsyncDryMatterRange> call = (c_2<getListsyncDryMatterRange>) apiCall;
 
                 saveDryMatterRanges(call, response);
 
@@ -943,8 +942,8 @@ public final class DataSyncCallback implements Callback {
             }
             case 6: {
 
-                Response<getListFeedBound> response = (Response<getListFeedBound>) apiResponse;
-                Call<getListFeedBound> call = (Call<getListFeedBound>) apiCall;
+                p0_2<getListFeedBound> response = (p0_2<getListFeedBound>) apiResponse;
+                c_2<getListFeedBound> call = (c_2<getListFeedBound>) apiCall;
 
                 saveFeedBounds(call, response);
 
@@ -952,8 +951,8 @@ public final class DataSyncCallback implements Callback {
             }
             case 7: {
 
-                Response<getListFeedDistrictMap> response = (Response<getListFeedDistrictMap>) apiResponse;
-                Call<getListFeedDistrictMap> call = (Call<getListFeedDistrictMap>) apiCall;
+                p0_2<getListFeedDistrictMap> response = (p0_2<getListFeedDistrictMap>) apiResponse;
+                c_2<getListFeedDistrictMap> call = (c_2<getListFeedDistrictMap>) apiCall;
 
                 saveFeedDistrictMaps(call, response);
 
@@ -961,14 +960,14 @@ public final class DataSyncCallback implements Callback {
             }
             case 8: {
 
-                Response<getListFeedNutrientMap> response = (Response<getListFeedNutrientMap>) apiResponse;
+                p0_2<getListFeedNutrientMap> response = (p0_2<getListFeedNutrientMap>) apiResponse;
 
                 holder.progress.setVisibility(View.GONE);
 
-                if (response.body != null) {
+                if (response.b != null) {
                     // Stores the feed nutrient map (flag 8), then fetches the growth requirements
                     // as flag 9.
-                    holder.feedNutrientMaps = response.body.getFeednutrientmap();
+                    holder.feedNutrientMaps = response.b.getFeednutrientmap();
 
                     for (int i = 0; i < holder.feedNutrientMaps.size(); i++) {
 
@@ -1025,21 +1024,21 @@ public final class DataSyncCallback implements Callback {
 
                     holder.progress.setVisibility(View.VISIBLE);
 
-                    holder.api = (AnimalFarmerApi) ApiClient.getClient().createService();
+                    holder.api = (AnimalFarmerApi) ApiClient.getClient().getService();
 
                     Context context = holder.context;
 
                     String authorization = session.getTokenType(context) + " " + session.getGuestAccessToken(context);
 
                     // Continues the chain at flag 9, which is handled by saveGrowthRequirements.
-                    api.fetchGrowthRequirements(authorization).enqueue(new DataSyncCallback(holder, api, session, 9));
+                    api.fetchGrowthRequirements(authorization).p(new DataSyncCallback(holder, api, session, 9));
                 }
 
                 break;
             }
             case 9: {
-                Response<getListGrowthRequirement> response = (Response<getListGrowthRequirement>) apiResponse;
-                Call<getListGrowthRequirement> call = (Call<getListGrowthRequirement>) apiCall;
+                p0_2<getListGrowthRequirement> response = (p0_2<getListGrowthRequirement>) apiResponse;
+                c_2<getListGrowthRequirement> call = (c_2<getListGrowthRequirement>) apiCall;
 
                 saveGrowthRequirements(call, response);
 
@@ -1051,14 +1050,14 @@ public final class DataSyncCallback implements Callback {
             // to the wrong type.
             default: {
 
-                Response<getListMeasurementUnitRef> response = (Response<getListMeasurementUnitRef>) apiResponse;
+                p0_2<getListMeasurementUnitRef> response = (p0_2<getListMeasurementUnitRef>) apiResponse;
 
                 holder.progress.setVisibility(View.GONE);
 
-                if (response.body != null) {
+                if (response.b != null) {
                     // Stores measurement units (flag 10 or any unlisted flag), then fetches milk
                     // nutrition requirements as flag 0.
-                    holder.measurementUnits = response.body.getMeasurementunit();
+                    holder.measurementUnits = response.b.getMeasurementunit();
 
                     for (int i = 0; i < holder.measurementUnits.size(); i++) {
 
@@ -1105,14 +1104,14 @@ public final class DataSyncCallback implements Callback {
                     // Load MILK Nutrition Requirements
                     holder.progress.setVisibility(View.VISIBLE);
 
-                    holder.api = (AnimalFarmerApi) ApiClient.getClient().createService();
+                    holder.api = (AnimalFarmerApi) ApiClient.getClient().getService();
 
                     Context context = holder.context;
                     String authorization = session.getTokenType(context) + " " + session.getGuestAccessToken(context);
 
                     // Moves the chain on to flag 0. Starting at flag 2, this is the twelfth fetch,
                     // after which flags 0 and 1 finish the chain.
-                    api.fetchMilkNutritionRequirements(authorization).enqueue(new DataSyncCallback(holder, api, session, 0));
+                    api.fetchMilkNutritionRequirements(authorization).p(new DataSyncCallback(holder, api, session, 0));
                 }
 
                 break;

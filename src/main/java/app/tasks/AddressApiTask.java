@@ -25,14 +25,14 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import network.HttpClient;
-import network.RequestBody;
-import network.RequestBodyFactory;
-import network.HttpResponse;
-import network.SslSettings;
+import http.HttpClient;
+import http.RequestBody;
+import http.RequestBodies;
+import http.HttpResponse;
+import http.HttpClientBuilder;
 
 import media.MediaTypeParser;
-import calls.HttpCall;
+import httpcall.HttpCall;
 import json.JsonParser;
 
 /**
@@ -162,10 +162,10 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
             case 0:
                 try {
                     client = new HttpClient();
-                    SslSettings sslContext = client.getSslSettings();
+                    HttpClientBuilder sslContext = client.newBuilder();
                     client = new HttpClient(sslContext);
 
-                    body =RequestBodyFactory.create(MediaTypeParser.parse("application/json"), jsonObject.toString());
+                    body =RequestBodies.fromString(MediaTypeParser.parse("application/json"), jsonObject.toString());
                     builder = new b_2(9);
                     builder.H(customUrl);
                     builder.s("POST",body);
@@ -176,7 +176,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
                     // still hold the code from an earlier request.
                     DatabaseManager.count = response.code;
                     if (response.isSuccessful()) {
-                        DatabaseManager.emptyText = response.body.string();
+                        DatabaseManager.emptyText = response.body.readString();
                     } else {
                         DatabaseManager.emptyText = response.message;
                     }
@@ -204,7 +204,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
 
                     client = new HttpClient();
 
-                    body =RequestBodyFactory.create(MediaTypeParser.parse("application/json"), new JSONObject(map).toString());
+                    body =RequestBodies.fromString(MediaTypeParser.parse("application/json"), new JSONObject(map).toString());
                     builder = new b_2(9);
                     builder.H("https://backend.example/app15/api/address/insert/_InsertDashboardTabLog");
                     builder.y(body);
@@ -213,7 +213,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
                     call = new HttpCall(client, request);
                     response = call.execute();
                     if (response.isSuccessful()) {
-                        DatabaseManager.emptyText = response.body.string();
+                        DatabaseManager.emptyText = response.body.readString();
                         returnstatus_cal_log=(returnTermsAndCondtions) new JsonParser().fromJson(DatabaseManager.emptyText,returnTermsAndCondtions.class);
                         if (returnstatus_cal_log.getStatus().equalsIgnoreCase("true")){
                             DatabaseManager.emptyText=returnstatus_cal_log.getMessage();
@@ -270,7 +270,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
 
 
                     client = new HttpClient();
-                    body =RequestBodyFactory.create(MediaTypeParser.parse("application/json"), new JSONObject(map).toString());
+                    body =RequestBodies.fromString(MediaTypeParser.parse("application/json"), new JSONObject(map).toString());
                     builder = new b_2(9);
                     builder.H("https://backend.example/app15/api/address/insertMilkoBike");
                     builder.y(body);
@@ -282,7 +282,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
                     response = call.execute();
 
                     if (response.isSuccessful()) {
-                        DatabaseManager.emptyText = response.body.string();
+                        DatabaseManager.emptyText = response.body.readString();
                         returnstatus_milko=(MilkoStatus) new JsonParser().fromJson(DatabaseManager.emptyText,MilkoStatus.class);
                         // A "false" success field becomes an error. The server's message is copied
                         // into emptyText first, then the marker is set, so onError receives that
@@ -321,7 +321,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
                     map.put("Longtitude", termsConditions.getLongtitude());
 
                     client = new HttpClient();
-                    body =RequestBodyFactory.create(MediaTypeParser.parse("application/json"), new JSONObject(map).toString());
+                    body =RequestBodies.fromString(MediaTypeParser.parse("application/json"), new JSONObject(map).toString());
                     builder = new b_2(9);
                     builder.H("https://backend.example/app15/api/address/_insertTermsConditions");
                     builder.y(body);
@@ -331,7 +331,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
                     response = call.execute();
 
                     if (response.isSuccessful()) {
-                        DatabaseManager.emptyText = response.body.string();
+                        DatabaseManager.emptyText = response.body.readString();
                         returnstatus=(returnTermsAndCondtions) new JsonParser().fromJson(DatabaseManager.emptyText,returnTermsAndCondtions.class);
                         // On status "true", emptyText becomes the server's message. Otherwise it
                         // keeps the raw body. Either way onSuccess follows unless the message
@@ -360,7 +360,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
                     // The search sends an empty text/plain body. Its only input is the mobile
                     // number in the path: customUrl "5550100" ends the path with
                     // "/searchFarmer/5550100".
-                    body =RequestBodyFactory.create(MediaTypeParser.parse("text/plain"), "");
+                    body =RequestBodies.fromString(MediaTypeParser.parse("text/plain"), "");
                     builder = new b_2(9);
                     builder.H("https://backend.example/app15/api/address/searchFarmer/"+customUrl);
                     builder.y(body);
@@ -369,7 +369,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
                     call = new HttpCall(client, request);
                     response = call.execute();
                     if (response.isSuccessful()) {
-                        DatabaseManager.emptyText = response.body.string();
+                        DatabaseManager.emptyText = response.body.readString();
                         returnstatus_farmer=(FarmerListClass) new JsonParser().fromJson(DatabaseManager.emptyText,FarmerListClass.class);
                         // Same order as the insert branch: copy the message into emptyText before
                         // overwriting it with the marker.

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 import androidx.appcompat.widget.x_2;
 
-import app.config.AppConfig;
+import netconfig.NetConfig;
 import app.database.DatabaseManager;
 import app.heartbeat.HeartBeatStore;
 import app.listeners.DashboardCallback;
@@ -18,7 +18,7 @@ import http.HttpClient;
 import http.HttpClientBuilder;
 import http.HttpResponse;
 
-import transport.HttpCall;
+import httpcall.HttpCall;
 
 /**
  * Runs one GET call picked by the constructor. Inputs and outputs pass through static fields on
@@ -45,7 +45,7 @@ public final class ApiRequestTask extends AsyncTask {
         headerBuilder.append(DatabaseManager.appName);
         authHeader = headerBuilder.toString();
         StringBuilder urlBuilder = new StringBuilder();
-        int duration = AppConfig.buildMode;
+        int duration = NetConfig.mode;
         urlBuilder.append("https://api-host.example/service15/api/address/FetchOtp");
         url = urlBuilder.toString();
     }
@@ -64,7 +64,7 @@ public final class ApiRequestTask extends AsyncTask {
         headerBuilder.append(DatabaseManager.appName);
         authHeader = headerBuilder.toString();
         StringBuilder urlBuilder = new StringBuilder();
-        int duration = AppConfig.buildMode;
+        int duration = NetConfig.mode;
         urlBuilder.append("https://api-host.example/service15/api/address/ServiceEnableAasam");
         urlBuilder.append("/");
         urlBuilder.append(DatabaseManager.appPackage);
@@ -84,7 +84,7 @@ public final class ApiRequestTask extends AsyncTask {
         headerBuilder.append(DatabaseManager.appName);
         authHeader = headerBuilder.toString();
         StringBuilder urlBuilder = new StringBuilder();
-        int duration = AppConfig.buildMode;
+        int duration = NetConfig.mode;
         urlBuilder.append("https://api-host.example/service15/api/address/GetSubsidyData");
         urlBuilder.append("/");
         urlBuilder.append(DatabaseManager.appPackage);

@@ -17,25 +17,25 @@ import app.listeners.CallbackDispatcher;
 import app.listeners.ResultDispatcher;
 import app.shapes.AppHelper;
 
-import i6.a_2;
+import media.MediaTypeParser;
 
 import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
-import m7.d_2;
+import netconfig.NetConfig;
 
 import org.json.JSONObject;
 
-import s8.c0_2;
-import s8.d0_2;
-import s8.f0_2;
-import s8.v_2;
-import s8.z_2;
+import http.RequestBody;
+import http.RequestBodies;
+import http.HttpResponse;
 
-import w8.h_2;
+import http.HttpClient;
 
-import z6.k_2;
+import httpcall.HttpCall;
+
+import json.JsonParser;
 
 /**
  * All state for one request lives in static DatabaseManager fields (resultCallback, emptyText,
@@ -110,19 +110,19 @@ public final class ApiRequestTask2 extends AsyncTask {
         switch (this.requestType) {
             case 0:
                 try {
-                    c0_2 requestBody = d0_2.d(new byte[0]);
+                    RequestBody requestBody = RequestBodies.fromBytes(new byte[0]);
                     b_2 builder = new b_2(9);
                     // static read of d_2 before the request is built
-                    int ignored = d_2.a;
+                    int ignored = NetConfig.mode;
                     builder.H("https://service.example/portal15/api/address/FETCH_UNIQUE_SEQ_DETAILS/" + DatabaseManager.uniqueSerialNo);
                     builder.y(requestBody);
                     // The header value is deviceID and strAppName joined by one space, the same
                     // for every type.
                     builder.c("Authorization", DatabaseManager.deviceID + " " + DatabaseManager.strAppName);
                     x_2 request = builder.e();
-                    f0_2 response = new h_2(new z_2(), request).f();
-                    if (response.i()) {
-                        DatabaseManager.emptyText = response.o.m();
+                    HttpResponse response = new HttpCall(new HttpClient(), request).execute();
+                    if (response.isSuccessful()) {
+                        DatabaseManager.emptyText = response.body.readString();
                     } else {
                         // "invalid" and the text set in the catch below are sentinels matched
                         // case-insensitively in onPostExecute. A response body equal to either one
@@ -135,20 +135,20 @@ public final class ApiRequestTask2 extends AsyncTask {
                 return null;
             case 1:
                 try {
-                    c0_2 requestBody2 = d0_2.d(new byte[0]);
+                    RequestBody requestBody2 = RequestBodies.fromBytes(new byte[0]);
                     b_2 builder2 = new b_2(9);
-                    int ignored2 = d_2.a;
+                    int ignored2 = NetConfig.mode;
                     builder2.H("https://service.example/portal15/api/address/GetBovines/" + DatabaseManager.strVersionName);
                     builder2.y(requestBody2);
                     builder2.c("Authorization", DatabaseManager.deviceID + " " + DatabaseManager.strAppName);
-                    f0_2 response2 = new h_2(new z_2(), builder2.e()).f();
+                    HttpResponse response2 = new HttpCall(new HttpClient(), builder2.e()).execute();
                     // onPostExecute compares count with HTTP_OK, so success needs this value to be
                     // 200.
-                    DatabaseManager.count = response2.l;
-                    if (response2.i()) {
-                        DatabaseManager.emptyText = response2.o.m();
+                    DatabaseManager.count = response2.code;
+                    if (response2.isSuccessful()) {
+                        DatabaseManager.emptyText = response2.body.readString();
                     } else {
-                        DatabaseManager.emptyText = response2.k;
+                        DatabaseManager.emptyText = response2.message;
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -159,18 +159,18 @@ public final class ApiRequestTask2 extends AsyncTask {
                 return null;
             case 2:
                 try {
-                    c0_2 requestBody3 = d0_2.d(new byte[0]);
+                    RequestBody requestBody3 = RequestBodies.fromBytes(new byte[0]);
                     b_2 builder3 = new b_2(9);
-                    int ignored3 = d_2.a;
+                    int ignored3 = NetConfig.mode;
                     builder3.H("https://service.example/portal15/api/address/GetCleanMilkProduction/" + DatabaseManager.strVersionName);
                     builder3.y(requestBody3);
                     builder3.c("Authorization", DatabaseManager.deviceID + " " + DatabaseManager.strAppName);
-                    f0_2 response3 = new h_2(new z_2(), builder3.e()).f();
-                    DatabaseManager.count = response3.l;
-                    if (response3.i()) {
-                        DatabaseManager.emptyText = response3.o.m();
+                    HttpResponse response3 = new HttpCall(new HttpClient(), builder3.e()).execute();
+                    DatabaseManager.count = response3.code;
+                    if (response3.isSuccessful()) {
+                        DatabaseManager.emptyText = response3.body.readString();
                     } else {
-                        DatabaseManager.emptyText = response3.k;
+                        DatabaseManager.emptyText = response3.message;
                     }
                 } catch (Exception e3) {
                     e3.printStackTrace();
@@ -179,18 +179,18 @@ public final class ApiRequestTask2 extends AsyncTask {
                 return null;
             case 3:
                 try {
-                    c0_2 requestBody4 = d0_2.d(new byte[0]);
+                    RequestBody requestBody4 = RequestBodies.fromBytes(new byte[0]);
                     b_2 builder4 = new b_2(9);
-                    int ignored4 = d_2.a;
+                    int ignored4 = NetConfig.mode;
                     builder4.H("https://service.example/portal15/api/address/GetHandBook/" + DatabaseManager.strVersionName);
                     builder4.y(requestBody4);
                     builder4.c("Authorization", DatabaseManager.deviceID + " " + DatabaseManager.strAppName);
-                    f0_2 response4 = new h_2(new z_2(), builder4.e()).f();
-                    DatabaseManager.count = response4.l;
-                    if (response4.i()) {
-                        DatabaseManager.emptyText = response4.o.m();
+                    HttpResponse response4 = new HttpCall(new HttpClient(), builder4.e()).execute();
+                    DatabaseManager.count = response4.code;
+                    if (response4.isSuccessful()) {
+                        DatabaseManager.emptyText = response4.body.readString();
                     } else {
-                        DatabaseManager.emptyText = response4.k;
+                        DatabaseManager.emptyText = response4.message;
                     }
                 } catch (Exception e4) {
                     e4.printStackTrace();
@@ -225,22 +225,22 @@ public final class ApiRequestTask2 extends AsyncTask {
                     hashMap.put("id", transactions[0].getId());
                     hashMap.put("milkoMachineId", transactions[0].milkoMachineId);
                     // static read of v_2 before the JSON body is created
-                    Pattern mediaTypePattern = v_2.d;
-                    c0_2 requestBody5 = d0_2.c(a_2.u("application/json"), new JSONObject(hashMap).toString());
+                    Pattern mediaTypePattern = MediaTypeParser.PATTERN;
+                    RequestBody requestBody5 = RequestBodies.fromString(MediaTypeParser.parse("application/json"), new JSONObject(hashMap).toString());
                     b_2 builder5 = new b_2(9);
-                    int ignored5 = d_2.a;
+                    int ignored5 = NetConfig.mode;
                     builder5.H("https://service.example/portal15/api/address/updateMilkoBike");
                     builder5.y(requestBody5);
                     builder5.c("content-type", "application/json");
                     builder5.c("Authorization", DatabaseManager.deviceID + " " + DatabaseManager.strAppName);
-                    f0_2 response5 = new h_2(new z_2(), builder5.e()).f();
+                    HttpResponse response5 = new HttpCall(new HttpClient(), builder5.e()).execute();
                     String message;
-                    if (response5.i()) {
+                    if (response5.isSuccessful()) {
                         // On success the text shown is MilkoStatus.getMessage() parsed from the
                         // response. It is not the raw body.
-                        message = ((MilkoStatus) new k_2().b(response5.o.m(), MilkoStatus.class)).getMessage();
+                        message = ((MilkoStatus) new JsonParser().fromJson(response5.body.readString(), MilkoStatus.class)).getMessage();
                     } else {
-                        message = response5.k;
+                        message = response5.message;
                     }
                     DatabaseManager.emptyText = message;
                 } catch (Exception e5) {
@@ -271,16 +271,16 @@ public final class ApiRequestTask2 extends AsyncTask {
                     hashMap2.put("otp", transactions2[0].otp);
                     hashMap2.put("id", "0");
                     hashMap2.put("milkoMachineId", transactions2[0].milkoMachineId);
-                    Pattern mediaTypePattern2 = v_2.d;
-                    c0_2 requestBody6 = d0_2.c(a_2.u("application/json"), new JSONObject(hashMap2).toString());
+                    Pattern mediaTypePattern2 = MediaTypeParser.PATTERN;
+                    RequestBody requestBody6 = RequestBodies.fromString(MediaTypeParser.parse("application/json"), new JSONObject(hashMap2).toString());
                     b_2 builder6 = new b_2(9);
-                    int ignored6 = d_2.a;
+                    int ignored6 = NetConfig.mode;
                     builder6.H("https://service.example/portal15/api/address/insertMilkoBike");
                     builder6.y(requestBody6);
                     builder6.c("content-type", "application/json");
                     builder6.c("Authorization", DatabaseManager.deviceID + " " + DatabaseManager.strAppName);
-                    f0_2 response6 = new h_2(new z_2(), builder6.e()).f();
-                    DatabaseManager.emptyText = response6.i() ? ((MilkoStatus) new k_2().b(response6.o.m(), MilkoStatus.class)).getMessage() : response6.k;
+                    HttpResponse response6 = new HttpCall(new HttpClient(), builder6.e()).execute();
+                    DatabaseManager.emptyText = response6.isSuccessful() ? ((MilkoStatus) new JsonParser().fromJson(response6.body.readString(), MilkoStatus.class)).getMessage() : response6.message;
                 } catch (Exception e6) {
                     DatabaseManager.emptyText = "error";
                 }
@@ -311,7 +311,7 @@ public final class ApiRequestTask2 extends AsyncTask {
             case 2:
             case 3:
                 // Covers the exception path, which sets emptyText to "".
-                if (AppHelper.isEmpty(DatabaseManager.emptyText)) {
+                if (AppHelper.isBlank(DatabaseManager.emptyText)) {
                     DatabaseManager.resultCallback.onFailure("Internal Error please check code for token");
                 } else if (DatabaseManager.count == HttpURLConnection.HTTP_OK && !DatabaseManager.emptyText.equalsIgnoreCase("Authorization has been denied for this request.")) {
                     DatabaseManager.resultCallback.onSuccess(DatabaseManager.emptyText);
@@ -326,7 +326,7 @@ public final class ApiRequestTask2 extends AsyncTask {
                 if (callback != null) {
                     callback.onSuccess(DatabaseManager.emptyText);
                 } else {
-                    callback.onFailure(DatabaseManager.emptyText);
+                    callback.onError(DatabaseManager.emptyText);
                 }
                 break;
         }

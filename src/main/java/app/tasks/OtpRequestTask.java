@@ -1,6 +1,6 @@
 package app.tasks;
 
-import actions.ConfirmActionListener;
+import app.dialogs.ConfirmActionListener;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
@@ -18,14 +18,14 @@ import coop.nddb.pashuposhan.pojo.pojomilkobike.milkoTransaction.MilkoStatus;
 
 import org.json.JSONObject;
 
-import network.HttpClient;
-import network.RequestBody;
-import network.RequestBodyFactory;
-import network.HttpResponse;
-import network.SslSettings;
+import http.HttpClient;
+import http.RequestBody;
+import http.RequestBodies;
+import http.HttpResponse;
+import http.HttpClientBuilder;
 
 import media.MediaTypeParser;
-import calls.HttpCall;
+import httpcall.HttpCall;
 import json.JsonParser;
 
 /**
@@ -127,10 +127,10 @@ public final class OtpRequestTask extends AsyncTask<Void, Void, Void> {
             case 0:
                 try {
                     HttpClient  client = new HttpClient();
-                    SslSettings sslContext = client.getSslSettings();
+                    HttpClientBuilder sslContext = client.newBuilder();
                     client = new HttpClient(sslContext);
 
-                    RequestBody   body =RequestBodyFactory.create(MediaTypeParser.parse("application/json"), jsonObject.toString());
+                    RequestBody   body =RequestBodies.fromString(MediaTypeParser.parse("application/json"), jsonObject.toString());
                     b_2   builder = new b_2(9);
                     builder.H(customUrl);
                     builder.s("POST",body);
@@ -142,7 +142,7 @@ public final class OtpRequestTask extends AsyncTask<Void, Void, Void> {
                     // earlier request left.
                     DatabaseManager.count = response.code;
                     if (response.isSuccessful()) {
-                        DatabaseManager.emptyText = response.body.string();
+                        DatabaseManager.emptyText = response.body.readString();
                     } else {
                         DatabaseManager.emptyText = response.message;
                     }
@@ -158,10 +158,10 @@ public final class OtpRequestTask extends AsyncTask<Void, Void, Void> {
             case 1:
                 try {
                     HttpClient  client = new HttpClient();
-                    SslSettings sslContext = client.getSslSettings();
+                    HttpClientBuilder sslContext = client.newBuilder();
                     client = new HttpClient(sslContext);
 
-                    RequestBody   body =RequestBodyFactory.create(MediaTypeParser.parse("application/json"), jsonObject.toString());
+                    RequestBody   body =RequestBodies.fromString(MediaTypeParser.parse("application/json"), jsonObject.toString());
                     b_2   builder = new b_2(9);
                     builder.H(customUrl);
                     builder.s("POST",body);
@@ -171,7 +171,7 @@ public final class OtpRequestTask extends AsyncTask<Void, Void, Void> {
                     HttpResponse   response = call.execute();
                     DatabaseManager.count = response.code;
                     if (response.isSuccessful()) {
-                        DatabaseManager.emptyText = response.body.string();
+                        DatabaseManager.emptyText = response.body.readString();
                     } else {
                         DatabaseManager.emptyText = response.message;
                     }
@@ -187,7 +187,7 @@ public final class OtpRequestTask extends AsyncTask<Void, Void, Void> {
                 try {
                     HttpClient   client = new HttpClient();
                     // The OTP request sends an empty byte body; both inputs travel in the path.
-                    RequestBody  body =RequestBodyFactory.create(new byte[0]);
+                    RequestBody  body =RequestBodies.fromBytes(new byte[0]);
 
                     b_2   builder = new b_2(9);
                     // Mobile number first, then OTP: "5550100" and "4321" end the path with
@@ -203,7 +203,7 @@ public final class OtpRequestTask extends AsyncTask<Void, Void, Void> {
                         // with "error", so onPostExecute reads the parsed fields only after a
                         // parse that finished.
                         DatabaseManager.emptyText = "ok";
-                        jsonObject=(MilkoStatus) new JsonParser().fromJson(response.body.string(),MilkoStatus.class);
+                        jsonObject=(MilkoStatus) new JsonParser().fromJson(response.body.readString(),MilkoStatus.class);
 
                     } else {
 

@@ -37,7 +37,6 @@ import app.listeners.SpinnerItemAdapter;
 import app.network.AnimalFarmerApi;
 import app.network.ApiClient;
 import app.ui.MultiViewListAdapter;
-import app.util.Utility;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -297,7 +296,7 @@ public class MultiHolder implements androidx.media.b_2, androidx.media.l_2,
                   }
                 } else {
                   activity.lastFilter = DatabaseManager
-                          .queryScalarString("SELECT DistrictName FROM OWNERREQUEST WHERE OwnerUniqID = '" + String.valueOf(Utility.getPrefString(AITechnicianDetailActivity.currentActivity,
+                          .queryScalarString("SELECT DistrictName FROM OWNERREQUEST WHERE OwnerUniqID = '" + String.valueOf(app.shapes.AppHelper.getPrefString(AITechnicianDetailActivity.currentActivity,
                                   activity.ownerIdKey)).replace("'", "''") + "' ");
                   if (!activity.tehsilItems.get(i).equals(activity.lastFilter)) {
                     continue;
@@ -352,22 +351,22 @@ public class MultiHolder implements androidx.media.b_2, androidx.media.l_2,
               }
               switch (resultCode) {
                 case 0:
-                  Utility.showMessageDialog(mainActivity.activity,
+                  app.shapes.AppHelper.showMessageDialog(mainActivity.activity,
                           mainActivity.getString(R.string.app_name),
                           mainActivity.getString(R.string.checkMobile));
                   return;
                 case 1:
-                  Utility.showMessageDialog(mainActivity.activity,
+                  app.shapes.AppHelper.showMessageDialog(mainActivity.activity,
                           mainActivity.getString(R.string.app_name),
                           mainActivity.getString(R.string.otp_not_send));
                   return;
                 case 2:
-                  Utility.showMessageDialog(mainActivity.activity,
+                  app.shapes.AppHelper.showMessageDialog(mainActivity.activity,
                           mainActivity.getString(R.string.app_name),
                           mainActivity.getString(R.string.authorization));
                   return;
                 case 3:
-                  Utility.showMessageDialog(mainActivity.activity,
+                  app.shapes.AppHelper.showMessageDialog(mainActivity.activity,
                           mainActivity.getString(R.string.app_name),
                           mainActivity.getString(R.string.server_error));
                   return;
@@ -380,7 +379,7 @@ public class MultiHolder implements androidx.media.b_2, androidx.media.l_2,
               return;
             }
           }
-          Utility.showMessageDialog(mainActivity.activity,
+          app.shapes.AppHelper.showMessageDialog(mainActivity.activity,
                   mainActivity.getString(R.string.app_name),
                   mainActivity.getString(R.string.authorize_token));
           break;
@@ -469,7 +468,7 @@ public class MultiHolder implements androidx.media.b_2, androidx.media.l_2,
     DatabaseManager.initializeInstance2(context);
     progressBar_cyclic.setVisibility(0);
     quaternary = new ArrayList<>();
-    apiCall = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+    apiCall = (AnimalFarmerApi) ApiClient.getInstance().getService();
     this.primary = apiCall;
     animalFarmerApi.fetchData(AppHelper.getTokenType(context) + " " +
             AppHelper.getGuestAccessToken(context)).p(new ResultDispatcher(29, this));

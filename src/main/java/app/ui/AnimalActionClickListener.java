@@ -20,11 +20,11 @@ import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;
  */
 public final class AnimalActionClickListener implements View.OnClickListener {
     public final int mode;
-    public final SellScreenHolder owner;
+    public final PashuPhotosAdapter owner;
     public final PashuSellBeanOne animal;
-    public final SellFormHolder form;
+    public final PashuPhotosViewHolder form;
 
-    public AnimalActionClickListener(SellScreenHolder owner, PashuSellBeanOne animal, SellFormHolder form, int mode) {
+    public AnimalActionClickListener(PashuPhotosAdapter owner, PashuSellBeanOne animal, PashuPhotosViewHolder form, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.animal = animal;

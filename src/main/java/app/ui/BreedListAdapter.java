@@ -103,7 +103,7 @@ public final class BreedListAdapter extends ArrayAdapter {
         }
 
         // Rebound on every bind because a recycled row may now show another item.
-        holder.container.setOnClickListener(new ActionClickListener(this,
+        holder.container.setOnClickListener(new ItemActionClickListener(this,
                                                                     item,
                                                                     holder,
                                                                     1));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.SelectionListener;
+import selection.SelectionListener;
 import com.squareup.picasso.Picasso;
 import app.lifecycle.ClickHandler;
 import coop.nddb.pashuposhan.R;
@@ -81,7 +81,7 @@ public final class BreedMenuAdapter extends RecyclerView.Adapter<ItemSectionView
                         .load(imageName)
                         .placeholder(R.drawable.no_image)
                         .noFade()
-                        .into(((ItemSectionViewHolder) holder).imageView);
+                        .b(((ItemSectionViewHolder) holder).imageView);
 
                 ClickHandler clickHandler = new ClickHandler(2, this, item);
                 ((ItemSectionViewHolder) holder).itemView.setOnClickListener(clickHandler);

@@ -13,7 +13,7 @@ import coop.nddb.pashuposhan.R;
  * Caches the views of one call log row. uniqueKeyId's text is the key sent on accept and cancel,
  * and cancelCard anchors the technician popup.
  */
-public final class CallLogViewHolder extends androidx.recyclerview.widget.g1_2 {
+public final class CallLogViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final TextView createDate;
     public final TextView personName;

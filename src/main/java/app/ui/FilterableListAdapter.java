@@ -20,7 +20,7 @@ public final class FilterableListAdapter extends ArrayAdapter<String> implements
     public final Context context;
     public final ArrayList allItems;
     public ArrayList items;
-    public final BreedFilter filter;
+    public final ListFilter filter;
 
     /**
      * Both fields start as the same list reference, so changes through one show through the other
@@ -28,7 +28,7 @@ public final class FilterableListAdapter extends ArrayAdapter<String> implements
      */
     public FilterableListAdapter(Context context, ArrayList items) {
         super(context, R.layout.view_list_item);
-        this.filter = new BreedFilter(this, 1);
+        this.filter = new ListFilter(this, 1);
         this.context = context;
         this.items = items;
         this.allItems = items;

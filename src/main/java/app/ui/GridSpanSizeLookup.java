@@ -15,9 +15,9 @@ public final class GridSpanSizeLookup extends androidx.appcompat.app.e0_2 {
 
     public final int mode;
     public final GridLayoutManager layoutManager;
-    public final androidx.recyclerview.widget.f0_2 source;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter source;
 
-    public GridSpanSizeLookup(final androidx.recyclerview.widget.f0_2 source, final GridLayoutManager layoutManager, final int mode) {
+    public GridSpanSizeLookup(final androidx.recyclerview.widget.RecyclerView.Adapter source, final GridLayoutManager layoutManager, final int mode) {
         this.mode = mode;
         this.source = source;
         this.layoutManager = layoutManager;

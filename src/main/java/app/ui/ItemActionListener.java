@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.database.DatabaseManager;
 import app.listeners.ActionClickListener3;
 import app.listeners.BackKeyListener;
-import app.listeners.CancelClickListener;
+import coop.nddb.pashuposhan.helpers.DismissClickListener;
 import app.listeners.DialogDismissListener2;
 import coop.nddb.pashuposhan.FillCurrentFeedingPracticesActivity;
 import coop.nddb.pashuposhan.R;
@@ -69,7 +69,7 @@ public final class ItemActionListener implements View.OnClickListener {
                                                                             feedClass,
                                                                             feedSubClass))
                         .setNegativeButton(feedActivity.getString(R.string.cancel),
-                                           new CancelClickListener(0))
+                                           new DismissClickListener(0))
                         .create()
                         .show();
                 } catch (Exception e) {

@@ -24,7 +24,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import cookies.CookieHelper;
 import app.lifecycle.ClickHandler;
 import app.listeners.BackKeyListener;
@@ -288,7 +288,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     }
                     // The listener is rebuilt on each bind so a recycled button acts on the
                     // current position i.
-                    serviceRowHolder2.button.setOnClickListener(new TechnicianClickListener(this, i, 1));
+                    serviceRowHolder2.button.setOnClickListener(new ServiceActionClickListener(this, i, 1));
                     return view;
 
                 } catch (Exception e2) {
@@ -768,7 +768,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         // would not respond.
         textView2.setMovementMethod(LinkMovementMethod.getInstance());
         // Sets the colour a link takes while pressed.
-        textView2.setHighlightColor(ColorCompat.getColor(activity.getApplicationContext(), R.color.blue));
+        textView2.setHighlightColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.blue));
         String text = textViewHolder.text.getText().toString();
         return view;
     }
@@ -783,7 +783,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 boolean isConnected = ConnectivityReceiver.isConnected(activity.activity);
                 // When offline, only a message is shown and no dialog is created.
                 if (!isConnected) {
-                    AppHelper.showMessage(activity.activity, activity.getString(R.string.app_name), activity.getString(R.string.internet));
+                    AppHelper.showMessageDialog(activity.activity, activity.getString(R.string.app_name), activity.getString(R.string.internet));
                 } else if (str.equalsIgnoreCase("MBS")) {
                     final Dialog dialog = new Dialog(activity.activity);
                     // The animation style is set on the window before show so it applies when the

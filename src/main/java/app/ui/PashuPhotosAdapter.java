@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ActionClickListener;
 import app.shapes.AppHelper;
@@ -23,7 +22,7 @@ import java.util.List;
  * Binds the animal list to photo rows. items is the list passed in, not a copy, so changes made to
  * it by the caller appear after a notify.
  */
-public final class PashuPhotosAdapter extends f0_2 {
+public final class PashuPhotosAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List items;
     public final String ownerIdKey;
@@ -40,17 +39,17 @@ public final class PashuPhotosAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void e(g1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CharSequence tagText;
         String headingText;
         Context context;
         PashuPhotosViewHolder photosViewHolder = (PashuPhotosViewHolder) viewHolder;
-        photosViewHolder.p(false);
+        photosViewHolder.setIsRecyclable(false);
         PashuSellBeanOne bean = (PashuSellBeanOne) this.items.get(position);
 
         String animalId = bean.getAnimalTagID();
@@ -141,22 +140,22 @@ public final class PashuPhotosAdapter extends f0_2 {
             // substring check in PhotoClickListener2. Photo 4 is loaded when photos 1 to 3 all
             // equal that URL, even if photo 4 is the placeholder too.
             if (!bean.getPhoto1().equals("https://images.example/images/noimage.png")) {
-                com.squareup.picasso.i0_2 request = com.squareup.picasso.d0_2.d().e(bean.getPhoto1());
+                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(bean.getPhoto1());
                 request.e = R.drawable.no_image;
                 request.c = true;
                 request.b(photosViewHolder.photoView);
             } else if (!bean.getPhoto2().equals("https://images.example/images/noimage.png")) {
-                com.squareup.picasso.i0_2 request2 = com.squareup.picasso.d0_2.d().e(bean.getPhoto2());
+                com.squareup.picasso.RequestCreator request2 = com.squareup.picasso.Picasso.get().load(bean.getPhoto2());
                 request2.e = R.drawable.no_image;
                 request2.c = true;
                 request2.b(photosViewHolder.photoView);
             } else if (!bean.getPhoto3().equals("https://images.example/images/noimage.png")) {
-                com.squareup.picasso.i0_2 request3 = com.squareup.picasso.d0_2.d().e(bean.getPhoto3());
+                com.squareup.picasso.RequestCreator request3 = com.squareup.picasso.Picasso.get().load(bean.getPhoto3());
                 request3.e = R.drawable.no_image;
                 request3.c = true;
                 request3.b(photosViewHolder.photoView);
             } else {
-                com.squareup.picasso.i0_2 request4 = com.squareup.picasso.d0_2.d().e(bean.getPhoto4());
+                com.squareup.picasso.RequestCreator request4 = com.squareup.picasso.Picasso.get().load(bean.getPhoto4());
                 request4.e = R.drawable.no_image;
                 request4.c = true;
                 request4.b(photosViewHolder.photoView);
@@ -175,7 +174,7 @@ public final class PashuPhotosAdapter extends f0_2 {
     }
 
     @Override
-    public final g1_2 f(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because the RecyclerView adds the row itself.
         return new PashuPhotosViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_pashu_photos_view, viewGroup, false));
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import coop.nddb.pashuposhan.R;
 
@@ -14,7 +14,7 @@ import coop.nddb.pashuposhan.R;
  * Row holder for list_pashu_photos_view. Every view is looked up once here, so binding a row needs
  * no lookups.
  */
-public final class PashuPhotosViewHolder extends g1_2 {
+public final class PashuPhotosViewHolder extends RecyclerView.ViewHolder {
     public final Button deactivateButton;
     public final Button editButton;
     public final TextView tagIdView;

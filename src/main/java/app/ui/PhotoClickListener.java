@@ -58,7 +58,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                     RequestCreator creator = Picasso.get().load(animal.getPhoto1());
                     creator.d = R.drawable.no_image;
                     creator.c = true;
-                    creator.into(imageView);
+                    creator.b(imageView);
                     ((androidx.appcompat.app.d_2) builder.i).m = dialogLayout;
                     builder.a().show();
                 }
@@ -76,7 +76,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                     RequestCreator creator = Picasso.get().load(animal.getPhoto2());
                     creator.d = R.drawable.no_image;
                     creator.c = true;
-                    creator.into(imageView);
+                    creator.b(imageView);
                     ((androidx.appcompat.app.d_2) builder.i).m = dialogLayout;
                     builder.a().show();
                 }
@@ -94,7 +94,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                     RequestCreator creator = Picasso.get().load(animal.getPhoto3());
                     creator.d = R.drawable.no_image;
                     creator.c = true;
-                    creator.into(imageView);
+                    creator.b(imageView);
                     ((androidx.appcompat.app.d_2) builder.i).m = dialogLayout;
                     builder.a().show();
                 }
@@ -113,7 +113,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                     creator.e = R.drawable.no_image;
                     creator.d = R.drawable.no_image;
                     creator.c = true;
-                    creator.into(imageView);
+                    creator.b(imageView);
                     ((androidx.appcompat.app.d_2) builder.i).m = dialogLayout;
                     builder.a().show();
                 }

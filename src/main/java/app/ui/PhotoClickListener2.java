@@ -60,7 +60,7 @@ public final class PhotoClickListener2 implements View.OnClickListener {
                     PhotoView photoView = (PhotoView) dialogView.findViewById(imageId);
                     int titleId = R.id.txt_title;
                     ((TextView) dialogView.findViewById(titleId)).setText(context.getString(R.string.animal_photo_first));
-                    com.squareup.picasso.i0_2 request = com.squareup.picasso.d0_2.d().e(pashuSellBeanOne.getPhoto1());
+                    com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(pashuSellBeanOne.getPhoto1());
                     request.d = R.drawable.no_image;
                     request.c = true;
                     request.b(photoView);
@@ -83,7 +83,7 @@ public final class PhotoClickListener2 implements View.OnClickListener {
                     PhotoView photoView2 = (PhotoView) dialogView2.findViewById(imageId2);
                     int titleId2 = R.id.txt_title;
                     ((TextView) dialogView2.findViewById(titleId2)).setText(context2.getString(R.string.animal_photo_second));
-                    com.squareup.picasso.i0_2 request2 = com.squareup.picasso.d0_2.d().e(pashuSellBeanOne.getPhoto2());
+                    com.squareup.picasso.RequestCreator request2 = com.squareup.picasso.Picasso.get().load(pashuSellBeanOne.getPhoto2());
                     request2.d = R.drawable.no_image;
                     request2.c = true;
                     request2.b(photoView2);
@@ -106,7 +106,7 @@ public final class PhotoClickListener2 implements View.OnClickListener {
                     PhotoView photoView3 = (PhotoView) dialogView3.findViewById(imageId3);
                     int titleId3 = R.id.txt_title;
                     ((TextView) dialogView3.findViewById(titleId3)).setText(context3.getString(R.string.animal_photo_third));
-                    com.squareup.picasso.i0_2 request3 = com.squareup.picasso.d0_2.d().e(pashuSellBeanOne.getPhoto3());
+                    com.squareup.picasso.RequestCreator request3 = com.squareup.picasso.Picasso.get().load(pashuSellBeanOne.getPhoto3());
                     request3.d = R.drawable.no_image;
                     request3.c = true;
                     request3.b(photoView3);
@@ -129,7 +129,7 @@ public final class PhotoClickListener2 implements View.OnClickListener {
                     PhotoView photoView4 = (PhotoView) dialogView4.findViewById(imageId4);
                     int titleId4 = R.id.txt_title;
                     ((TextView) dialogView4.findViewById(titleId4)).setText(context4.getString(R.string.animal_photo_fourth));
-                    com.squareup.picasso.i0_2 request4 = com.squareup.picasso.d0_2.d().e(pashuSellBeanOne.getPhoto4());
+                    com.squareup.picasso.RequestCreator request4 = com.squareup.picasso.Picasso.get().load(pashuSellBeanOne.getPhoto4());
                     // Unlike slots 1 to 3, this request sets e as well as d. That matches the
                     // requests in the combined popup.
                     request4.e = R.drawable.no_image;
@@ -178,19 +178,19 @@ public final class PhotoClickListener2 implements View.OnClickListener {
                 // If one load throws, the exception is logged and the later photos are not
                 // requested. The popup still opens.
                 try {
-                    com.squareup.picasso.i0_2 firstRequest = com.squareup.picasso.d0_2.d().e(pashuSellBeanOne.getPhoto1());
+                    com.squareup.picasso.RequestCreator firstRequest = com.squareup.picasso.Picasso.get().load(pashuSellBeanOne.getPhoto1());
                     firstRequest.e = R.drawable.no_image;
                     firstRequest.c = true;
                     firstRequest.b(imageView);
-                    com.squareup.picasso.i0_2 secondRequest = com.squareup.picasso.d0_2.d().e(pashuSellBeanOne.getPhoto2());
+                    com.squareup.picasso.RequestCreator secondRequest = com.squareup.picasso.Picasso.get().load(pashuSellBeanOne.getPhoto2());
                     secondRequest.e = R.drawable.no_image;
                     secondRequest.c = true;
                     secondRequest.b(imageView2);
-                    com.squareup.picasso.i0_2 thirdRequest = com.squareup.picasso.d0_2.d().e(pashuSellBeanOne.getPhoto3());
+                    com.squareup.picasso.RequestCreator thirdRequest = com.squareup.picasso.Picasso.get().load(pashuSellBeanOne.getPhoto3());
                     thirdRequest.e = R.drawable.no_image;
                     thirdRequest.c = true;
                     thirdRequest.b(imageView3);
-                    com.squareup.picasso.i0_2 fourthRequest = com.squareup.picasso.d0_2.d().e(pashuSellBeanOne.getPhoto4());
+                    com.squareup.picasso.RequestCreator fourthRequest = com.squareup.picasso.Picasso.get().load(pashuSellBeanOne.getPhoto4());
                     fourthRequest.e = R.drawable.no_image;
                     fourthRequest.c = true;
                     fourthRequest.b(imageView4);

@@ -127,19 +127,19 @@ public final class SellAdapter extends RecyclerView.Adapter {
             creator = Picasso.get().load(animal.getPhoto1());
             creator.e = R.drawable.no_image;
             creator.c = true;
-            creator.into(firstImageView);
+            creator.b(firstImageView);
             creator = Picasso.get().load(animal.getPhoto2());
             creator.e = R.drawable.no_image;
             creator.c = true;
-            creator.into(secondImageView);
+            creator.b(secondImageView);
             creator = Picasso.get().load(animal.getPhoto3());
             creator.e = R.drawable.no_image;
             creator.c = true;
-            creator.into(thirdImageView);
+            creator.b(thirdImageView);
             creator = Picasso.get().load(animal.getPhoto4());
             creator.e = R.drawable.no_image;
             creator.c = true;
-            creator.into(fourthImageView);
+            creator.b(fourthImageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -26,10 +26,10 @@ public final class TicketMenuItemClickListener implements PopupMenu.OnMenuItemCl
 
     public final Object target;
     public final Object item;
-    public final androidx.recyclerview.widget.g1_2 holder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
     public final int mode;
 
-    public TicketMenuItemClickListener(final Object target, final Object item, final androidx.recyclerview.widget.g1_2 holder, final int mode) {
+    public TicketMenuItemClickListener(final Object target, final Object item, final androidx.recyclerview.widget.RecyclerView.ViewHolder holder, final int mode) {
         this.mode = mode;
         this.target = target;
         this.item = item;
@@ -42,7 +42,7 @@ public final class TicketMenuItemClickListener implements PopupMenu.OnMenuItemCl
             default:
                 // Call log entries
                 final CallLogViewHolder2 holder = (CallLogViewHolder2) this.holder;
-                final ActionClickListener target = (ActionClickListener) this.target;
+                final ItemActionClickListener target = (ItemActionClickListener) this.target;
                 // The call log adapter is reached through the action listener's owner field.
                 final CallLogAdapter adapter = (CallLogAdapter) target.owner;
                 final Context context = adapter.context;

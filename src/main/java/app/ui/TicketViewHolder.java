@@ -11,7 +11,7 @@ import coop.nddb.pashuposhan.R;
  * Caches the views of one ticket row. findViewById returns null for any id the inflated layout
  * lacks, and these final fields then stay null for the holder's life.
  */
-public final class TicketViewHolder extends androidx.recyclerview.widget.g1_2 {
+public final class TicketViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final TextView createDate;
     public final TextView personName;

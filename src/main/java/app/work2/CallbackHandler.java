@@ -16,8 +16,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.g1_2;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
 
@@ -90,8 +88,8 @@ import p0.w0_2;
 
 import q0.u_2;
 
-import s8.y_2;
-import s8.z_2;
+import http.HttpClientBuilder;
+import http.HttpClient;
 
 // Shared callback; `kind` selects which target type it serves.
 public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2, u_2,
@@ -120,9 +118,9 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
         } catch (IllegalArgumentException unused) {
         }
         long max = Math.max(Math.min(size, 52428800L), 5242880L);
-        y_2 builder = new y_2();
-        builder.k = new s8.f_2(file, max);
-        z_2 client = new z_2(builder);
+        HttpClientBuilder builder = new HttpClientBuilder();
+        builder.cache = new s8.f_2(file, max);
+        HttpClient client = new HttpClient(builder);
         target = client;
     }
 
@@ -196,7 +194,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
     @Override 
     public boolean d(View v) {
         int currentItem = ((ViewPager2) v).getCurrentItem() + 1;
-        ViewPager2 viewPager2 = (ViewPager2) ((j2.i_2) target).l;
+        ViewPager2 viewPager2 = (ViewPager2) ((app.pager.PagerAccessibilityHelper) target).viewPager;
         if (viewPager2.y) {
             viewPager2.c(currentItem, true);
         }
@@ -228,10 +226,10 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                     }
                     try {
                         Collections.reverse(ratingStatusActivity.ratings);
-                        f0_2 adapter = new MultiViewListAdapter(ratingStatusActivity.activity, (ArrayList) ratingStatusActivity.ratings, RatingStatusActivity.adapterTag, 1);
+                        RecyclerView.Adapter adapter = new MultiViewListAdapter(ratingStatusActivity.activity, (ArrayList) ratingStatusActivity.ratings, RatingStatusActivity.adapterTag, 1);
                         ratingStatusActivity.recyclerView.setLayoutManager(new LinearLayoutManager(1));
                         ratingStatusActivity.recyclerView.setHasFixedSize(true);
-                        ratingStatusActivity.recyclerView.setItemAnimator(new androidx.recyclerview.widget.j_2());
+                        ratingStatusActivity.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                         ratingStatusActivity.recyclerView.setAdapter(adapter);
                         adapter.d();
                     } catch (Exception e) {
@@ -512,10 +510,10 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                                 DatabaseManager.saveCallLogs((ArrayList) logScreen.callLogs);
                                 try {
                                     Collections.reverse(logScreen.callLogs);
-                                    f0_2 adapter = new CallLogAdapter(logScreen.activity, (ArrayList) logScreen.callLogs, logScreen.userKey, logScreen.apiService, logScreen.preferences, CallLogDetailActivity.adapterTag);
+                                    RecyclerView.Adapter adapter = new CallLogAdapter(logScreen.activity, (ArrayList) logScreen.callLogs, logScreen.userKey, logScreen.apiService, logScreen.preferences, CallLogDetailActivity.adapterTag);
                                     logScreen.recyclerView.setLayoutManager(new LinearLayoutManager(1));
                                     logScreen.recyclerView.setHasFixedSize(true);
-                                    logScreen.recyclerView.setItemAnimator(new androidx.recyclerview.widget.j_2());
+                                    logScreen.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                                     logScreen.recyclerView.setAdapter(adapter);
                                     adapter.d();
                                 } catch (Exception e) {
@@ -553,11 +551,11 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                     String result = ((ValidateOwner) body13).getResult();
                     try {
                         if (result.equals("invalid")) {
-                            AppHelper.showAlert(mainScreen.activity, mainScreen.getString(R.string.app_name), mainScreen.getString(R.string.not_respose));
+                            AppHelper.showMessageDialog(mainScreen.activity, mainScreen.getString(R.string.app_name), mainScreen.getString(R.string.not_respose));
                         } else if (result.equals("Owner is deactivate")) {
-                            AppHelper.showAlert(mainScreen.activity, mainScreen.getString(R.string.app_name), mainScreen.getString(R.string.deacitve_msg));
+                            AppHelper.showMessageDialog(mainScreen.activity, mainScreen.getString(R.string.app_name), mainScreen.getString(R.string.deacitve_msg));
                         } else if (result.equals("request to next activity")) {
-                            AppHelper.saveLogin(mainScreen.activity, mainScreen.session, mainScreen.mobileNumberInput.getText().toString());
+                            AppHelper.saveStringPref(mainScreen.activity, mainScreen.session, mainScreen.mobileNumberInput.getText().toString());
                             mainScreen.startActivity(new Intent(mainScreen.activity, termsAndConditions.class));
                             mainScreen.finish();
                         } else {
@@ -578,7 +576,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                         e10.printStackTrace();
                     }
                 } else {
-                    AppHelper.showAlert(mainScreen.activity, mainScreen.getString(R.string.app_name), mainScreen.getString(R.string.authorize_token));
+                    AppHelper.showMessageDialog(mainScreen.activity, mainScreen.getString(R.string.app_name), mainScreen.getString(R.string.authorize_token));
                 }
                 break;
             case 23:
@@ -617,7 +615,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                             new androidx.recyclerview.widget.b_2(myInaph, myInaph, userDetail);
                             return;
                         }
-                        AppHelper.showAlert(myInaph, myInaph.getString(R.string.app_name), str);
+                        AppHelper.showMessageDialog(myInaph, myInaph.getString(R.string.app_name), str);
                     } catch (Exception e4) {
                         e4.printStackTrace();
                     }
@@ -725,10 +723,10 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                     try {
                         String replace = ((String) body5).replaceAll("^\"|\"$", "").replace("\\\"", "\"");
                         if (replace.equalsIgnoreCase("invalid")) {
-                            AppHelper.showAlert(serviceStatusDetailActivity.activity, serviceStatusDetailActivity.getString(R.string.app_name), serviceStatusDetailActivity.getString(R.string.try_again));
+                            AppHelper.showMessageDialog(serviceStatusDetailActivity.activity, serviceStatusDetailActivity.getString(R.string.app_name), serviceStatusDetailActivity.getString(R.string.try_again));
                             return;
                         } else if (replace.equalsIgnoreCase("assign")) {
-                            AppHelper.showAlert(serviceStatusDetailActivity.activity, serviceStatusDetailActivity.getString(R.string.app_name), serviceStatusDetailActivity.getString(R.string.already_assigned));
+                            AppHelper.showMessageDialog(serviceStatusDetailActivity.activity, serviceStatusDetailActivity.getString(R.string.app_name), serviceStatusDetailActivity.getString(R.string.already_assigned));
                             return;
                         } else {
                             JSONArray jSONArray2 = new JSONArray(replace);
@@ -741,7 +739,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                                 serviceCloseBean.setClosedDate(jSONObject3.getString("ClosedDate"));
                                 DatabaseManager.saveClosedService(serviceCloseBean);
                             }
-                            AppHelper.showAlert(serviceStatusDetailActivity.activity, serviceStatusDetailActivity.getString(R.string.app_name), serviceStatusDetailActivity.getString(R.string.cancel_success));
+                            AppHelper.showMessageDialog(serviceStatusDetailActivity.activity, serviceStatusDetailActivity.getString(R.string.app_name), serviceStatusDetailActivity.getString(R.string.cancel_success));
                             serviceStatusDetailActivity.reloadStatus(serviceStatusDetailActivity.selectedTicket);
                             return;
                         }
@@ -756,15 +754,15 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
         }
     }
 
-    public g1_2 findViewHolder(int position) {
+    public RecyclerView.ViewHolder findViewHolder(int position) {
         RecyclerView recyclerView = (RecyclerView) target;
         int childCount = recyclerView.l.M();
-        g1_2 viewHolder = null;
+        RecyclerView.ViewHolder viewHolder = null;
         for (int i2 = 0; i2 < childCount; i2++) {
-            g1_2 holder = RecyclerView.J(recyclerView.l.L(i2));
+            RecyclerView.ViewHolder holder = RecyclerView.J(recyclerView.l.L(i2));
             if (holder != null && !holder.i()) {
                 if (holder.c == position) {
-                    if (!recyclerView.l.Q(holder.a)) {
+                    if (!recyclerView.l.Q(holder.itemView)) {
                         viewHolder = holder;
                         break;
                     } else {
@@ -777,7 +775,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
         if (viewHolder == null) {
             return null;
         }
-        if (recyclerView.l.Q(viewHolder.a)) {
+        if (recyclerView.l.Q(viewHolder.itemView)) {
             return null;
         }
         return viewHolder;
@@ -789,7 +787,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
         int positionEnd = itemCount + positionStart;
         for (int i4 = 0; i4 < childCount; i4++) {
             View child = recyclerView.l.L(i4);
-            g1_2 holder = RecyclerView.J(child);
+            RecyclerView.ViewHolder holder = RecyclerView.J(child);
             if (holder != null && !holder.q()) {
                 int position = holder.c;
                 if (position >= positionStart && position < positionEnd) {
@@ -802,7 +800,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
         androidx.recyclerview.widget.w0_2 recycler = recyclerView.i;
         ArrayList arrayList = recycler.c;
         for (int size = arrayList.size() - 1; size >= 0; size--) {
-            g1_2 viewHolder = (g1_2) arrayList.get(size);
+            RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) arrayList.get(size);
             if (viewHolder != null) {
                 int position = viewHolder.c;
                 if (position >= positionStart && position < positionEnd) {
@@ -871,7 +869,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
         RecyclerView recyclerView = (RecyclerView) target;
         int childCount = recyclerView.l.M();
         for (int i = 0; i < childCount; i++) {
-            g1_2 holder = RecyclerView.J(recyclerView.l.L(i));
+            RecyclerView.ViewHolder holder = RecyclerView.J(recyclerView.l.L(i));
             if (holder != null && !holder.q()) {
                 if (holder.c >= positionStart) {
                     holder.m(itemCount, false);
@@ -882,7 +880,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
         ArrayList arrayList = recyclerView.i.c;
         int size = arrayList.size();
         for (int i2 = 0; i2 < size; i2++) {
-            g1_2 viewHolder = (g1_2) arrayList.get(i2);
+            RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) arrayList.get(i2);
             if (viewHolder != null) {
                 if (viewHolder.c >= positionStart) {
                     viewHolder.m(itemCount, true);
@@ -910,7 +908,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
             shift = 1;
         }
         for (int i4 = 0; i4 < childCount; i4++) {
-            g1_2 holder = RecyclerView.J(recyclerView.l.L(i4));
+            RecyclerView.ViewHolder holder = RecyclerView.J(recyclerView.l.L(i4));
             if (holder != null) {
                 int position = holder.c;
                 if (position >= start && position <= end) {
@@ -937,7 +935,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
         ArrayList arrayList = recycler.c;
         int size = arrayList.size();
         for (int i5 = 0; i5 < size; i5++) {
-            g1_2 viewHolder = (g1_2) arrayList.get(i5);
+            RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) arrayList.get(i5);
             if (viewHolder != null) {
                 int position = viewHolder.c;
                 if (position >= cachedStart && position <= cachedEnd) {

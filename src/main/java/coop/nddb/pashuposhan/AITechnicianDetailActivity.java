@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat;
 
 import callbacks.MultiCallback;
 
-import client.ApiClient;
+import app.network.ApiClient;
 
 import app.database.DatabaseManager;
 
@@ -42,11 +42,10 @@ import app.listeners.TechnicianMenuListener;
 
 import app.network.AnimalFarmerApi;
 
-import session.SessionHelper;
+import app.brirono.AppHelper;
 
 import app.ui.ItemListAdapter;
 
-import utils.AppHelper;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -65,7 +64,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
     public static AITechnicianDetailActivity currentActivity;
     public static AnimalFarmerApi apiServiceInterface;
     public static SharedPreferences sharedPreferences;
-    public static SessionHelper sessionHelper;
+    public static AppHelper sessionHelper;
     public static SimpleDateFormat sdf;
     public static Calendar c;
     public static String stSelectedState = "";
@@ -147,8 +146,8 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
         try {
             activity.technicianList = new ArrayList<>();
             apiServiceInterface = (AnimalFarmerApi) ApiClient.getClient().getService();
-            apiServiceInterface.getTechnicians(SessionHelper.getTokenType(currentActivity) + " " + SessionHelper.getGuestAccessToken(currentActivity))
-                    .enqueue(new AiTechnicianCallback(activity, 0));
+            apiServiceInterface.getTechnicians(AppHelper.getTokenType(currentActivity) + " " + AppHelper.getGuestAccessToken(currentActivity))
+                    .p(new AiTechnicianCallback(activity, 0));
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -205,9 +204,9 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
             }
             // MultiHolder receives both the district passed in and the one actually queried, which
             // can differ.
-            apiServiceInterface.getTehsils(SessionHelper.getTokenType(currentActivity)+" "+
-                    SessionHelper.getGuestAccessToken(currentActivity),Integer.parseInt(districtToLoad))
-                    .enqueue(new MultiHolder(activity,districtId,clicktype,districtToLoad));
+            apiServiceInterface.getTehsils(AppHelper.getTokenType(currentActivity)+" "+
+                    AppHelper.getGuestAccessToken(currentActivity),Integer.parseInt(districtToLoad))
+                    .p(new MultiHolder(activity,districtId,clicktype,districtToLoad));
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -235,9 +234,9 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
             activity.prgDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             activity.prgDialog.show();
 
-            apiServiceInterface.getVillages(SessionHelper.getTokenType(currentActivity)+" "+
-                    SessionHelper.getGuestAccessToken(currentActivity),Integer.parseInt(districtToLoad),Integer.parseInt(tehsilToLoad))
-                    .enqueue(new MultiCallback(activity,clicktype, districtId, tehsilId, 4));
+            apiServiceInterface.getVillages(AppHelper.getTokenType(currentActivity)+" "+
+                    AppHelper.getGuestAccessToken(currentActivity),Integer.parseInt(districtToLoad),Integer.parseInt(tehsilToLoad))
+                    .p(new MultiCallback(activity,clicktype, districtId, tehsilId, 4));
 
 
         }catch (Exception e) {
@@ -282,7 +281,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
             // is built.
             if (mobileNo.length() >= 10) {
 
-                String stOwnerUniqID = AppHelper.getPrefString(currentActivity, "OwnerUniqID");
+                String stOwnerUniqID = app.shapes.AppHelper.getPrefString(currentActivity, "OwnerUniqID");
 
                 DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                 Calendar c = Calendar.getInstance();
@@ -291,8 +290,8 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
                         .getString(currentActivity.getString(R.string.DEVICEID), null);
                 // mobileNo is sent in two argument positions. The timestamp is the time of
                 // reporting, not the time the call started.
-                apiServiceInterface.putPhoneDetails(SessionHelper.getTokenType(currentActivity)+" "+SessionHelper.getGuestAccessToken(currentActivity), userName, mobileNo, deviceId, stOwnerUniqID, sdf.format(c.getTime()), dayOfWeek, mobileNo, durationString, HeaderName)
-                        .enqueue(new DatabaseManager(12));
+                apiServiceInterface.putPhoneDetails(AppHelper.getTokenType(currentActivity)+" "+AppHelper.getGuestAccessToken(currentActivity), userName, mobileNo, deviceId, stOwnerUniqID, sdf.format(c.getTime()), dayOfWeek, mobileNo, durationString, HeaderName)
+                        .p(new DatabaseManager(12));
 
             }
         }
@@ -308,7 +307,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
     public void attachBaseContext(Context base) {
         // Runs before onCreate. The language is looked up from the base context because this
         // activity's own context is not attached yet.
-        super.attachBaseContext(c_2.c(base, AppHelper.languageCodeFor(AppHelper.getLanguage(base))));
+        super.attachBaseContext(c_2.c(base, app.shapes.AppHelper.languageCodeFor(app.shapes.AppHelper.getLanguage(base))));
     }
 
     @Override
@@ -322,9 +321,9 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
 
         sharedPreferences = getSharedPreferences("pashuPoshan", 0);
         apiServiceInterface = (AnimalFarmerApi) ApiClient.getClient().getService();
-        alternateApiServiceInterface = (AnimalFarmerApi) ApiClient.getAlternateClient().getService();
+        alternateApiServiceInterface = (AnimalFarmerApi) ApiClient.getAltInstance().getService();
 
-        sessionHelper = new SessionHelper(8, false);
+        sessionHelper = new AppHelper(8, false);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -351,7 +350,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
         searchView = (SearchView) findViewById(R.id.search_view);
         searchView.setOnQueryTextListener(AITechnicianDetailActivity.this);
         subCategoryName.setText(HeaderName);
-        String stOwnerUniqID = AppHelper.getPrefString(currentActivity, OwnerUniqID);
+        String stOwnerUniqID = app.shapes.AppHelper.getPrefString(currentActivity, OwnerUniqID);
         if (stOwnerUniqID != null) {
             // Escape quotes so the stored value cannot break out of the SQL literal
             stOwnerUniqID = stOwnerUniqID.replace("'", "''");
@@ -365,7 +364,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
         apiServiceInterface = (AnimalFarmerApi) ApiClient.getClient().getService();
         // This request and the one in loadTechniciansForTehsil use the same arguments. They are
         // two separate calls, each with its own callback.
-        apiServiceInterface.getTechnicianMenu(SessionHelper.getTokenType(currentActivity) + " " + SessionHelper.getGuestAccessToken(currentActivity), technicianTehsilID, roleCD).enqueue(new TechnicianMenuListener(this));
+        apiServiceInterface.getTechnicianMenu(AppHelper.getTokenType(currentActivity) + " " + AppHelper.getGuestAccessToken(currentActivity), technicianTehsilID, roleCD).p(new TechnicianMenuListener(this));
         loadTechniciansForTehsil(technicianTehsilID);
         ArrayList<String> permissionArray = new ArrayList<>();
         ArrayList<String> arrayList = new ArrayList<>();
@@ -423,15 +422,15 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
                     callIntent = new Intent(Intent.ACTION_CALL);
                     callIntent.setData(Uri.parse("tel:" + mobile));
                     // The number and module name are stored before the dialer starts.
-                    AppHelper.saveStringPref(currentActivity, "PhoneNumber", mobile);
-                    AppHelper.saveStringPref(currentActivity, "modulename", "AITechnician");
+                    app.shapes.AppHelper.saveStringPref(currentActivity, "PhoneNumber", mobile);
+                    app.shapes.AppHelper.saveStringPref(currentActivity, "modulename", "AITechnician");
                 }
 
             } else {
                 callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:" + mobile));
-                AppHelper.saveStringPref(currentActivity, "PhoneNumber", mobile);
-                AppHelper.saveStringPref(currentActivity, "modulename", "AITechnician");
+                app.shapes.AppHelper.saveStringPref(currentActivity, "PhoneNumber", mobile);
+                app.shapes.AppHelper.saveStringPref(currentActivity, "modulename", "AITechnician");
 
             }
             startActivity(callIntent);
@@ -483,13 +482,13 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
 
     public void loadTechniciansForTehsil(String tehsilId){
         apiServiceInterface = (AnimalFarmerApi) ApiClient.getClient().getService();
-        apiServiceInterface.getTechnicianMenu(SessionHelper.getTokenType(currentActivity) + " " + SessionHelper.getGuestAccessToken(currentActivity), tehsilId, roleCD).enqueue(new TechnicianDetailCallbacks(this));
+        apiServiceInterface.getTechnicianMenu(AppHelper.getTokenType(currentActivity) + " " + AppHelper.getGuestAccessToken(currentActivity), tehsilId, roleCD).p(new TechnicianDetailCallbacks(this));
     }
 
     public void navigateBack() {
         try {
             // A non-blank from_not other than "2" does nothing, so back is ignored on that path.
-            if (!AppHelper.isBlank(from_not)) {
+            if (!app.shapes.AppHelper.isBlank(from_not)) {
                 if (from_not.equals("2")) {
                     DatabaseManager.clearFsdMenu();
                     new x_2(this, progressLayout, apiServiceInterface, sessionHelper,6);
@@ -588,7 +587,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
             try {
                 // With no call-log view name stored, every phone state change is reported.
                 // Otherwise only views other than "CalllogviewAdapter" report.
-                if(  AppHelper.isBlank(SessionHelper.getCallogViewName(currentActivity))) {
+                if(  app.shapes.AppHelper.isBlank(AppHelper.getCallogViewName(currentActivity))) {
                     if (action.equalsIgnoreCase(TelephonyManager.ACTION_PHONE_STATE_CHANGED)) {
                         if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_RINGING))
                             callStartTime = System.currentTimeMillis();
@@ -598,7 +597,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
                         }
 
                     }
-                }else if (!SessionHelper.getCallogViewName(currentActivity).equalsIgnoreCase("CalllogviewAdapter")
+                }else if (!AppHelper.getCallogViewName(currentActivity).equalsIgnoreCase("CalllogviewAdapter")
                         && action.equalsIgnoreCase(TelephonyManager.ACTION_PHONE_STATE_CHANGED)) {
                     // Calls started from the call log view are not reported here
                     if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_RINGING))

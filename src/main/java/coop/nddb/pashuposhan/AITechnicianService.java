@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan;
 
-import actions.ConfirmActionListener;
+import app.dialogs.ConfirmActionListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +17,6 @@ import androidx.activity.j_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
 
 import app.database.DatabaseManager;
 import app.listeners.RatingMenuCallback;
@@ -25,10 +24,10 @@ import app.listeners.ServiceClickListener;
 import app.listeners.TechnicianCallback;
 import app.listeners.TechnicianMenuListener2;
 import app.network.AnimalFarmerApi;
-import shapes.AppHelper;
+import app.shapes.AppHelper;
 import app.ui.MultiViewListAdapter;
 
-import client.ApiClient;
+import app.network.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +40,7 @@ public class AITechnicianService extends AppCompatActivity {
     public AITechnicianService activity;
     public SharedPreferences prefs;
     public AnimalFarmerApi apiService;
-    public brirono.AppHelper helper;
+    public app.brirono.AppHelper helper;
     public List items, pendingList;
     public RecyclerView ticketView, ratingTicketView;
     public ArrayList ticketList, ratingList;
@@ -101,7 +100,7 @@ public class AITechnicianService extends AppCompatActivity {
         // from it.
         prefs = activity.getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE);
         apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
-        helper = new brirono.AppHelper(8, false);
+        helper = new app.brirono.AppHelper(8, false);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             status = bundle.getString("Status");
@@ -148,12 +147,12 @@ public class AITechnicianService extends AppCompatActivity {
                             try {
                                 noDataView.setVisibility(View.GONE);
                                 ticketView.setVisibility(View.VISIBLE);
-                                f0_2 adapter = new MultiViewListAdapter(activity,
+                                RecyclerView.Adapter adapter = new MultiViewListAdapter(activity,
                                         DatabaseManager.getActiveFarmerTickets(), prefs, 0);
                                 LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                                 ticketView.setLayoutManager(layoutManager);
                                 ticketView.setHasFixedSize(true);
-                                ticketView.setItemAnimator(new androidx.recyclerview.widget.j_2());
+                                ticketView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                                 ticketView.setAdapter(adapter);
                                 adapter.d();
                             } catch (Exception e) {
@@ -164,12 +163,12 @@ public class AITechnicianService extends AppCompatActivity {
                         try {
                             noDataView.setVisibility(View.GONE);
                             ticketView.setVisibility(View.VISIBLE);
-                            f0_2 adapter = new MultiViewListAdapter(activity,
+                            RecyclerView.Adapter adapter = new MultiViewListAdapter(activity,
                                     DatabaseManager.getActiveFarmerTickets(), prefs, 0);
                             LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                             ticketView.setLayoutManager(layoutManager);
                             ticketView.setHasFixedSize(true);
-                            ticketView.setItemAnimator(new androidx.recyclerview.widget.j_2());
+                            ticketView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                             ticketView.setAdapter(adapter);
                             adapter.d();
                         } catch (Exception e) {
@@ -199,7 +198,7 @@ public class AITechnicianService extends AppCompatActivity {
             // The header is "<token type> <guest token>", joined by one space.
             apiService.fetchFarmerTickets(helper.getTokenType(activity) + " " + helper.getGuestAccessToken
                             (activity), ownerMobile)
-                    .enqueue(new TechnicianCallback(this, 0));
+                    .p(new TechnicianCallback(this, 0));
         } catch (Exception e) {
             // On failure, hide the progress overlay here, since no callback will.
             progressLayout.setVisibility(View.GONE);
@@ -222,12 +221,12 @@ public class AITechnicianService extends AppCompatActivity {
                     } else {
                         try {
                             service.noDataView.setVisibility(View.GONE);
-                            f0_2 adapter = new MultiViewListAdapter(service.activity,
+                            RecyclerView.Adapter adapter = new MultiViewListAdapter(service.activity,
                                     DatabaseManager.getFarmerTicketsByStatus(status), service.prefs, 0);
                             LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                             service.ticketView.setLayoutManager(layoutManager);
                             service.ticketView.setHasFixedSize(true);
-                            service.ticketView.setItemAnimator(new androidx.recyclerview.widget.j_2());
+                            service.ticketView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                             service.ticketView.setAdapter(adapter);
                             adapter.d();
                         } catch (Exception e) {
@@ -237,12 +236,12 @@ public class AITechnicianService extends AppCompatActivity {
                 } else {
                     try {
                         service.noDataView.setVisibility(View.GONE);
-                        f0_2 adapter = new MultiViewListAdapter(service.activity,
+                        RecyclerView.Adapter adapter = new MultiViewListAdapter(service.activity,
                                 DatabaseManager.getFarmerTicketsByStatus(status), service.prefs, 0);
                         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                         service.ticketView.setLayoutManager(layoutManager);
                         service.ticketView.setHasFixedSize(true);
-                        service.ticketView.setItemAnimator(new androidx.recyclerview.widget.j_2());
+                        service.ticketView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                         service.ticketView.setAdapter(adapter);
                         adapter.d();
                     } catch (Exception e) {
@@ -272,7 +271,7 @@ public class AITechnicianService extends AppCompatActivity {
                             ticketNo, service.ownerFullName,
                             service.activity.getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE)
                                     .getString(service.activity.getString(R.string.feedbackusername), null))
-                    .enqueue(new ConfirmActionListener(19, service, rating));
+                    .p(new ConfirmActionListener(19, service, rating));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -291,7 +290,7 @@ public class AITechnicianService extends AppCompatActivity {
         editor.apply();
         apiService.acceptTechnicianTicket(helper.getTokenType(activity) + " " + helper.getGuestAccessToken(activity)
                 , uniqueKey, ticketNo)
-                .enqueue(new RatingMenuCallback(this));
+                .p(new RatingMenuCallback(this));
     }
 
     public final void cancelRequest(String UniqueKey, String ticketNo, String techMobile, String techName) {
@@ -311,6 +310,6 @@ public class AITechnicianService extends AppCompatActivity {
 
         apiService.cancelTechnicianTicket(helper.getTokenType(activity) + " " + helper.getGuestAccessToken(activity),
                         UniqueKey, ticketNo, ownerPin, techMobile)
-                .enqueue(new TechnicianMenuListener2(this));
+                .p(new TechnicianMenuListener2(this));
     }
 }

@@ -21,7 +21,7 @@ import app.heartbeat.HeartBeatStore;
 import app.listeners.SpinnerItemAdapter;
 import app.listeners.YearFilterPredicate;
 import app.listeners.YearQuarterPredicate;
-import shapes.AppHelper;
+import app.shapes.AppHelper;
 import app.tasks.ApiRequestTask;
 import app.ui.AmcsServiceAdapter;
 

@@ -17,12 +17,12 @@ import app.database.DatabaseManager;
 import app.heartbeat.HeartBeatStore;
 import app.listeners.CallLogDetailCallback;
 import app.network.AnimalFarmerApi;
-import shapes.AppHelper;
+import app.shapes.AppHelper;
 import app.work2.CallbackHandler;
 
 import com.google.android.material.datepicker.v_2;
 
-import client.ApiClient;
+import app.network.ApiClient;
 
 import setup.ActivitySetup;
 
@@ -35,7 +35,7 @@ public class CallLogDetailActivity extends AppCompatActivity {
     public CallLogDetailActivity activity;
     public SharedPreferences prefs;
     public AnimalFarmerApi apiService;
-    public brirono.AppHelper helper;
+    public app.brirono.AppHelper helper;
     public List logs, pendingLogs;
     public RecyclerView callLogList;
     public TextView noDataView, backView;
@@ -78,7 +78,7 @@ public class CallLogDetailActivity extends AppCompatActivity {
         ActivitySetup.apply(this);
         prefs = activity.getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE);
         apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
-        helper = new brirono.AppHelper(8, false);
+        helper = new app.brirono.AppHelper(8, false);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             callFrom = bundle.getString("callfrom");
@@ -133,12 +133,12 @@ public class CallLogDetailActivity extends AppCompatActivity {
                 apiService.fetchCallLogsForCancel(helper.getTokenType(activity) + " " + helper.getGuestAccessToken
                                 (activity),
                         ownerUniqId, roleCode, status)
-                        .enqueue(new CallLogDetailCallback(this, 0));
+                        .p(new CallLogDetailCallback(this, 0));
             } else {
                 apiService.fetchCallLogs(helper.getTokenType(activity) + " " + helper.getGuestAccessToken
                                 (activity),
                         ownerUniqId, roleCode, status)
-                        .enqueue(new CallbackHandler(20, this));
+                        .p(new CallbackHandler(20, this));
             }
 
         } catch (Exception e) {
@@ -159,7 +159,7 @@ public class CallLogDetailActivity extends AppCompatActivity {
         apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
         apiService.cancelFarmerTicket(helper.getTokenType(activity) + " " + helper.getGuestAccessToken(activity),
                         uniqueKey, callId, "Owner", ownerName)
-                .enqueue(new HeartBeatStore(18, this));
+                .p(new HeartBeatStore(18, this));
     }
 
     /**

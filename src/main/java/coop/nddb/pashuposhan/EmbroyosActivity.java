@@ -25,17 +25,16 @@ import com.google.android.material.datepicker.v_2;
 import app.events.DataLoadListener;
 import app.events.ValueListener;
 import app.database.DatabaseManager;
-import utils.AppHelper;
-import config.AppConfig;
+import app.shapes.AppHelper;
 import app.listeners.MarkerLoadingCallback;
 import app.listeners.SpinnerItemAdapter;
 import app.network.AnimalFarmerApi;
 
 import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;
 
-import network.ApiClient;
+import app.network.ApiClient;
 
-import presenter.DataPresenter;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.ArrayList;
 
@@ -49,9 +48,9 @@ public class EmbroyosActivity extends AppCompatActivity implements DataLoadListe
     public long lastActionTime = 0;
     public RelativeLayout progressBackground;
     public AnimalFarmerApi userSession;
-    public AppConfig appHelper;
+    public app.brirono.AppHelper appHelper;
     public ProgressDialog progressDialog;
-    public DataPresenter dataPresenter;
+    public GoogleMap dataPresenter;
     public ArrayList items;
     public Spinner spinner;
     public NestedScrollView scrollView;
@@ -71,7 +70,7 @@ public class EmbroyosActivity extends AppCompatActivity implements DataLoadListe
     }
 
     @Override
-    public void onDataLoaded(DataPresenter presenter)
+    public void onDataLoaded(GoogleMap presenter)
     {
         // Posting to the main looper keeps the presenter's result on the UI thread whichever
         // thread called onDataLoaded.
@@ -99,8 +98,8 @@ public class EmbroyosActivity extends AppCompatActivity implements DataLoadListe
         progressDialog.setIndeterminate(true);
         progressDialog.show();
 
-        appHelper = new AppConfig(8, false);
-        userSession = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+        appHelper = new app.brirono.AppHelper(8, false);
+        userSession = (AnimalFarmerApi) ApiClient.getInstance().getService();
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // getString returns null when the key is absent, so notificationSource can become null

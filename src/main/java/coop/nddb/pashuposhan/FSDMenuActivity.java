@@ -21,8 +21,7 @@ import androidx.recyclerview.widget.k_2;
 import com.google.android.material.datepicker.v_2;
 
 import app.database.DatabaseManager;
-import utils.AppHelper;
-import config.AppConfig;
+import app.shapes.AppHelper;
 import app.network.AnimalFarmerApi;
 import app.ui.SpeciesGridAdapter;
 
@@ -30,7 +29,7 @@ import coop.nddb.pashuposhan.beans.BreedMenuSpeciesBean;
 import coop.nddb.pashuposhan.helpers.GPSTracker;
 import coop.nddb.pashuposhan.helpers.SelectableItem;
 
-import network.ApiClient;
+import app.network.ApiClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +50,7 @@ public class FSDMenuActivity extends AppCompatActivity implements SelectionListe
      * them.
      */
     public static AnimalFarmerApi  userSession;
-    public static AppConfig       appConfig;
+    public static app.brirono.AppHelper       appConfig;
     public GridView   gridView;
     public String     notificationSource ="";
     public long       lastActionTime = 0;
@@ -83,8 +82,8 @@ public class FSDMenuActivity extends AppCompatActivity implements SelectionListe
         setContentView(R.layout.activity_fsd_menu);
         prefs = getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE);
 
-        userSession = (AnimalFarmerApi) ApiClient.getInstance().getApi();
-        appConfig   = new AppConfig(8, false);
+        userSession = (AnimalFarmerApi) ApiClient.getInstance().getService();
+        appConfig   = new app.brirono.AppHelper(8, false);
 
         backButton 				= findViewById(R.id.btnBack);
         gpsTracker = new GPSTracker(FSDMenuActivity.this);

@@ -18,8 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.u2_2;
 
 import app.database.DatabaseManager;
-import utils.AppHelper;
-import config.AppConfig;
+import app.shapes.AppHelper;
 import app.listeners.FarmerFeedbackCallback;
 import app.listeners.FeedBackClickListener;
 import app.listeners.FeedbackCallback;
@@ -28,7 +27,7 @@ import app.listeners.FeedbackSpinnerListener;
 import app.listeners.RatingChangeListener;
 import app.network.AnimalFarmerApi;
 
-import network.ApiClient;
+import app.network.ApiClient;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -53,7 +52,7 @@ public class FeedBackFormScreenActivity extends AppCompatActivity {
     public String activityFrom, ownerUniqueId, callFrom, headerName;
     public AnimalFarmerApi api;
     public Button submitBtn;
-    public AppConfig config;
+    public app.brirono.AppHelper config;
     public List reviewOptions, category;
     public ArrayList feedbackByRegion;
     public ArrayList farmerFeedbackBeans;
@@ -79,8 +78,8 @@ public class FeedBackFormScreenActivity extends AppCompatActivity {
         setContentView(R.layout.activity_feedback_form);
         activity = this;
         prefs = getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE);
-        api = (AnimalFarmerApi) ApiClient.getInstance().getApi();
-        config = new AppConfig(8, false);
+        api = (AnimalFarmerApi) ApiClient.getInstance().getService();
+        config = new app.brirono.AppHelper(8, false);
         Bundle extras = getIntent().getExtras();
         // Any key missing from the extras leaves its field null.
         if (extras != null) {
@@ -98,7 +97,7 @@ public class FeedBackFormScreenActivity extends AppCompatActivity {
             feedbackByRegion = new ArrayList<>();
             // The auth header is the token type, one space, then the guest token. Each request has
             // its own try, so a failure building the first still lets the second be sent.
-            api = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+            api = (AnimalFarmerApi) ApiClient.getInstance().getService();
             String locale = AppHelper.getLanguage(activity);
             api.fetchFeedbackReasons(config.getTokenType(activity) + " " + config.getGuestAccessToken(activity), locale)
                     .p(new FeedbackReasonCallback(this, 0));
@@ -107,7 +106,7 @@ public class FeedBackFormScreenActivity extends AppCompatActivity {
         }
         try {
             farmerFeedbackBeans = new ArrayList<>();
-            api = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+            api = (AnimalFarmerApi) ApiClient.getInstance().getService();
             String locale2 = AppHelper.getLanguage(activity);
             api.fetchFarmerFeedbackReasons(config.getTokenType(activity) + " " + config.getGuestAccessToken(activity), locale2)
                     .p(new FarmerFeedbackCallback(this, 0));
@@ -224,7 +223,7 @@ public class FeedBackFormScreenActivity extends AppCompatActivity {
         } else {
             DatabaseManager.markCallLogComplete(uniqueKey);
         }
-        activity.api = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+        activity.api = (AnimalFarmerApi) ApiClient.getInstance().getService();
         activity.api.completeTicket(activity.config.getTokenType(activity.activity) + " " +
                 activity.config.getGuestAccessToken(activity.activity), uniqueKey, ownerUniqueId, activity.ownerUniqueId)
                 .p(new FarmerFeedbackCallback(activity, 1));
@@ -235,7 +234,7 @@ public class FeedBackFormScreenActivity extends AppCompatActivity {
      */
     public static void submitTechnicianRating(FeedBackFormScreenActivity activity, String uniqueKey, String ownerUniqueId) {
         DatabaseManager.markCallLogComplete(uniqueKey);
-        activity.api = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+        activity.api = (AnimalFarmerApi) ApiClient.getInstance().getService();
         // headerName "1" selects the AI technician title and any other value selects the
         // vaccinator directory title.
         activity.headerTitle = (activity.headerName.equals("1")) ? activity.getString(R.string.ai_technician) : activity.getString(R.string.vaccinator_directory);

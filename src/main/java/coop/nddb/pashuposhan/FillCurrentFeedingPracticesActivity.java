@@ -33,22 +33,21 @@ import app.network.AnimalFarmerApi;
 import app.callbacks.TaggedCallback;
 import app.database.DatabaseManager;
 import app.listeners.ActivityBackKeyListener;
-import app.listeners.CancelClickListener;
+import coop.nddb.pashuposhan.helpers.DismissClickListener;
 import app.listeners.CattleBuffaloClickListener;
 import app.listeners.DecimalInputFilter;
 import app.listeners.DeleteConfirmListener;
-import listeners.DialogDismissListener;
+import app.listeners.DialogDismissListener;
 import app.listeners.FeedItemSelectListener;
 import app.listeners.FeedSpinnerSelectListener;
 import app.listeners.FeedSubmitListener;
-import listeners.FeedingActionListener;
+import app.listeners.FeedingClickListener2;
 import app.listeners.FeedingClickListener;
 import app.listeners.FeedingPracticesStarter;
 import app.listeners.MinMax;
-import listeners.ParameterSubmitListener;
-import network.ApiClient;
-import policy.RetryPolicy;
-import utils.AppHelper;
+import app.listeners.ActionClickListener2;
+import app.network.ApiClient;
+import app.shapes.AppHelper;
 
 import coop.nddb.pashuposhan.beans.AddFeedBean;
 import coop.nddb.pashuposhan.beans.PrintBean;
@@ -85,7 +84,7 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
     public String sexCode;
     public String maxLabel,minLabel;
 
-    public static RetryPolicy retryPolicy;
+    public static app.brirono.AppHelper retryPolicy;
     public static FillCurrentFeedingPracticesActivity instance;
     public FillCurrentFeedingPracticesActivity activityContext;
     /**
@@ -134,7 +133,7 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
         alertDialog.setMessage(R.string.delete_data);
         alertDialog.setPositiveButton("YES", new DeleteConfirmListener(0, FillCurrentFeedingPracticesActivity.this));
 
-        alertDialog.setNegativeButton("NO", new CancelClickListener(1));
+        alertDialog.setNegativeButton("NO", new DismissClickListener(1));
         alertDialog.show();
 
     }
@@ -176,10 +175,10 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
 	    // Static reference to the most recently created instance of this screen.
 	    instance = FillCurrentFeedingPracticesActivity.this;
 
-        apiService = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+        apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
         activityContext = this;
         // Static, so every onCreate replaces the policy for all users of this field.
-        retryPolicy = new RetryPolicy(8, false);
+        retryPolicy = new app.brirono.AppHelper(8, false);
 
 	    TextView tvFeedChange = (TextView)findViewById(R.id.feedChange);
 	    feedBoundCard=(CardView)findViewById(R.id.FeedBound);
@@ -243,20 +242,20 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
 
             loadingOverlay.setOnClickListener(new FeedingClickListener(0));
 
-            backButton.setOnClickListener(new FeedingActionListener(this,0));
+            backButton.setOnClickListener(new FeedingClickListener2(this,0));
 
-            viewAiView.setOnClickListener(new FeedingActionListener(this,1));
+            viewAiView.setOnClickListener(new FeedingClickListener2(this,1));
 
-            addFeedDetailsView.setOnClickListener(new FeedingActionListener(this, 2));
+            addFeedDetailsView.setOnClickListener(new FeedingClickListener2(this, 2));
 
-            showDataButton.setOnClickListener(new FeedingActionListener(this, 3));
+            showDataButton.setOnClickListener(new FeedingClickListener2(this, 3));
 
-            clearButton.setOnClickListener(new FeedingActionListener(this, 4));
+            clearButton.setOnClickListener(new FeedingClickListener2(this, 4));
 
-        apiService = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+        apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
         // Request an access token with the app's credentials
         apiService.fetchGuestToken(getString(R.string.username),getString(R.string.password),getString(R.string.grant_type))
-                .enqueue(new TaggedCallback(20, this));
+                .p(new TaggedCallback(20, this));
 
 
         // Called last, because the dialog's listeners use the views and lists set up above.
@@ -561,15 +560,15 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
 
             // The profile id is captured when the dialog is built. A later change to the
             // preference is not seen by this button.
-            btnGo.setOnClickListener(new ParameterSubmitListener(this,txtMilkProduction,dialog,profileid,0));
+            btnGo.setOnClickListener(new ActionClickListener2(this,txtMilkProduction,dialog,profileid,0));
 
             llCattle.setOnClickListener(new CattleBuffaloClickListener(this,tvCattle,tvBuffalo,llCattle,0));
 
             llBuffalo.setOnClickListener(new CattleBuffaloClickListener(this,tvCattle,tvBuffalo,llBuffalo,1));
 
-            btnExisting.setOnClickListener(new FeedingActionListener(this,5));
+            btnExisting.setOnClickListener(new FeedingClickListener2(this,5));
 
-            btnvideo.setOnClickListener(new FeedingActionListener(this,6));
+            btnvideo.setOnClickListener(new FeedingClickListener2(this,6));
 
             dialog.show();
 

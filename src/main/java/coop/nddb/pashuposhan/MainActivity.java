@@ -28,7 +28,7 @@ import com.google.android.play.core.appupdate.e_2;
 
 import coop.nddb.pashuposhan.pojo.versionMaintain.VersionClass;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 
 import app.listeners.DeleteConfirmListener;
 import app.listeners.DialogClickListener;
@@ -49,11 +49,10 @@ import app.tasks.AddressApiTask;
 
 import app.database.DatabaseManager;
 
-import app.brirono.TokenHelper;
 
 import app.shapes.AppHelper;
 
-import app.token.OtpResponseCallback;
+import app.token.MultiHolder;
 
 import app.callbacks.TaggedCallback;
 
@@ -69,7 +68,7 @@ import org.json.JSONObject;
  * seeds default service flags and sends the current version code to the server on start.
  */
 public class MainActivity extends Activity {
-    public TokenHelper helper;
+    public app.brirono.AppHelper helper;
     public Button registerButton, languageButton;
     public TextView requestText, aadhaarText, versionText;
     public CheckBox rememberMeCheckBox;
@@ -159,7 +158,7 @@ public class MainActivity extends Activity {
         progressDialog.show();
         callerActivity.apiService = (AnimalFarmerApi) ApiClient.getClient().getService();
         callerActivity.apiService.verifyOtp(callerActivity.helper.getTokenType(callerActivity.activity) + " " + callerActivity.helper.getGuestAccessToken(callerActivity.activity), mobile, mobile1)
-                .p(new OtpResponseCallback(callerActivity, progressDialog, mobile, mobile1));
+                .p(new MultiHolder(callerActivity, progressDialog, mobile, mobile1));
     }
 
     /**
@@ -229,7 +228,7 @@ public class MainActivity extends Activity {
             String tokenType = bundle.getString("token_type");
         }
         preferences = getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE);
-        helper = new TokenHelper(8, false);
+        helper = new app.brirono.AppHelper(8, false);
         logScreenLayout = (RelativeLayout) findViewById(R.id.logscreen);
         DatabaseManager.initializeInstance2(MainActivity.this);
 

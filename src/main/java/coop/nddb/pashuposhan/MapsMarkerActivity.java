@@ -28,7 +28,7 @@ import app.listeners.MarkerLoadingCallback;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.maps.DataPresenter;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.database.DatabaseManager;
 
@@ -49,7 +49,7 @@ public class MapsMarkerActivity extends AppCompatActivity implements AdapterView
     public ProgressDialog progressDialog;
     public long mLastUpdate = 0;
     public int selection = 0;
-    public DataPresenter mapUpdateTask;
+    public GoogleMap mapLoader;
 
     public ArrayList stationNames;
     public static final int defaultCode = 0;
@@ -108,7 +108,7 @@ public class MapsMarkerActivity extends AppCompatActivity implements AdapterView
     }
 
     @Override
-    public final void onDataLoaded(DataPresenter map) {
+    public final void onDataLoaded(GoogleMap map) {
         Handler handler = new Handler(Looper.getMainLooper());
         // Posted to the main looper so the work runs on the UI thread whichever thread loaded the
         // data.
@@ -145,7 +145,7 @@ public class MapsMarkerActivity extends AppCompatActivity implements AdapterView
                 AppHelper.showMessageDialog(MapsMarkerActivity.this, getString(R.string.app_name), getString(R.string.internet));
             } else {
 
-                mapUpdateTask.clear();
+                mapLoader.clear();
 
                 ArrayList stateNames = DatabaseManager.getStatesByBreed(englishName);
                 String statename = (String) stateNames.get(position);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.activity.j_2;
 import androidx.recyclerview.widget.b_2;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 
 import app.listeners.FeedingClickListener;
 import app.listeners.MyInaphClickListener;
@@ -28,7 +28,6 @@ import java.util.ArrayList;
 
 import app.network.AnimalFarmerApi;
 
-import app.brirono.TokenHelper;
 
 import app.shapes.AppHelper;
 
@@ -50,7 +49,7 @@ public class MyInaph extends Activity {
     public RelativeLayout progressBackground;
     public final String statusKey = "sts", ownerIdKey = "OwnerUniqID", mobileNoKey = "mobileNo";
     public AnimalFarmerApi apiService;
-    public TokenHelper helper;
+    public app.brirono.AppHelper helper;
     public SharedPreferences preferences;
     public Button showDataButton, clearButton;
     public ArrayList records;
@@ -88,7 +87,7 @@ public class MyInaph extends Activity {
         new WebView(activity).destroy();
         setContentView(R.layout.activity_my_inaph);
         apiService = (AnimalFarmerApi) ApiClient.getClient().getService();
-        helper = new TokenHelper(8, false);
+        helper = new app.brirono.AppHelper(8, false);
         preferences = getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE);
         progressMessage = (TextView) findViewById(R.id.tvProgressMessage);
         progressBackground = (RelativeLayout) findViewById(R.id.pdBg);

@@ -23,12 +23,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.x_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.database.DatabaseManager;
-import utils.AppHelper;
-import session.TokenHelper;
+import app.shapes.AppHelper;
 import app.listeners.BuyButtonListener;
 import app.network.AnimalFarmerApi;
 import token.TokenFetchTask;
@@ -38,7 +36,7 @@ import app.ui.PashuPhotosAdapter;
 import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;
 import coop.nddb.pashuposhan.helpers.GPSTracker;
 
-import apiclient.ApiClient;
+import app.network.ApiClient;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -50,7 +48,7 @@ import java.util.Locale;
  * online, starts a token fetch. currentActivity holds the latest instance.
  */
 public class PashuBuyActivity extends Activity {
-    public TokenHelper utils;
+    public app.brirono.AppHelper utils;
     public static PashuBuyActivity currentActivity;
 
     public String notificationSource = "";
@@ -84,8 +82,8 @@ public class PashuBuyActivity extends Activity {
 
     @Override
     public final void attachBaseContext(Context base) {
-        SharedPreferences prefs = AppHelper.getPreferences(base);
-        String localLanguage = AppHelper.getLanguage(prefs);
+        SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(base);
+        String localLanguage = AppHelper.languageCodeFor(AppHelper.getLanguage(base));
         super.attachBaseContext(c_2.c(base, localLanguage));
     }
 
@@ -94,7 +92,7 @@ public class PashuBuyActivity extends Activity {
         // notificationSource stays "" without extras but is null when extras lack the key, so
         // emptiness is checked before equalsIgnoreCase.
         try {
-            if (!AppHelper.isNullOrEmpty(notificationSource)) {
+            if (!AppHelper.isBlank(notificationSource)) {
                 if (notificationSource.equalsIgnoreCase("FirebaseNotification")) {
                     DatabaseManager.clearFsdMenu();
                     // This path returns before finish(), so the activity is left open.
@@ -140,11 +138,11 @@ public class PashuBuyActivity extends Activity {
         showFilterDialog();
         filterBtn.setOnClickListener(new BuyButtonListener(this, 0));
         progressDialog = new ProgressDialog(currentActivity);
-        apiService = (AnimalFarmerApi) ApiClient.getInstance().getApi();
-        utils = new TokenHelper(8, false);
+        apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
+        utils = new app.brirono.AppHelper(8, false);
         // When offline only the alert is shown and no token fetch starts.
         if (!ConnectivityReceiver.isConnected(this)) {
-            AppHelper.showAlert(PashuBuyActivity.this, getString(R.string.app_name), getString(R.string.internet));
+            AppHelper.showMessageDialog(PashuBuyActivity.this, getString(R.string.app_name), getString(R.string.internet));
         } else {
             pd_message.setText(getString(R.string.fetch));
             // apiService and utils must already be assigned at this point.
@@ -193,7 +191,7 @@ public class PashuBuyActivity extends Activity {
             // can't get location
             // GPS or Network is not enabled
             // Ask user to enable GPS/network in settings
-            gps.showSettingsAlert(getString(R.string.location_enable_buy));
+            gps.showLocationAlert(getString(R.string.location_enable_buy));
         }
 
         filterDialog = new Dialog(currentActivity);
@@ -255,13 +253,13 @@ public class PashuBuyActivity extends Activity {
      */
     public final void populateRecycler(ArrayList arrayList) {
         try {
-            f0_2 mAdapter;
+            RecyclerView.Adapter mAdapter;
             mAdapter = new PashuPhotosAdapter(currentActivity, arrayList);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(mLayoutManager);
             // Fixed size tells RecyclerView that adapter changes do not resize the view itself.
             recyclerView.setHasFixedSize(true);
-            recyclerView.setItemAnimator(new j_2());
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(mAdapter);
             mAdapter.d();
         } catch (Exception e) {

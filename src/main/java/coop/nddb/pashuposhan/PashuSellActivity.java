@@ -37,25 +37,24 @@ import androidx.appcompat.widget.x_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.d0_2;
-import com.squareup.picasso.i0_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.ui.SellAdapter;
-import api.ApiClient;
+import app.network.ApiClient;
 import app.callbacks.TaggedCallback;
 import app.database.DatabaseManager;
 import app.work2.CallbackHandler;
 import app.listeners.ActionClickListener2;
 import app.listeners.DeleteConfirmListener;
-import listeners.DropDownListener;
+import app.listeners.SellDropdownListener;
 import app.listeners.PashuSellClickListener;
 import app.listeners.PashuSellClickListener2;
 import app.listeners.PashuSellClickListener3;
 import app.network.AnimalFarmerApi;
 import otp.OtpResponseCallback;
-import permissions.PermissionUtil;
-import session.AppHelper;
-import utils.CommonUtils;
+import androidx.core.content.ContextCompat;
+import app.shapes.AppHelper;
 
 import coop.nddb.pashuposhan.beans.PashuSellBean;
 import coop.nddb.pashuposhan.beans.PashuSellBeanOne;
@@ -106,7 +105,7 @@ public class PashuSellActivity extends AppCompatActivity {
     public RelativeLayout progressBackground;
     public final Handler handler = new Handler();
     public j_2 refreshRunnable;
-    public AppHelper sessionHelper;
+    public app.brirono.AppHelper sessionHelper;
     public GPSTracker gpsTracker;
     /**
      * This holds the last time a dropdown or form was shown, in elapsedRealtime milliseconds.
@@ -254,7 +253,7 @@ public class PashuSellActivity extends AppCompatActivity {
             lstView.setAdapter(spinnerArrayAdapter);
             // The last argument tells DropDownListener which field the list belongs to. This
             // dialog passes 1, breed passes 0, age passes 2 and gender passes 3.
-            lstView.setOnItemClickListener(new DropDownListener(this, listDialog, 1));
+            lstView.setOnItemClickListener(new SellDropdownListener(this, listDialog, 1));
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -300,7 +299,7 @@ public class PashuSellActivity extends AppCompatActivity {
             search.setVisibility(View.GONE);
             title.setText(getString(R.string.breedName));
             lstView.setAdapter(spinnerArrayAdapter);
-            lstView.setOnItemClickListener(new DropDownListener(this, listDialog, 0));
+            lstView.setOnItemClickListener(new SellDropdownListener(this, listDialog, 0));
         } catch (Exception ex) { ex.printStackTrace(); }
     } // End of showBreedDialog
 
@@ -344,7 +343,7 @@ public class PashuSellActivity extends AppCompatActivity {
             search.setVisibility(View.GONE);
             title.setText(getString(R.string.ageName));
             lstView.setAdapter(spinnerArrayAdapter);
-            lstView.setOnItemClickListener(new DropDownListener(this, listDialog, 2));
+            lstView.setOnItemClickListener(new SellDropdownListener(this, listDialog, 2));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -390,7 +389,7 @@ public class PashuSellActivity extends AppCompatActivity {
             search.setVisibility(View.GONE);
             title.setText(getString(R.string.ageName));
             lstView.setAdapter(spinnerArrayAdapter);
-            lstView.setOnItemClickListener(new DropDownListener(this, listDialog, 3));
+            lstView.setOnItemClickListener(new SellDropdownListener(this, listDialog, 3));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -402,8 +401,8 @@ public class PashuSellActivity extends AppCompatActivity {
 
     public final void attachBaseContext(Context newBase) {
         String languageCode = "";
-        String language = CommonUtils.getLanguage(newBase);
-        languageCode = CommonUtils.languageCodeFor(language);
+        String language = AppHelper.getLanguage(newBase);
+        languageCode = AppHelper.languageCodeFor(language);
         super.attachBaseContext(c_2.c(newBase, languageCode));
     }
 
@@ -415,7 +414,7 @@ public class PashuSellActivity extends AppCompatActivity {
             // A blank source returns to the dashboard. A Firebase notification source clears the
             // FSD menu and hands control to x_2, then returns without calling finish(). Any other
             // source also returns to the dashboard.
-            if ( CommonUtils.isBlank(notificationSource))
+            if ( AppHelper.isBlank(notificationSource))
             {
                 Intent i = new Intent(PashuSellActivity.this, dashboardPashuBazaar.class);
                 startActivity(i);
@@ -444,7 +443,7 @@ public class PashuSellActivity extends AppCompatActivity {
         setContentView(R.layout.fragment_pashu_sell_animal);
         // All preferences for this activity are read from the private "pashuPoshan" file.
         preferences = getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE);
-        sessionHelper = new AppHelper(8,false);
+        sessionHelper = new app.brirono.AppHelper(8,false);
         DatabaseManager.initializeInstance2(this);
         Bundle bundle = getIntent().getExtras();
         // The source is used only by onBackPressed to decide where the back button leads.
@@ -472,8 +471,8 @@ public class PashuSellActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         // Fine location is checked only when the coarse check returns 0.
-        if (PermissionUtil.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            PermissionUtil.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
         }
         // 5*60*1000 = 300000 ms, which is five minutes. The runnable is kept in a field so that
         // onPause removes the same instance it posted, and no refresh fires while the activity is
@@ -509,7 +508,7 @@ public class PashuSellActivity extends AppCompatActivity {
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
                 animalRecyclerView.setLayoutManager(mLayoutManager);
                 animalRecyclerView.setHasFixedSize(true);
-                animalRecyclerView.setItemAnimator(new androidx.recyclerview.widget.j_2());
+                animalRecyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                 animalRecyclerView.setAdapter(adapter);
                 adapter.d();
             }
@@ -596,8 +595,8 @@ public class PashuSellActivity extends AppCompatActivity {
         // carry the same "yyyy-MM-dd HH:mm:ss" text.
         dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         calendar = Calendar.getInstance();
-        ownerUniqueId = CommonUtils.getPrefString(this, ownerIdKey);
-        String mobileNo = CommonUtils.getPrefString(this, mobileKey);
+        ownerUniqueId = AppHelper.getPrefString(this, ownerIdKey);
+        String mobileNo = AppHelper.getPrefString(this, mobileKey);
         tokenService = ApiClient.getTokenClient().getService();
         animalApi = ApiClient.getDataClient().getService();
         // The photo fields are null for any slot never filled in this session. The values of
@@ -629,10 +628,10 @@ public class PashuSellActivity extends AppCompatActivity {
             insertValues.put("Rate", animalBean.getRate());
             // On insert, a blank photo is stored as the placeholder path. updateAnimal does not do
             // this and writes the photo values exactly as given.
-            insertValues.put("Photo1", CommonUtils.isBlank(animalBean.getPhoto1()) ? "images/noimage.png" : animalBean.getPhoto1());
-            insertValues.put("Photo2", CommonUtils.isBlank(animalBean.getPhoto2()) ? "images/noimage.png" : animalBean.getPhoto2());
-            insertValues.put("Photo3", CommonUtils.isBlank(animalBean.getPhoto3()) ? "images/noimage.png" : animalBean.getPhoto3());
-            insertValues.put("Photo4", CommonUtils.isBlank(animalBean.getPhoto4()) ? "images/noimage.png" : animalBean.getPhoto4());
+            insertValues.put("Photo1", AppHelper.isBlank(animalBean.getPhoto1()) ? "images/noimage.png" : animalBean.getPhoto1());
+            insertValues.put("Photo2", AppHelper.isBlank(animalBean.getPhoto2()) ? "images/noimage.png" : animalBean.getPhoto2());
+            insertValues.put("Photo3", AppHelper.isBlank(animalBean.getPhoto3()) ? "images/noimage.png" : animalBean.getPhoto3());
+            insertValues.put("Photo4", AppHelper.isBlank(animalBean.getPhoto4()) ? "images/noimage.png" : animalBean.getPhoto4());
             System.out.println("image1 :" + animalBean.getPhoto1());
             System.out.println("\n image2 :" + animalBean.getPhoto2());
             System.out.println("\n image3 :" + animalBean.getPhoto3());
@@ -816,19 +815,19 @@ public class PashuSellActivity extends AppCompatActivity {
             // Each stored photo path is loaded into its own slot with no_image set on the request.
             // All four loads share one try block, so an exception on one slot skips the slots
             // after it.
-            i0_2 firstRequest = d0_2.d().e(animalItems.get(0).getPhoto1());
+            RequestCreator firstRequest = Picasso.get().load(animalItems.get(0).getPhoto1());
             firstRequest.e = R.drawable.no_image;
             firstRequest.c = true;
             firstRequest.b(firstImageView);
-            i0_2 secondRequest = d0_2.d().e(animalItems.get(0).getPhoto2());
+            RequestCreator secondRequest = Picasso.get().load(animalItems.get(0).getPhoto2());
             secondRequest.e = R.drawable.no_image;
             secondRequest.c = true;
             secondRequest.b(secondImageView);
-            i0_2 thirdRequest = d0_2.d().e(animalItems.get(0).getPhoto3());
+            RequestCreator thirdRequest = Picasso.get().load(animalItems.get(0).getPhoto3());
             thirdRequest.e = R.drawable.no_image;
             thirdRequest.c = true;
             thirdRequest.b(thirdImageView);
-            i0_2 fourthRequest = d0_2.d().e(animalItems.get(0).getPhoto4());
+            RequestCreator fourthRequest = Picasso.get().load(animalItems.get(0).getPhoto4());
             fourthRequest.e = R.drawable.no_image;
             fourthRequest.c = true;
             fourthRequest.b(fourthImageView);

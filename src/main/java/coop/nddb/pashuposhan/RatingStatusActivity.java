@@ -14,14 +14,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.DatabaseManager;
-import utils.AppHelper;
-import session.TokenHelper;
+import app.shapes.AppHelper;
 import app.network.AnimalFarmerApi;
 import app.work2.CallbackHandler;
 
 import com.google.android.material.datepicker.v_2;
 
-import apiclient.ApiClient;
+import app.network.ApiClient;
 
 import java.util.List;
 
@@ -59,14 +58,14 @@ public class RatingStatusActivity extends AppCompatActivity {
     public String ownerName;
     public String ownerType;
     public String ownerId;
-    public TokenHelper utils;
+    public app.brirono.AppHelper utils;
     public SharedPreferences prefs;
     public final String ownerIdKey = "OwnerUniqID";
 
     @Override
     public final void attachBaseContext(Context base) {
-        SharedPreferences prefs = AppHelper.getPreferences(base);
-        String localLanguage = AppHelper.getLanguage(prefs);
+        SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(base);
+        String localLanguage = AppHelper.languageCodeFor(AppHelper.getLanguage(base));
         super.attachBaseContext(c_2.c(base, localLanguage));
     }
 
@@ -83,8 +82,8 @@ public class RatingStatusActivity extends AppCompatActivity {
         ratingActivity = RatingStatusActivity.this;
         prefs = ratingActivity.getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE);
         TextView backButton;
-        service = (AnimalFarmerApi) ApiClient.getInstance().getApi();
-        utils = new TokenHelper(8, false);
+        service = (AnimalFarmerApi) ApiClient.getInstance().getService();
+        utils = new app.brirono.AppHelper(8, false);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             callFrom = extras.getString("callfrom");
@@ -93,7 +92,7 @@ public class RatingStatusActivity extends AppCompatActivity {
             status = extras.getString("Status");
             roleCode = extras.getString("RoleCode");
         }
-        if (!AppHelper.isNullOrEmpty(callFrom)) {
+        if (!AppHelper.isBlank(callFrom)) {
             // "1" when callFrom matches the localized ai_technician text, ignoring case, otherwise
             // "2". An empty callFrom leaves callType unchanged.
             callType = callFrom.equalsIgnoreCase(getString(R.string.ai_technician)) ? "1" : "2";
@@ -103,8 +102,8 @@ public class RatingStatusActivity extends AppCompatActivity {
         noDataText = (TextView) findViewById(R.id.no_data_text);
         backButton = (TextView) findViewById(R.id.btnBack);
         backButton.setOnClickListener(new v_2(10, this));
-        service = (AnimalFarmerApi) ApiClient.getInstance().getApi();
-        String ownerId = AppHelper.getPrefValue(ratingActivity, ownerIdKey);
+        service = (AnimalFarmerApi) ApiClient.getInstance().getService();
+        String ownerId = AppHelper.getPrefString(ratingActivity, ownerIdKey);
         try {
             progressDialog = new ProgressDialog(ratingActivity);
             progressDialog.setTitle(getString(R.string.app_name));
@@ -117,7 +116,7 @@ public class RatingStatusActivity extends AppCompatActivity {
             ownerName = DatabaseManager.queryScalarString(query);
             // The auth value is "<token type> <access token>". The last argument is null when no
             // feedback user name was saved.
-            service.fetchRatingList(utils.getTokenType(ratingActivity) + " " + utils.getAccessToken(ratingActivity), ownerId, roleCode, status, ownerName,
+            service.fetchRatingList(utils.getTokenType(ratingActivity) + " " + utils.getGuestAccessToken(ratingActivity), ownerId, roleCode, status, ownerName,
                     ratingActivity.getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE)
                             .getString(ratingActivity.getString(R.string.feedbackusername), null)).
                     p(new CallbackHandler(26, this));

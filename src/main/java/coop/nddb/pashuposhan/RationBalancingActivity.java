@@ -30,7 +30,7 @@ import coop.nddb.pashuposhan.helpers.DialogActionListener;
 import coop.nddb.pashuposhan.helpers.DismissClickListener;
 import coop.nddb.pashuposhan.pojo.Animalprofile;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.listeners.FeedingClickListener;
 import app.listeners.FeedSubmitListener;
@@ -54,7 +54,7 @@ import java.util.HashMap;
 
 import app.network.AnimalFarmerApi;
 
-import utils.AppHelper;
+import app.shapes.AppHelper;
 
 import app.work2.CallbackHandler;
 
@@ -535,7 +535,7 @@ public class RationBalancingActivity extends Activity {
         // The token request is asynchronous; the parameter dialog below opens without waiting for
         // its result.
         api.requestToken(getString(R.string.username), getString(R.string.password), getString(R.string.grant_type))
-                .enqueue(new CallbackHandler(27, this));
+                .p(new CallbackHandler(27, this));
 
         showParameterDialog();
 

@@ -15,7 +15,7 @@ import app.callbacks.TaggedCallback;
 import app.database.DatabaseManager;
 import app.listeners.DeleteConfirmListener;
 import app.listeners.SemenStrawClickListener;
-import utils.AppHelper;
+import app.shapes.AppHelper;
 import app.sync.DataFetchTask;
 
 import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;

@@ -17,13 +17,12 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import client.ApiClient;
+import app.network.ApiClient;
 import app.work2.CallbackHandler;
 import app.heartbeat.HeartBeatStore;
 import app.listeners.NoOpClickListener;
 import app.network.AnimalFarmerApi;
-import session.TokenHelper;
-import utils.AppHelper;
+import app.shapes.AppHelper;
 
 import com.google.android.material.datepicker.v_2;
 
@@ -36,7 +35,7 @@ import java.util.List;
 @SuppressWarnings("SpellCheckingInspection")
 public class ServiceForm extends Activity {
     public static AnimalFarmerApi apiService;
-    public static TokenHelper helper;
+    public static app.brirono.AppHelper helper;
     public LinearLayoutManager layoutManager;
     public RecyclerView alertsList;
     public List items;
@@ -90,12 +89,12 @@ public class ServiceForm extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_service_form);
         preferences = getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE);
-        apiService = (AnimalFarmerApi) ApiClient.getInstance().createService();
-        helper = new TokenHelper(8, false);
+        apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
+        helper = new app.brirono.AppHelper(8, false);
         WebView webView = new WebView(this);
         webView.destroy();
 
-        apiService = (AnimalFarmerApi) ApiClient.getInstance().createService();
+        apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
         // Enqueued asynchronously. The list request below reads whatever token the helper holds at
         // that moment and does not wait for this reply.
         apiService.fetchGuestToken(getString(R.string.username), getString(R.string.password), getString(R.string.grant_type)).
@@ -114,9 +113,9 @@ public class ServiceForm extends Activity {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         // Shown before the list request. Nothing in this method dismisses it.
         progressDialog.show();
-        apiService = (AnimalFarmerApi) ApiClient.getInstance().createService();
+        apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
         // Authorization value is the token type, a space, then the token, e.g. "Bearer abc123".
-        apiService.fetchServiceList(helper.getTokenType(this) + " " +  helper.getGuestAccessToken(ServiceForm.this), AppHelper.getLanguage(ServiceForm.this)).enqueue(new CallbackHandler(28, this));
+        apiService.fetchServiceList(helper.getTokenType(this) + " " +  helper.getGuestAccessToken(ServiceForm.this), AppHelper.getLanguage(ServiceForm.this)).p(new CallbackHandler(28, this));
         addServiceButton.setOnClickListener(new NoOpClickListener());
         backButton.setOnClickListener(new v_2(11, this));
 

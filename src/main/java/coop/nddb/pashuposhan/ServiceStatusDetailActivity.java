@@ -19,11 +19,10 @@ import coop.nddb.pashuposhan.beans.ServiceTypeAdapterBean;
 import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;
 
 import app.ui.MultiTypeAdapter;
-import client.ApiClient;
+import app.network.ApiClient;
 import app.database.DatabaseManager;
 import app.network.AnimalFarmerApi;
-import session.TokenHelper;
-import utils.AppHelper;
+import app.brirono.AppHelper;
 
 import java.util.ArrayList;
 
@@ -33,7 +32,7 @@ import java.util.ArrayList;
  */
 public class ServiceStatusDetailActivity extends Activity {
     public static AnimalFarmerApi apiService;
-    public static TokenHelper helper;
+    public static AppHelper helper;
     public ServiceStatusDetailActivity activity;
     public TextView backButton;
     public String serviceCode;
@@ -46,7 +45,7 @@ public class ServiceStatusDetailActivity extends Activity {
 
     @Override
     public final void attachBaseContext(Context context) {
-        super.attachBaseContext(c_2.c(context, AppHelper.languageCodeFor(AppHelper.getLanguage(context))));
+        super.attachBaseContext(c_2.c(context, app.shapes.AppHelper.languageCodeFor(app.shapes.AppHelper.getLanguage(context))));
     }
 
     @Override
@@ -65,7 +64,7 @@ public class ServiceStatusDetailActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_service_status_detail);
         activity = this;
-        helper = new TokenHelper(8, false);
+        helper = new AppHelper(8, false);
         DatabaseManager.initializeInstance2(this);
         backButton = findViewById(R.id.btnBack);
         serviceListView = findViewById(R.id.serviceDetailList);
@@ -73,7 +72,7 @@ public class ServiceStatusDetailActivity extends Activity {
         progressBackground = findViewById(R.id.pdBg);
         TextView progressMessage = findViewById(R.id.tvProgressMessage);
         backButton.setOnClickListener(new v_2(12, this));
-        apiService = (AnimalFarmerApi) ApiClient.getInstance().createService();
+        apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
         // "all" is the default when the intent carries no code. loadServices compares it
         // case-insensitively.
         serviceCode = "all";

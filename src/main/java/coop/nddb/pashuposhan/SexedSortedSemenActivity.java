@@ -23,16 +23,15 @@ import com.google.android.material.datepicker.v_2;
 
 import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;
 
-import client.ApiClient;
+import app.network.ApiClient;
 import app.database.DatabaseManager;
 import app.events.DataLoadListener;
 import app.events.ValueListener;
 import app.listeners.MarkerLoadingCallback;
 import app.listeners.SpinnerItemAdapter;
 import app.network.AnimalFarmerApi;
-import presenter.DataPresenter;
-import session.TokenHelper;
-import utils.AppHelper;
+import com.google.android.gms.maps.GoogleMap;
+import app.shapes.AppHelper;
 
 import java.util.List;
 
@@ -42,9 +41,9 @@ import java.util.List;
 public class SexedSortedSemenActivity extends AppCompatActivity implements DataLoadListener, ValueListener, AdapterView.OnItemSelectedListener {
     public static final int DEFAULT_VALUE = 0;
     public SexedSortedSemenActivity activity;
-    public DataPresenter mapController;
+    public GoogleMap mapController;
     public AnimalFarmerApi apiService;
-    public TokenHelper helper;
+    public app.brirono.AppHelper helper;
     public Spinner sexedSpinner;
     public String selectedFilter = "";
     public String notificationSource = "";
@@ -73,8 +72,8 @@ public class SexedSortedSemenActivity extends AppCompatActivity implements DataL
         progressDialog.setIndeterminate(true);
         progressDialog.show();
 
-        helper = new TokenHelper(8, false);
-        apiService = (AnimalFarmerApi) ApiClient.getInstance().createService();
+        helper = new app.brirono.AppHelper(8, false);
+        apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // When the key is absent this replaces the "" default with null. navigateBack checks
@@ -101,7 +100,7 @@ public class SexedSortedSemenActivity extends AppCompatActivity implements DataL
     }
 
     @Override
-    public final void onDataLoaded(DataPresenter mapController) {
+    public final void onDataLoaded(GoogleMap mapController) {
         Handler handler = new Handler(Looper.getMainLooper());
         // Posting to the main looper runs the follow-up on the UI thread, whichever thread
         // delivered the callback.
@@ -158,7 +157,7 @@ public class SexedSortedSemenActivity extends AppCompatActivity implements DataL
             if (!ConnectivityReceiver.isConnected(SexedSortedSemenActivity.this)) {
                 AppHelper.showMessageDialog(SexedSortedSemenActivity.this, getString(R.string.app_name), getString(R.string.internet));
             } else {
-                mapController.refresh();
+                mapController.clear();
                 List stateNames = DatabaseManager.getSexedSemenStates();
                 String state = String.valueOf(stateNames.get(position));
                 DatabaseManager.getSexedSemenLocationsByState(state);

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import app.listeners.ItemClickRouter;
-import utils.AppHelper;
+import app.shapes.AppHelper;
 
 /**
  * Shows the udder-related entries from a string array. Taps are routed through ItemClickRouter.

@@ -18,11 +18,10 @@ import com.google.android.material.datepicker.v_2;
 import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;
 
 import app.callbacks.TaggedCallback;
-import client.ApiClient;
+import app.network.ApiClient;
 import app.heartbeat.HeartBeatStore;
 import app.network.AnimalFarmerApi;
-import session.TokenHelper;
-import utils.AppHelper;
+import app.shapes.AppHelper;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ public class alerts extends Activity {
     public GridView alertsGrid;
     public final String ownerUniqIdKey = "OwnerUniqID";
     public ProgressDialog progressDialog;
-    public TokenHelper helper;
+    public app.brirono.AppHelper helper;
     public SharedPreferences preferences;
     public String ownerId;
     public final Handler handler = new Handler();
@@ -84,13 +83,13 @@ public class alerts extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alerts);
         preferences = getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE);
-        helper = new TokenHelper(8, false);
-        apiService = (AnimalFarmerApi) ApiClient.getInstance().createService();
+        helper = new app.brirono.AppHelper(8, false);
+        apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
         activity = this;
         backButton = findViewById(R.id.btnBack);
         alertsGrid = findViewById(R.id.alertsView);
         backButton.setOnClickListener(new v_2(14, this));
-        apiService = (AnimalFarmerApi) ApiClient.getInstance().createService();
+        apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
         // Sent before the connectivity check, so it goes out even offline. The alerts request does
         // not wait for its reply.
         apiService.fetchGuestToken(getString(R.string.username), getString(R.string.password), getString(R.string.grant_type)).
@@ -106,7 +105,7 @@ public class alerts extends Activity {
             // The alerts request uses the owner id from preferences. The header is token type,
             // space, token, as in the service list screen.
             String ownerId = AppHelper.getPrefString(this, ownerUniqIdKey);
-            apiService.fetchFarmerAlerts(helper.getTokenType(this) + " " + helper.getGuestAccessToken(alerts.this), ownerId, AppHelper.getLanguage(alerts.this)).enqueue(new TaggedCallback(28, this));
+            apiService.fetchFarmerAlerts(helper.getTokenType(this) + " " + helper.getGuestAccessToken(alerts.this), ownerId, AppHelper.getLanguage(alerts.this)).p(new TaggedCallback(28, this));
         }
     }
 }

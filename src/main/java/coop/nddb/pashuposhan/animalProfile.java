@@ -9,7 +9,7 @@ import app.ui.MultiTypeAdapter;
 import app.database.DatabaseManager;
 import app.listeners.ItemClickRouter;
 import app.listeners.NavigationClickListener;
-import utils.AppHelper;
+import app.shapes.AppHelper;
 
 import java.util.ArrayList;
 

@@ -24,15 +24,14 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 
 import app.ui.MultiTypeAdapter;
-import client.ApiClient;
+import app.network.ApiClient;
 import app.database.DatabaseManager;
 import app.heartbeat.HeartBeatStore;
 import app.listeners.BookServiceClickListener;
 import app.listeners.BookServiceClickListener2;
-import listeners.ItemClickListener;
+import app.listeners.ItemClickRouter;
 import app.network.AnimalFarmerApi;
-import session.AppHelper;
-import settings.PrefsHelper;
+import app.brirono.AppHelper;
 
 import coop.nddb.pashuposhan.beans.ServiceTypeAdapterBean;
 import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;
@@ -282,8 +281,8 @@ public class bookServiceActivity extends Activity {
     public final void attachBaseContext(Context base) {
         // The base context is built from the stored language code before any resource of this
         // activity is loaded.
-        String lang = PrefsHelper.getLanguage(base);
-        String lCode = PrefsHelper.languageCodeFor(lang);
+        String lang = app.shapes.AppHelper.getLanguage(base);
+        String lCode = app.shapes.AppHelper.languageCodeFor(lang);
         super.attachBaseContext(android.support.v4.media.c_2.c(base, lCode));
     }
 
@@ -410,14 +409,14 @@ public class bookServiceActivity extends Activity {
         /*----------------------- Click event for Service Type Choosing Button----------------------*/
         serviceTypeLayout.setOnClickListener(new BookServiceClickListener(this, 0));
         /*----------------------- Click event for side menu List elemet----------------------*/
-        sideNavigationList.setOnItemClickListener(new ItemClickListener(4, this));
+        sideNavigationList.setOnItemClickListener(new ItemClickRouter(4, this));
 
         /*----------------------- Click event for side menu overlay view----------------------*/
         sideNavigationOutsideView.setOnClickListener(new BookServiceClickListener2(this, 0));
         /*----------------------- Click event for animal counter button----------------------*/
         noOfAnimalLayout.setOnClickListener(new BookServiceClickListener(this, 1));
 
-        sideNavigationList.setOnItemClickListener(new ItemClickListener(4, this));
+        sideNavigationList.setOnItemClickListener(new ItemClickRouter(4, this));
         /*----------------------- Click event for submit button----------------------*/
         submitButton.setOnClickListener(new BookServiceClickListener(this, 2));
         /*----------------------- Click event for back button----------------------*/
@@ -428,7 +427,7 @@ public class bookServiceActivity extends Activity {
         pieDetailsText.setOnClickListener(new BookServiceClickListener2(this, 1));
 
         // Assigned last in onCreate. onResume, which always follows onCreate, passes it on.
-        apiService = (AnimalFarmerApi) ApiClient.getInstance().getApiService();
+        apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
     }
 
     @Override

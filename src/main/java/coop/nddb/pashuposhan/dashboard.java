@@ -43,9 +43,9 @@ import coop.nddb.pashuposhan.pojo.commonModel;
 import coop.nddb.pashuposhan.pojo.otpPackage.OtpContentClass;
 import coop.nddb.pashuposhan.pojo.pojo_dashboard.DashboarduserCallLog;
 
-import sync.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import permissions.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 import listeners.CleanMilkMediaListener;
 import app.listeners.ProgressChromeClient;
@@ -68,16 +68,15 @@ import app.network.AnimalFarmerApi;
 
 import app.database.DatabaseManager;
 
-import brirono.AppHelper;
 
 import app.token.TokenEntry;
 
 import app.tasks.AddressApiTask;
 import app.tasks.ApiRequestTask;
 
-import client.ApiClient;
+import app.network.ApiClient;
 
-import util.AppUtils;
+import app.shapes.AppHelper;
 
 public class dashboard extends Activity {
 
@@ -85,7 +84,7 @@ public class dashboard extends Activity {
     public static String callCenterNumber = "5550100199";
     public static AnimalFarmerApi apiService;
     public static dashboard currentActivity;
-    public static AppHelper sessionHelper;
+    public static app.brirono.AppHelper sessionHelper;
     public LinearLayout pashuPoshanLayout, animalHealthLayout, alertsLayout, notificationLayout, myInaphLayout, epashuhaatLayout, fifthLayout, seventhLayout, serviceLayout, tenthLayout,cleanMilkLayout,handBookLayout;
     public LinearLayout bovinesLayout;
     public TextView progressMessage;
@@ -119,8 +118,8 @@ public class dashboard extends Activity {
     public boolean refreshEnabled = true;
 
     public static void showCleanMilkDialog(dashboard dashboard, CleanMilkProductionClass cleanMilkProduction) {
-        if (AppUtils.isEmpty(cleanMilkProduction.getCleanMilkProductionContent().get(0).getCmpVideoLink()) && AppUtils.isEmpty(cleanMilkProduction.getCleanMilkProductionContent().get(0).getCmpPdfLink())) {
-            AppUtils.showAlert(currentActivity, dashboard.getString(R.string.app_name), cleanMilkProduction.getCleanMilkProductionContent().get(0).getCmpName() + dashboard.getString(R.string.is_not_available_in_selected_language));
+        if (AppHelper.isBlank(cleanMilkProduction.getCleanMilkProductionContent().get(0).getCmpVideoLink()) && AppHelper.isBlank(cleanMilkProduction.getCleanMilkProductionContent().get(0).getCmpPdfLink())) {
+            AppHelper.showMessageDialog(currentActivity, dashboard.getString(R.string.app_name), cleanMilkProduction.getCleanMilkProductionContent().get(0).getCmpName() + dashboard.getString(R.string.is_not_available_in_selected_language));
         } else {
             final Dialog wellnessDialog = new Dialog(currentActivity);
             try {
@@ -141,17 +140,17 @@ public class dashboard extends Activity {
                 final Button btnTitle = wellnessDialog.findViewById(R.id.btnTitle);
                 btnTitle.setText(cleanMilkProduction.getCleanMilkProductionContent().get(0).getCmpName());
                 final WebView wv = wellnessDialog.findViewById(R.id.documentView);
-                if (AppUtils.isEmpty(cleanMilkProduction.getCleanMilkProductionContent().get(0).getCmpVideoLink())) {
+                if (AppHelper.isBlank(cleanMilkProduction.getCleanMilkProductionContent().get(0).getCmpVideoLink())) {
                     btnVideo.setVisibility(View.INVISIBLE);
                 } else {
                     btnVideo.setVisibility(View.VISIBLE);
                 }
-                if (AppUtils.isEmpty(cleanMilkProduction.getCleanMilkProductionContent().get(0).getCmpPdfLink())) {
+                if (AppHelper.isBlank(cleanMilkProduction.getCleanMilkProductionContent().get(0).getCmpPdfLink())) {
                     btnPdf.setVisibility(View.INVISIBLE);
                 } else {
                     btnPdf.setVisibility(View.VISIBLE);
                 }
-                if (!AppUtils.isEmpty(cleanMilkProduction.getCleanMilkProductionContent().get(0).getCmpPdfLink())) {
+                if (!AppHelper.isBlank(cleanMilkProduction.getCleanMilkProductionContent().get(0).getCmpPdfLink())) {
                     loadDocument(wv, cleanMilkProduction.getCleanMilkProductionContent().get(0).getCmpPdfLink());
                 }
                 btnClose.setOnClickListener(new DialogDismissListener(wellnessDialog, 9));
@@ -186,20 +185,20 @@ public class dashboard extends Activity {
 
         if (callDurationText != null) {
             try {
-                String mobileNumber = AppUtils.getPreference(dashboard.currentActivity, "PhoneNumber");
-                String callLogViewName = AppUtils.getPreference(dashboard.currentActivity, "modulename");
+                String mobileNumber = AppHelper.getPrefString(dashboard.currentActivity, "PhoneNumber");
+                String callLogViewName = AppHelper.getPrefString(dashboard.currentActivity, "modulename");
                 if (mobileNumber.length() >= 10) {
                     String callDuration = callDurationText;
                     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                     Calendar calendar = Calendar.getInstance();
                     String tokenType = sessionHelper.getTokenType(currentActivity);
-                    String token = tokenType + " " + sessionHelper.getAccessToken(currentActivity);
+                    String token = tokenType + " " + sessionHelper.getGuestAccessToken(currentActivity);
                     String ownerName = currentActivity.getSharedPreferences("pashuPoshan", 0)
                             .getString(currentActivity.getString(R.string.OWNERNAME), null);
                     String deviceId = currentActivity.getSharedPreferences("pashuPoshan", 0)
                             .getString(currentActivity.getString(R.string.DEVICEID), null);
-                    apiService.insertCallCenterLog(token, ownerName, dashboard.mobileNumber, deviceId, sessionHelper.getFarmerId(currentActivity), df.format(calendar.getTime()), deviceDayName, mobileNumber, callDuration, callLogViewName)
-                            .p(new AppHelper(13, false));
+                    apiService.insertCallCenterLog(token, ownerName, dashboard.mobileNumber, deviceId, sessionHelper.getOwnerUniqId(currentActivity), df.format(calendar.getTime()), deviceDayName, mobileNumber, callDuration, callLogViewName)
+                            .p(new app.brirono.AppHelper(13, false));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -217,7 +216,7 @@ public class dashboard extends Activity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        String languageCode = AppUtils.languageCodeFor(AppUtils.getLanguage(newBase));
+        String languageCode = AppHelper.languageCodeFor(AppHelper.getLanguage(newBase));
         super.attachBaseContext(c_2.c(newBase, languageCode));
     }
 
@@ -229,9 +228,9 @@ public class dashboard extends Activity {
         setContentView(R.layout.activity_dashboard);
         currentActivity = dashboard.this;
         preferences = getSharedPreferences("pashuPoshan", MODE_PRIVATE);
-        apiService = (AnimalFarmerApi) ApiClient.getInstance().createApi();
+        apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
         // Instantiate session helper
-        sessionHelper = new AppHelper(8, false);
+        sessionHelper = new app.brirono.AppHelper(8, false);
         WebView view = new WebView(this);
         view.destroy();
         getWindow().getDecorView().setSystemUiVisibility(5894);
@@ -262,7 +261,7 @@ public class dashboard extends Activity {
         handBookLayout= findViewById(R.id.hand_Book);
         bovinesLayout= findViewById(R.id.bovines);
         // Getting stored string into variable
-        String ownerUniqueIdValue = AppUtils.getPreference(dashboard.this, "OwnerUniqID");
+        String ownerUniqueIdValue = AppHelper.getPrefString(dashboard.this, "OwnerUniqID");
         DatabaseManager.openDatabase(currentActivity);
 
         DisplayMetrics dm = new DisplayMetrics();
@@ -274,7 +273,7 @@ public class dashboard extends Activity {
         double x = Math.pow(wi, 2);
         double y = Math.pow(hi, 2);
         double screenInches1 = Math.sqrt(x + y);
-        String storedValueZ = AppUtils.getLanguage(dashboard.this);
+        String storedValueZ = AppHelper.getLanguage(dashboard.this);
         switch (storedValueZ) {
             case "2":
                 logscreen.setBackgroundResource(R.drawable.loginscreenguj);
@@ -339,13 +338,13 @@ public class dashboard extends Activity {
         // Fetch the call center numbers
         fourthbutton = findViewById(R.id.fourth);
         try {
-            apiService.fetchCallCenterNumber(sessionHelper.getTokenType(dashboard.this) + " " + sessionHelper.getAccessToken(dashboard.this), mobileNumber)
+            apiService.fetchCallCenterNumber(sessionHelper.getTokenType(dashboard.this) + " " + sessionHelper.getGuestAccessToken(dashboard.this), mobileNumber)
                     .p(new DatabaseManager(14));
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            apiService.fetchMobileCallCenter(sessionHelper.getTokenType(dashboard.this) + " " + sessionHelper.getAccessToken(dashboard.this)).p(new DatabaseManager(13));
+            apiService.fetchMobileCallCenter(sessionHelper.getTokenType(dashboard.this) + " " + sessionHelper.getGuestAccessToken(dashboard.this)).p(new DatabaseManager(13));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -368,24 +367,24 @@ public class dashboard extends Activity {
         bovinesLayout.setOnClickListener(new DashboardClickListener(this,3));
         tenthLayout.setOnClickListener(new DashboardClickListener(this,4));
 
-        apiService = (AnimalFarmerApi) ApiClient.getInstance().createApi();
+        apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
         apiService.fetchGuestToken(getString(R.string.username),getString(R.string.password),getString(R.string.grant_type)).p(new DashboardCallback2(this,1));
 
         if (ConnectivityReceiver.isConnected(dashboard.this)) {
             progressBackground.setVisibility(View.VISIBLE);
-            apiService.enableServices(sessionHelper.getTokenType(dashboard.this) + " " + sessionHelper.getAccessToken(dashboard.this), ownerUniqueIdValue)
+            apiService.enableServices(sessionHelper.getTokenType(dashboard.this) + " " + sessionHelper.getGuestAccessToken(dashboard.this), ownerUniqueIdValue)
                     .p(new DashboardCallback2(this,0));
         } else {
             fifthLayout.setVisibility(View.GONE);
         }
         try {
             if (!ConnectivityReceiver.isConnected(dashboard.this)) {
-                AppUtils.showAlert(dashboard.this, dashboard.this.getString(R.string.app_name), dashboard.this.getString(R.string.internet));
+                AppHelper.showMessageDialog(dashboard.this, dashboard.this.getString(R.string.app_name), dashboard.this.getString(R.string.internet));
             } else {
                 try {
-                    String storedValueU = AppUtils.getPreference(dashboard.this, ownerUniqIdKey);
-                    apiService.insertFirebaseToken(sessionHelper.getTokenType(dashboard.this) + " " + sessionHelper.getAccessToken(dashboard.this), storedValueU, getFcmToken())
-                            .p(new AppHelper(14, false));
+                    String storedValueU = AppHelper.getPrefString(dashboard.this, ownerUniqIdKey);
+                    apiService.insertFirebaseToken(sessionHelper.getTokenType(dashboard.this) + " " + sessionHelper.getGuestAccessToken(dashboard.this), storedValueU, getFcmToken())
+                            .p(new app.brirono.AppHelper(14, false));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -407,20 +406,20 @@ public class dashboard extends Activity {
         try {
             Intent callIntent;
             if (Build.VERSION.SDK_INT > 22) {
-                if (PermissionCheck.check(this, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
-                    PermissionRequester.request(dashboard.this, new String[]{"android.permission.CALL_PHONE"}, 101);
+                if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(dashboard.this, new String[]{"android.permission.CALL_PHONE"}, 101);
                 } else {
                     callIntent = new Intent(Intent.ACTION_CALL);
                     callIntent.setData(Uri.parse("tel:" + callCenterNumber));
-                    AppUtils.savePreference(currentActivity, "PhoneNumber", callCenterNumber);
-                    AppUtils.savePreference(currentActivity, "modulename", "Pashumitra");
+                    AppHelper.saveStringPref(currentActivity, "PhoneNumber", callCenterNumber);
+                    AppHelper.saveStringPref(currentActivity, "modulename", "Pashumitra");
                     startActivity(callIntent);
                 }
             } else {
                 callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:" + callCenterNumber));
-                AppUtils.savePreference(currentActivity, "PhoneNumber", callCenterNumber);
-                AppUtils.savePreference(currentActivity, "modulename", "Pashumitra");
+                AppHelper.saveStringPref(currentActivity, "PhoneNumber", callCenterNumber);
+                AppHelper.saveStringPref(currentActivity, "modulename", "Pashumitra");
                 startActivity(callIntent);
             }
         } catch (Exception e) {
@@ -471,9 +470,9 @@ public class dashboard extends Activity {
         public final void onReceive(Context context, Intent intent) {
             String mAction = intent.getAction();
             try {
-                if (!AppUtils.isEmpty(sessionHelper.getCallLogViewName(currentActivity))) {
+                if (!AppHelper.isBlank(sessionHelper.getCallogViewName(currentActivity))) {
                     // Calls started from the call log screen are not measured here
-                    if (!sessionHelper.getCallLogViewName(currentActivity).equalsIgnoreCase("CalllogviewAdapter")
+                    if (!sessionHelper.getCallogViewName(currentActivity).equalsIgnoreCase("CalllogviewAdapter")
                             && mAction.equalsIgnoreCase("android.intent.action.PHONE_STATE")) {
                         if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_RINGING)) {
                             callStartTime = System.currentTimeMillis();
@@ -566,10 +565,10 @@ public class dashboard extends Activity {
     }
 
     public final void logDashboardCall(String moduleName) {
-        final String languageId = AppUtils.getLanguage(this);
+        final String languageId = AppHelper.getLanguage(this);
         final String createDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Calendar.getInstance().getTime());
         DashboarduserCallLog calllog = new DashboarduserCallLog();
-        calllog.setFarmerID(sessionHelper.getFarmerId(currentActivity));
+        calllog.setFarmerID(sessionHelper.getOwnerUniqId(currentActivity));
         calllog.setModulename(moduleName);
         calllog.setSubmodulename("");
         calllog.setDay(currentDayName);

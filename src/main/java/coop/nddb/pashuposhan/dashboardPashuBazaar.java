@@ -25,13 +25,12 @@ import coop.nddb.pashuposhan.helpers.GPSTracker;
 import coop.nddb.pashuposhan.helpers.Refreshable;
 import coop.nddb.pashuposhan.helpers.TextHolder;
 
-import client.ApiClient;
+import app.network.ApiClient;
 import app.database.DatabaseManager;
 import app.listeners.DialogDismissListener2;
 import app.token.MultiHolder;
 import app.network.AnimalFarmerApi;
-import session.AppHelper;
-import settings.PrefsHelper;
+import app.brirono.AppHelper;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -73,8 +72,8 @@ public class dashboardPashuBazaar extends Activity implements Refreshable {
 
     @Override
     public final void attachBaseContext(Context base) {
-        String lang = PrefsHelper.getLanguage(base);
-        String lCode = PrefsHelper.languageCodeFor(lang);
+        String lang = app.shapes.AppHelper.getLanguage(base);
+        String lCode = app.shapes.AppHelper.languageCodeFor(lang);
         super.attachBaseContext(c_2.c(base, lCode));
     }
 
@@ -85,7 +84,7 @@ public class dashboardPashuBazaar extends Activity implements Refreshable {
         self = dashboardPashuBazaar.this;
         gpsTracker = new GPSTracker(self);
         prefs = getSharedPreferences("pashuPoshan", MODE_PRIVATE);
-        apiService = (AnimalFarmerApi) ApiClient.getInstance().getApiService();
+        apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
 
         sharedHelper = new AppHelper(8, false);
         try {
@@ -119,7 +118,7 @@ public class dashboardPashuBazaar extends Activity implements Refreshable {
             loadMenuSections();
             // Picks the background by the stored language code. Any code not listed, including an
             // unexpected one, gets the default background.
-            switch (PrefsHelper.getLanguage(this)) {
+            switch (app.shapes.AppHelper.getLanguage(this)) {
                 case "3":
                     loginScreenLayout.setBackgroundResource(R.drawable.loginscreenhin);
                     break;
@@ -221,7 +220,7 @@ public class dashboardPashuBazaar extends Activity implements Refreshable {
     }
 
     public final void sendActivityLog(String element) {
-        String strLanguageCode = PrefsHelper.getLanguage(dashboardPashuBazaar.this);
+        String strLanguageCode = app.shapes.AppHelper.getLanguage(dashboardPashuBazaar.this);
         // Local time in 24-hour form with seconds. Locale.getDefault can give non-Latin digits in
         // some locales.
         DateFormat postDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -229,7 +228,7 @@ public class dashboardPashuBazaar extends Activity implements Refreshable {
 
         // The authorization value is the token type, one space, then the guest token. dayName is
         // whatever the last updateDayName call left.
-        apiService.postActivityLog(AppHelper.getTokenType(dashboardPashuBazaar.this) + " " + AppHelper.getGuestAccessToken(dashboardPashuBazaar.this), AppHelper.getOwnerUniqId(dashboardPashuBazaar.this), element, "", dayName, postDateFormat.format(cal.getTime()), strLanguageCode).p(new PrefsHelper(14, false));
+        apiService.postActivityLog(AppHelper.getTokenType(dashboardPashuBazaar.this) + " " + AppHelper.getGuestAccessToken(dashboardPashuBazaar.this), AppHelper.getOwnerUniqId(dashboardPashuBazaar.this), element, "", dayName, postDateFormat.format(cal.getTime()), strLanguageCode).p(new app.shapes.AppHelper(14, false));
     }
 
     /**

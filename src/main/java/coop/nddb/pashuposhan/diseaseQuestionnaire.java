@@ -14,13 +14,12 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import client.ApiClient;
-import listeners.GuestTokenCallback;
-import listeners.QuestionnaireClickListener;
-import listeners.QuestionsCallback;
+import app.network.ApiClient;
+import app.listeners.ResultDispatcher;
+import app.listeners.DiseaseQuestionnaireClickListener;
+import app.listeners.CallbackDispatcher;
 import app.network.AnimalFarmerApi;
-import session.AppHelper;
-import settings.PrefsHelper;
+import app.shapes.AppHelper;
 import tasks.RefreshRunnable;
 
 import java.util.ArrayList;
@@ -37,7 +36,7 @@ public class diseaseQuestionnaire extends Activity {
 
     public diseaseQuestionnaire self;
     public AnimalFarmerApi apiService;
-    public AppHelper helper;
+    public app.brirono.AppHelper helper;
     public JSONArray questionsJson;
     public AlertDialog.Builder dialogBuilder;
     public AlertDialog dialog;
@@ -60,8 +59,8 @@ public class diseaseQuestionnaire extends Activity {
 
     @Override
     public final void attachBaseContext(Context base) {
-        String lang = PrefsHelper.getLanguage(base);
-        String lCode = PrefsHelper.languageCodeFor(lang);
+        String lang = AppHelper.getLanguage(base);
+        String lCode = AppHelper.languageCodeFor(lang);
         super.attachBaseContext(c_2.c(base, lCode));
     }
 
@@ -73,14 +72,14 @@ public class diseaseQuestionnaire extends Activity {
         setContentView(R.layout.activity_disease_questionnaire);
         submitButton = findViewById(R.id.submit);
         prefs = getSharedPreferences("pashuPoshan", MODE_PRIVATE);
-        helper = new AppHelper(8, false);
-        apiService = (AnimalFarmerApi) ApiClient.getInstance().getApiService();
+        helper = new app.brirono.AppHelper(8, false);
+        apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
         dialogBuilder = new AlertDialog.Builder(self);
         headLine = findViewById(R.id.subCategoryName);
         backText = findViewById(R.id.btnBack);
-        headLine.setText(PrefsHelper.getPrefString(self, "subCategoryName"));
-        submitButton.setOnClickListener(new QuestionnaireClickListener(this,0));
-        backText.setOnClickListener(new QuestionnaireClickListener(this,1));
+        headLine.setText(AppHelper.getPrefString(self, "subCategoryName"));
+        submitButton.setOnClickListener(new DiseaseQuestionnaireClickListener(this,0));
+        backText.setOnClickListener(new DiseaseQuestionnaireClickListener(this,1));
         progressDialog = new ProgressDialog(self);
         progressDialog.setTitle(getString(R.string.app_name));
         progressDialog.setMessage(getString(R.string.please_wait));
@@ -88,13 +87,13 @@ public class diseaseQuestionnaire extends Activity {
         // The spinner is shown before the requests are sent, and nothing in this method dismisses
         // it.
         progressDialog.show();
-        String language = PrefsHelper.getLanguage(this);
-        String diseaseCode = PrefsHelper.getPrefString(this, "diseaseCode");
+        String language = AppHelper.getLanguage(this);
+        String diseaseCode = AppHelper.getPrefString(this, "diseaseCode");
         // This request uses the token stored at this moment. The guest token fetch is sent only
         // after it.
-        apiService.fetchQuestions(AppHelper.getTokenType(this) + " " + AppHelper.getGuestAccessToken(this), language, diseaseCode).p(new QuestionsCallback(3, this));
-        apiService = (AnimalFarmerApi) ApiClient.getInstance().getApiService();
-        apiService.fetchGuestToken(getString(R.string.username), getString(R.string.password), getString(R.string.grant_type)).p(new GuestTokenCallback(1, this));
+        apiService.fetchQuestions(app.brirono.AppHelper.getTokenType(this) + " " + app.brirono.AppHelper.getGuestAccessToken(this), language, diseaseCode).p(new CallbackDispatcher(3, this));
+        apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
+        apiService.fetchGuestToken(getString(R.string.username), getString(R.string.password), getString(R.string.grant_type)).p(new ResultDispatcher(1, this));
     }
 
     public RefreshRunnable refreshTask;

@@ -13,12 +13,11 @@ import android.support.v4.media.c_2;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import auth.TokenHelper;
-import helpers.AppHelper;
+import app.shapes.AppHelper;
 import app.listeners.CallbackDispatcher;
 import app.network.AnimalFarmerApi;
 
-import client.ApiClient;
+import app.network.ApiClient;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ public class diseaseSubCategory extends Activity{
      */
     public final int refreshIntervalMs = 5 * 60 * 1000;
     /* Utils */
-    public TokenHelper utils;
+    public app.brirono.AppHelper utils;
     public AnimalFarmerApi apiService;
 
     @Override
@@ -67,7 +66,7 @@ public class diseaseSubCategory extends Activity{
 
         prefs = getSharedPreferences("pashuPoshan", MODE_PRIVATE);
         apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
-        utils = new TokenHelper(8, false);
+        utils = new app.brirono.AppHelper(8, false);
 
         activity = this;
 

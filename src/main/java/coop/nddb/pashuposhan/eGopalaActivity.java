@@ -16,13 +16,13 @@ import app.database.DatabaseManager;
 import app.listeners.ResultDispatcher;
 import app.network.AnimalFarmerApi;
 import app.sync.DataFetchTask;
-import helpers.AppHelper;
+import app.shapes.AppHelper;
 
 import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;
 import coop.nddb.pashuposhan.pojo.pojomilkobike.egopala.EGopalaServices;
 import coop.nddb.pashuposhan.pojo.tokenClass;
 
-import client.ApiClient;
+import app.network.ApiClient;
 
 /**
  * Entry screen for e-Gopala services. When offline it only shows a message and sets up no views,

@@ -15,13 +15,12 @@ import androidx.activity.j_2;
 
 import com.google.android.material.datepicker.v_2;
 
-import auth.TokenHelper;
-import helpers.AppHelper;
+import app.shapes.AppHelper;
 import app.listeners.ResponseHandler;
 import app.listeners.ResultDispatcher;
 import app.network.AnimalFarmerApi;
 
-import client.ApiClient;
+import app.network.ApiClient;
 
 import java.util.ArrayList;
 
@@ -53,7 +52,7 @@ public class evm extends Activity {
     public final int refreshIntervalMs =  5 * 60 * 1000;
 
     /* Utils */
-    public TokenHelper utils;
+    public app.brirono.AppHelper utils;
     public AnimalFarmerApi apiService;
 
     @Override
@@ -72,7 +71,7 @@ public class evm extends Activity {
         setContentView(R.layout.activity_evm);
 
         prefs = getSharedPreferences("pashuPoshan", MODE_PRIVATE);
-        utils = new TokenHelper(8, false);
+        utils = new app.brirono.AppHelper(8, false);
         apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
         activity = this;
 

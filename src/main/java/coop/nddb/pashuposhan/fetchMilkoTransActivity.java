@@ -18,7 +18,7 @@ import app.database.DatabaseManager;
 import app.listeners.FetchMilkoClickListener;
 import app.listeners.ItemClickRouter;
 import app.listeners.ResultDispatcher;
-import helpers.AppHelper;
+import app.shapes.AppHelper;
 import app.sync.DataFetchTask;
 
 import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;

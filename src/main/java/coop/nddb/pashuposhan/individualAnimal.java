@@ -18,8 +18,8 @@ import android.widget.TextView;
 import app.listeners.AnimalSelectionListener;
 import app.listeners.IndividualAnimalClickListener;
 
-import models.AnimalProfile;
-import models.ListItem;
+import app.model.AnimalProfile;
+import app.model.ListItem;
 
 import app.ui.ComponentSideAdapter;
 

@@ -26,9 +26,9 @@ import coop.nddb.pashuposhan.pojo.pojomilkobike.milkoReason.MilkoReasonClass;
 import coop.nddb.pashuposhan.pojo.pojomilkobike.milkoTransaction.FarmerMasterClass;
 import coop.nddb.pashuposhan.pojo.searchFarmer.FarmerListClass;
 
-import requests.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import permissions.PermissionStatus;
+import androidx.core.content.ContextCompat;
 
 import app.listeners.BikeServiceClickListener;
 import app.listeners.BikeServiceDialogListener;
@@ -39,13 +39,13 @@ import app.listeners.ServiceToggleListener;
 
 import app.network.AnimalFarmerApi;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
-import location.LocationRequester;
+import app.location.LocationRequester;
 
 import app.database.DatabaseManager;
 
-import util.AppHelper;
+import app.shapes.AppHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -124,8 +124,8 @@ public class milkoBikeServiceActivity extends Activity {
         try {
             // Any result other than 0 (granted) ends the call here, and no updates are requested
             // until the permission callback.
-            if (PermissionStatus.check(this.activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                PermissionRequester.request(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+            if (ContextCompat.checkSelfPermission(this.activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                 return;
             }
             // update interval of 10 seconds
@@ -238,7 +238,7 @@ public class milkoBikeServiceActivity extends Activity {
 
 
         getSharedPreferences("pashuPoshan", 0);
-        this.dataSource = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+        this.dataSource = (AnimalFarmerApi) ApiClient.getInstance().getService();
 
         this.backButton = (TextView) findViewById(R.id.btnBack);
         TextView viewAiButton = (TextView) findViewById(R.id.btnViewAI);

@@ -17,7 +17,7 @@ import androidx.appcompat.app.a_2;
 
 import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.listeners.ResponseHandler;
 import app.listeners.ResultDispatcher;
@@ -28,9 +28,8 @@ import app.network.AnimalFarmerApi;
 
 import app.database.DatabaseManager;
 
-import auth.RequestHelper;
 
-import util.AppHelper;
+import app.shapes.AppHelper;
 
 /**
  * Lists farmer notifications for the district of the stored owner id and schedules a refresh five
@@ -46,7 +45,7 @@ public class notification extends Activity {
     public RefreshRunnable refreshTask;
     public GridView notifyGrid;
     public TextView backBtn;
-    public RequestHelper requestHelper;
+    public app.brirono.AppHelper requestHelper;
     public SharedPreferences sharedPreferences;
     /**
      * 300000 ms equals 5 minutes.
@@ -65,15 +64,15 @@ public class notification extends Activity {
         this.activity = this;
         setContentView(R.layout.activity_notification);
         this.sharedPreferences = getSharedPreferences("pashuPoshan", 0);
-        this.requestHelper = new RequestHelper(8, false);
-        this.dataSource = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+        this.requestHelper = new app.brirono.AppHelper(8, false);
+        this.dataSource = (AnimalFarmerApi) ApiClient.getInstance().getService();
         this.backBtn = (TextView) findViewById(R.id.btnBack);
         this.notifyGrid = (GridView) findViewById(R.id.notifyView);
         this.backBtn.setOnClickListener(new a_2(7, this));
-        this.dataSource = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+        this.dataSource = (AnimalFarmerApi) ApiClient.getInstance().getService();
         // This is enqueued before the connectivity check, so the guest token request is sent even
         // when offline.
-        this.dataSource.fetchGuestToken(getString(R.string.username), getString(R.string.password), getString(R.string.grant_type)).enqueue(new ResponseHandler(7, this));
+        this.dataSource.fetchGuestToken(getString(R.string.username), getString(R.string.password), getString(R.string.grant_type)).p(new ResponseHandler(7, this));
         // When offline, no progress dialog is created, so pDialog stays null.
         if (!ConnectivityReceiver.isConnected(this.activity)) {
             AppHelper.showMessageDialog(this.activity, getString(R.string.app_name), getString(R.string.internet));
@@ -92,7 +91,7 @@ public class notification extends Activity {
         // The header value is the token type and the guest access token joined by one space. Both
         // are read from storage at this point, while the token fetch above completes
         // asynchronously.
-        animalFarmerApi.fetchFarmerNotifications(tokenType + " " + this.requestHelper.getGuestAccessToken(this), queryFirstString, language).enqueue(new ResultDispatcher(8, this));
+        animalFarmerApi.fetchFarmerNotifications(tokenType + " " + this.requestHelper.getGuestAccessToken(this), queryFirstString, language).p(new ResultDispatcher(8, this));
     }
 
     @Override

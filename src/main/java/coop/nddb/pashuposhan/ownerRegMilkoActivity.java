@@ -35,11 +35,10 @@ import java.util.Calendar;
 
 import app.database.DatabaseManager;
 
-import callbacks.ResultCallback;
+import app.callbacks.ResultCallback;
 
-import shapes.AppHelper;
 
-import locale.LocaleHelper;
+import app.shapes.AppHelper;
 
 /**
  * Owner registration form. State, district, tehsil and village are kept as both labels and model
@@ -106,7 +105,7 @@ public class ownerRegMilkoActivity extends Activity {
     public final void attachBaseContext(Context newBase) {
         // This runs before onCreate, so the context built here from newBase and the stored
         // language code is the one every later resource lookup uses.
-        super.attachBaseContext(c_2.c(newBase, LocaleHelper.languageCodeFor(LocaleHelper.getLanguage(newBase))));
+        super.attachBaseContext(c_2.c(newBase, AppHelper.languageCodeFor(AppHelper.getLanguage(newBase))));
     }
 
 

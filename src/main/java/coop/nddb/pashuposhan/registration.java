@@ -32,7 +32,7 @@ import coop.nddb.pashuposhan.pojo.getListDistrict;
 
 import app.listeners.ActionClickListener;
 import app.listeners.CallbackDispatcher;
-import app.listeners.CancelClickListener;
+import coop.nddb.pashuposhan.helpers.DismissClickListener;
 import app.listeners.MultiActionClickListener;
 import listeners.OtpDialogClickListener;
 import app.listeners.RegistrationCallback;
@@ -44,7 +44,7 @@ import app.listeners.RegistrationDialogListener;
 import app.listeners.RegistrationItemClickListener;
 import app.listeners.RegistrationListener;
 
-import model.OwnerRecord;
+import app.records.OwnerRecord;
 
 import app.ui.FilterableListAdapter;
 
@@ -56,15 +56,14 @@ import java.util.Locale;
 
 import app.network.AnimalFarmerApi;
 
-import auth.AppHelper;
 
 import app.database.DatabaseManager;
 
-import client.ApiClient;
+import app.network.ApiClient;
 
-import calls.ApiCall;
 
-import utils.AppUtils;
+
+import app.shapes.AppHelper;
 
 public class registration extends Activity {
 
@@ -72,7 +71,7 @@ public class registration extends Activity {
 
     public CallbackDispatcher callbackDispatcher;
 
-    public AppHelper appHelper;
+    public app.brirono.AppHelper appHelper;
 
     public final int SCREEN_TIMEOUT = 5 * 60 * 1000;
     public final String mobileNoTag = "OwnerUniqID";
@@ -158,7 +157,7 @@ public class registration extends Activity {
     public final void attachBaseContext(Context context) {
         // The locale comes from the saved setting and is applied to the base context. It has to
         // happen here, before onCreate reads any string resource.
-        super.attachBaseContext(c_2.c(context, AppUtils.resolveLocale(AppUtils.readLocaleSetting(context))));
+        super.attachBaseContext(c_2.c(context, AppHelper.languageCodeFor(AppHelper.getLanguage(context))));
     }
 
     @Override
@@ -166,8 +165,8 @@ public class registration extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registration);
         pref = getSharedPreferences("pashuPoshan", MODE_PRIVATE);
-        appHelper = new AppHelper(8, false);
-        api = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+        appHelper = new app.brirono.AppHelper(8, false);
+        api = (AnimalFarmerApi) ApiClient.getInstance().getService();
         DatabaseManager.initializeInstance2(this);
 
         callbackDispatcher = new CallbackDispatcher(21, this);
@@ -189,7 +188,7 @@ public class registration extends Activity {
 
         deviceID = callbackDispatcher.getDeviceId();
         // The mobile field starts with the number saved under the "mobileNo" preference key.
-        txtMobileNo.setText(AppUtils.getPrefString(registration.this, Mobile));
+        txtMobileNo.setText(AppHelper.getPrefString(registration.this, Mobile));
         // The device ID falls back to getMacAddress2 when the first source gives null or an empty
         // string.
         if (deviceID == null || deviceID.equals("")) {
@@ -340,7 +339,7 @@ public class registration extends Activity {
         builder.setTitle(getString(R.string.app_name));
         builder.setMessage(getString(R.string.are_you_sure_want_to_save_data));
         builder.setPositiveButton("Ok", new RegistrationDialogListener(this, 3));
-        builder.setNegativeButton("Cancel", new CancelClickListener(3));
+        builder.setNegativeButton("Cancel", new DismissClickListener(3));
 
         return builder.create();
     }
@@ -350,7 +349,7 @@ public class registration extends Activity {
         builder1.setTitle(getString(R.string.app_name));
         builder1.setMessage(R.string.cancel_otp);
         builder1.setPositiveButton(getString(R.string.YES), new RegistrationDialogListener(this, 2));
-        builder1.setNegativeButton(getString(R.string.NO), new CancelClickListener(4));
+        builder1.setNegativeButton(getString(R.string.NO), new DismissClickListener(4));
 
         builder1.show();
     }
@@ -358,45 +357,45 @@ public class registration extends Activity {
     // Handling State
 
     public static void getStates(registration activity) {
-        activity.api = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+        activity.api = (AnimalFarmerApi) ApiClient.getInstance().getService();
         // The header is the token type, a space, and the guest token: type "Bearer" with token
         // "xyz" gives "Bearer xyz". The space is a char and joins as text only because the left
         // operand is already a String.
         String token = activity.appHelper.getTokenType(activity) + ' ' + activity.appHelper.getGuestAccessToken(activity);
-        activity.api.fetchStates(token).enqueue(new RegistrationListener(activity, 1));
+        activity.api.fetchStates(token).p(new RegistrationListener(activity, 1));
     }
 
     // Handling Districts
 
     public final void getDistrict(String stateId) {
-        api = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+        api = (AnimalFarmerApi) ApiClient.getInstance().getService();
         String token = appHelper.getTokenType(this) + ' ' + appHelper.getGuestAccessToken(this);
         // parseInt throws NumberFormatException when stateId is null or not numeric, before any
         // request is made. stateId is also handed to the callback.
-        ApiCall<getListDistrict> apiCall = api.fetchDistricts(token, Integer.parseInt(stateId));
+        k9.c_2<getListDistrict> apiCall = api.fetchDistricts(token, Integer.parseInt(stateId));
         appHelper.getTokenType(this);
         appHelper.getGuestAccessToken(this);
-        apiCall.enqueue(new RegistrationCallback3(this, stateId, 1));
+        apiCall.p(new RegistrationCallback3(this, stateId, 1));
     }
 
     public final void getTehsil(String stateId, String districtId) {
-        api = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+        api = (AnimalFarmerApi) ApiClient.getInstance().getService();
         String token = appHelper.getTokenType(this) + ' ' + appHelper.getGuestAccessToken(this);
         // Both IDs must be numeric strings, or parseInt throws before the request is queued.
         api.fetchTehsils(token, Integer.parseInt(stateId), Integer.parseInt(districtId))
-                .enqueue(new s0_2(this, stateId, districtId, 18, false));
+                .p(new s0_2(this, stateId, districtId, 18, false));
     }
 
     // Handling Villages
 
     public final void getVillages(String stateId, String districtId, String tehsilId) {
 
-        api = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+        api = (AnimalFarmerApi) ApiClient.getInstance().getService();
         String token = appHelper.getTokenType(this) + ' ' + appHelper.getGuestAccessToken(this);
         // All three IDs must parse as integers. A name lookup that found nothing stops the fetch
         // here.
         api.fetchVillages(token, Integer.parseInt(stateId), Integer.parseInt(districtId), Integer.parseInt(tehsilId))
-                .enqueue(new RegistrationCallback2(this, 3));
+                .p(new RegistrationCallback2(this, 3));
     }
 
     // Handling OTP
@@ -413,10 +412,10 @@ public class registration extends Activity {
         String mobile = txtMobileNo.getText().toString();
         // The value stored under "OwnerUniqID" is read now and passed to the callback along with
         // the OTP response.
-        String uniqueId = AppUtils.getPrefString(this, mobileNoTag);
-        api = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+        String uniqueId = AppHelper.getPrefString(this, mobileNoTag);
+        api = (AnimalFarmerApi) ApiClient.getInstance().getService();
         String token = appHelper.getTokenType(this) + ' ' + appHelper.getGuestAccessToken(this);
-        api.requestOtp(token, mobile).enqueue(new RegistrationCallback3(this, uniqueId, 0));
+        api.requestOtp(token, mobile).p(new RegistrationCallback3(this, uniqueId, 0));
     }
 
     public final void showData() {
@@ -432,7 +431,7 @@ public class registration extends Activity {
 
             // A blank date of birth is sent as "-". Otherwise the entered text goes through
             // convertDateToIso before it is sent.
-            kyc_verified = (AppUtils.isBlank(txtDob.getText().toString())) ? "-" : AppUtils
+            kyc_verified = (AppHelper.isBlank(txtDob.getText().toString())) ? "-" : AppHelper
                     .convertDateToIso(txtDob.getText().toString());
             txtMobileNo.getText().toString();
             txtDeviceID.getText().toString();
@@ -447,7 +446,7 @@ public class registration extends Activity {
             villageId = DatabaseManager.queryFirstString("SELECT VillageID FROM View_Village WHERE VillageName = '"
                     + escapeSql(selectedVillage) + "'");
 
-            api = (AnimalFarmerApi) ApiClient.getInstance().getApi();
+            api = (AnimalFarmerApi) ApiClient.getInstance().getService();
             String token = appHelper.getTokenType(this) + ' ' + appHelper.getGuestAccessToken(this);
 
             String owner_name = txtOwnerName.getText().toString();
@@ -466,7 +465,7 @@ public class registration extends Activity {
                     Integer.parseInt(districtId), selectedDistrict, Integer.parseInt(tehsilId), selectedTehsil, Integer.parseInt(villageId),
                     selectedVillage, owner_name, mobileNo, deviceId, LocalId, "notSync", timeStamp, pref.getString(getString(R.string.otp), null),
                     "100", kyc_verified, txtGender.getText().toString(), txtCaste.getText().toString(), txtADDRESS.getText().toString())
-                    .enqueue(new RegistrationCallback(this, 1));
+                    .p(new RegistrationCallback(this, 1));
         } catch (Exception e) {
             // The progress dialog is dismissed only on failure. On success it stays up for the
             // queued callback to handle.

@@ -88,7 +88,7 @@ import app.work2.WorkerLock;
 
 import app.work.EventMessage;
 
-import presenter.DataPresenter;
+import com.google.android.gms.maps.GoogleMap;
 import presenter.SignInState;
 
 import queue.TaskQueue;
@@ -202,7 +202,7 @@ public final class j_2 implements Runnable {
                     Context activityContext = ((GoogleApiClientHolder) this.j).binder.getActivity();
                     Checks.checkNotNull(activityContext);
                     Context applicationContext = activityContext.getApplicationContext();
-                    DataPresenter listener = new DataPresenter(17, this, create);
+                    zabq.Listener listener = new zabq.Listener(17, this, create);
                     errorDialogController.getClass();
                     IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
                     intentFilter.addDataScheme("package");
@@ -633,7 +633,7 @@ public final class j_2 implements Runnable {
                 }
                 case 6: {
                     EmbroyosActivity embroyosActivity = (EmbroyosActivity) this.j;
-                    embroyosActivity.dataPresenter = (DataPresenter) this.i;
+                    embroyosActivity.dataPresenter = (GoogleMap) this.i;
                     embroyosActivity.dataPresenter.setListener(new StationInfoController(3, embroyosActivity));
                     embroyosActivity.dataPresenter.getSettings().enableZoomControls();
                     embroyosActivity.dataPresenter.getSettings().enableCompass();
@@ -658,7 +658,7 @@ public final class j_2 implements Runnable {
                                             Double.parseDouble(temp.split(",")[1]));
                                     embroyosActivity.getClass();
                                     String title = embroyosActivity.text;
-                                    DataPresenter presenter = embroyosActivity.dataPresenter;
+                                    GoogleMap presenter = embroyosActivity.dataPresenter;
                                     MarkerOptions markerOptions = new MarkerOptions();
                                     markerOptions.h = position;
                                     markerOptions.i = title;
@@ -676,7 +676,7 @@ public final class j_2 implements Runnable {
                 // "all" filter.
                 case 7: {
                     StationInfoController controller = new StationInfoController(5, this);
-                    DataPresenter presenter2 = (DataPresenter) this.i;
+                    GoogleMap presenter2 = (GoogleMap) this.i;
                     presenter2.setCameraListener(controller);
                     MapsMarkerActivity mapsMarkerActivity = (MapsMarkerActivity) this.j;
                     mapsMarkerActivity.mapLoader = presenter2;
@@ -704,7 +704,7 @@ public final class j_2 implements Runnable {
                                     String newlog = decimalFormat.format(Double.parseDouble(temp2.split(",")[1]));
                                     LatLng latLng3 = new LatLng(Double.parseDouble(newlat), Double.parseDouble(newlog));
                                     mapsMarkerActivity.getClass();
-                                    DataPresenter presenter3 = mapsMarkerActivity.mapLoader;
+                                    GoogleMap presenter3 = mapsMarkerActivity.mapLoader;
                                     MarkerOptions markerOptions2 = new MarkerOptions();
                                     markerOptions2.h = latLng3;
                                     markerOptions2.i = mapsMarkerActivity.locationAddresses;
@@ -722,7 +722,7 @@ public final class j_2 implements Runnable {
                 // reading the sexed-semen list instead.
                 case 8: {
                     SexedSortedSemenActivity sexedSortedSemenActivity = (SexedSortedSemenActivity) this.j;
-                    sexedSortedSemenActivity.mapController = (DataPresenter) this.i;
+                    sexedSortedSemenActivity.mapController = (GoogleMap) this.i;
                     sexedSortedSemenActivity.mapController.setListener(new StationInfoController(7, sexedSortedSemenActivity));
                     sexedSortedSemenActivity.mapController.getSettings().enableZoomControls();
                     sexedSortedSemenActivity.mapController.getSettings().enableCompass();
@@ -744,7 +744,7 @@ public final class j_2 implements Runnable {
                                             Double.parseDouble(temp3.split(",")[1]));
                                     sexedSortedSemenActivity.getClass();
                                     String title2 = sexedSortedSemenActivity.selectedFilter;
-                                    DataPresenter presenter4 = sexedSortedSemenActivity.mapController;
+                                    GoogleMap presenter4 = sexedSortedSemenActivity.mapController;
                                     MarkerOptions markerOptions3 = new MarkerOptions();
                                     markerOptions3.h = position2;
                                     markerOptions3.i = title2;

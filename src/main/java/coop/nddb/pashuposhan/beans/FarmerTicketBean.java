@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.beans;
 
-import serialization.JsonField;
+import a7.b_2;
 
 /**
  * Ticket raised for a farmer. Each field carries its JSON key in a JsonField annotation.
@@ -12,40 +12,40 @@ public class FarmerTicketBean {
 	 * "PhoneNumber" on phoneNumber and "status_log" on statusLog. The annotation, not the Java
 	 * name, holds the key.
 	 */
-	@JsonField("PhoneNumber")
+	@b_2("PhoneNumber")
 	private String phoneNumber;
-	@JsonField("OwnerUniqID")
+	@b_2("OwnerUniqID")
 	private String ownerUniqID;
-	@JsonField("createDate")
+	@b_2("createDate")
 	private String createDate;
-	@JsonField("Status")
+	@b_2("Status")
 	private String status;
-	@JsonField("UniqueKey")
+	@b_2("UniqueKey")
 	private String uniqueKey;
-	@JsonField("UserName")
+	@b_2("UserName")
 	private String userName;
 	/**
 	 * A string, not a boolean, so the active flag is passed on as whatever text the source held.
 	 */
-	@JsonField("isActive")
+	@b_2("isActive")
 	private String isActive;
-	@JsonField("CallID")
+	@b_2("CallID")
 	private String callID;
-	@JsonField("Remarks")
+	@b_2("Remarks")
 	private String remarks;
 
-	@JsonField("cancellationDate")
+	@b_2("cancellationDate")
 	private String cancellationDate;
-	@JsonField("cancelBy")
+	@b_2("cancelBy")
 	private String cancelBy;
 	/**
 	 * The status log is a single string. This bean does not parse or split it.
 	 */
-	@JsonField("status_log")
+	@b_2("status_log")
 	private String statusLog;
-	@JsonField("callfrom")
+	@b_2("callfrom")
 	private String callfrom;
-	@JsonField("OwnerName")
+	@b_2("OwnerName")
 	private String OwnerName;
 
 	/**

@@ -1,20 +1,20 @@
 package coop.nddb.pashuposhan.beans;
 
-import j9.b_2;
+import app.solver.ConstraintRelation;
 
 /**
  * Until set, mRelationShip and constraintVariables are null and constraintContants is 0.0.
  */
 public class LPSolveBean {
 
-    private b_2 mRelationShip;
+    private ConstraintRelation mRelationShip;
     private double constraintContants;
     private double[] constraintVariables;
-    public b_2 getmRelationShip() {
+    public ConstraintRelation getmRelationShip() {
         return mRelationShip;
     }
 
-    public void setmRelationShip(b_2 mRelationShip) {
+    public void setmRelationShip(ConstraintRelation mRelationShip) {
         this.mRelationShip = mRelationShip;
     }
 

@@ -20,7 +20,7 @@ import app.database.DatabaseManager;
 import app.listeners.CallbackDispatcher;
 import app.listeners.ResultDispatcher;
 import app.tasks.ApiRequestTask2;
-import utils.AppHelper;
+import app.shapes.AppHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import zoom.ZoomController;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 
 /**
  * Gesture callbacks for two kinds of target. Mode 0 expects a HorizontalListView and any other
@@ -54,7 +54,7 @@ public final class ListGestureListener extends GestureDetector.SimpleOnGestureLi
             }
             // Default case: Other fling gestures are not handled.
             default: {
-                ((ZoomController) target).getClass();
+                ((PhotoViewAttacher) target).getClass();
             }
             return false;
         }
@@ -91,7 +91,7 @@ public final class ListGestureListener extends GestureDetector.SimpleOnGestureLi
             }
             // Default case: Handle long press event on ZoomController.
             default: {
-                ZoomController pager = (ZoomController) target;
+                PhotoViewAttacher pager = (PhotoViewAttacher) target;
                 View.OnLongClickListener listener = pager.longClickListener;
                 if (listener != null) {
                     listener.onLongClick(pager.attachedView);

@@ -549,7 +549,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         launchNotificationWithImage(this.getApplicationContext(), title,
                                 message, strTimeStamp, intent, imgURL);
                     }
-                } else if (!AppHelper.isEmpty(key)) {
+                } else if (!AppHelper.isBlank(key)) {
 
                     // routeNotification posts nothing when the key names no known screen.
                     routeNotification(key,imgURL,title,message,strTimeStamp);
@@ -700,7 +700,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 PendingIntent contentIntent = PendingIntent.getActivity(this,
                         100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 mBuildAI.setContentIntent(contentIntent);
-            } else  if(!AppHelper.isEmpty(modelName)) {
+            } else  if(!AppHelper.isBlank(modelName)) {
 
                 buildContentIntent(modelName,mBuildAI);
 

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo.searchFarmer;
 
-import a7.JsonName;
+import a7.b_2;
 
 /**
  * Plain holder with no validation: every field is a String and stays null until its setter is
@@ -8,13 +8,13 @@ import a7.JsonName;
  */
 public class Farmer {
 
-    @JsonName("FarmerID")
+    @b_2("FarmerID")
     private String farmerID;
-    @JsonName("MOBILENO")
+    @b_2("MOBILENO")
     private String mobileno;
-    @JsonName("OTP")
+    @b_2("OTP")
     private String otp;
-    @JsonName("OWNERNAME")
+    @b_2("OWNERNAME")
     private String ownername;
 
     public String getFarmerID() {

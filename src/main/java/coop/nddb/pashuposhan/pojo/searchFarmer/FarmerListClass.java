@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo.searchFarmer;
 
-import a7.JsonName;
+import a7.b_2;
 
 /**
  * success is held as text, not a Boolean, so callers compare strings. searchfarmer stays null
@@ -8,11 +8,11 @@ import a7.JsonName;
  */
 public class FarmerListClass {
 
-    @JsonName("message")
+    @b_2("message")
     private String message;
-    @JsonName("searchfarmer")
+    @b_2("searchfarmer")
     private Searchfarmer searchfarmer;
-    @JsonName("success")
+    @b_2("success")
     private String success;
 
     public String getMessage() {

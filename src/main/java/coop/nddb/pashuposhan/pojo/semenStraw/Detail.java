@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo.semenStraw;
 
-import a7.JsonName;
+import a7.b_2;
 
 import java.io.Serializable;
 
@@ -10,23 +10,23 @@ import java.io.Serializable;
  */
 public class Detail implements Serializable{
 
-    @JsonName("BatchNo")
+    @b_2("BatchNo")
     private String batchNo;
-    @JsonName("BullID")
+    @b_2("BullID")
     private String bullID;
-    @JsonName("result")
+    @b_2("result")
     private String result;
-    @JsonName("SemenStationName")
+    @b_2("SemenStationName")
     private String semenStationName;
-    @JsonName("SpeciesName")
+    @b_2("SpeciesName")
     private String speciesName;
-    @JsonName("UniqueSeqNumber")
+    @b_2("UniqueSeqNumber")
     private String uniqueSeqNumber;
     /**
      * Boxed Boolean: null means the flag was never set, so unboxing it to boolean without a null
      * check throws NullPointerException.
      */
-    @JsonName("UsedFlag")
+    @b_2("UsedFlag")
     private Boolean usedFlag;
 
     public String getBatchNo() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo.semenStraw;
 
-import a7.JsonName;
+import a7.b_2;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,11 +11,11 @@ public class SemenStrawSeries implements Serializable {
      * Starts null rather than empty, so check before iterating. Serialization also needs the List
      * passed to setDetails to be Serializable.
      */
-    @JsonName("details")
+    @b_2("details")
     private List<Detail> details = null;
-    @JsonName("message")
+    @b_2("message")
     private String message;
-    @JsonName("success")
+    @b_2("success")
     private String success;
 
     public List<Detail> getDetails() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo.termsandconditions;
 
-import a7.JsonName;
+import a7.b_2;
 
 import java.io.Serializable;
 
@@ -10,19 +10,19 @@ import java.io.Serializable;
  */
 public class TermsConditions implements Serializable {
 
-    @JsonName("acceptDate")
+    @b_2("acceptDate")
     private String acceptDate;
-    @JsonName("IMEINO")
+    @b_2("IMEINO")
     private String imeino;
-    @JsonName("Latitude")
+    @b_2("Latitude")
     private String latitude;
     /**
      * The key string and the accessor names all spell it "Longtitude". Keep them in step when
      * changing any of them.
      */
-    @JsonName("Longtitude")
+    @b_2("Longtitude")
     private String longtitude;
-    @JsonName("mobileNo")
+    @b_2("mobileNo")
     private String mobileNo;
 
     public String getAcceptDate() {

@@ -1,24 +1,24 @@
 package coop.nddb.pashuposhan.pojo.versionMaintain;
 
-import a7.JsonName;
+import a7.b_2;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class VersionClass implements Serializable {
 
-    @JsonName("message")
+    @b_2("message")
     private String message;
     /**
      * success is text, not a Boolean.
      */
-    @JsonName("success")
+    @b_2("success")
     private String success;
     /**
      * Starts null, not empty: getVersionContent returns null until set, so guard before indexing
      * or iterating.
      */
-    @JsonName("versionContent")
+    @b_2("versionContent")
     private List<VersionContent> versionContent = null;
 
     public String getMessage() {

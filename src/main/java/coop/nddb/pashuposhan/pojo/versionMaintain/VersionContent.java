@@ -1,30 +1,30 @@
 package coop.nddb.pashuposhan.pojo.versionMaintain;
 
-import a7.JsonName;
+import a7.b_2;
 
 import java.io.Serializable;
 
 public class VersionContent implements Serializable {
 
-    @JsonName("createdDate")
+    @b_2("createdDate")
     private String createdDate;
-    @JsonName("isActive")
+    @b_2("isActive")
     private Boolean isActive;
     /**
      * Boxed Boolean: null means unset, so unboxing isActive or isForce without a null check throws
      * NullPointerException.
      */
-    @JsonName("isForce")
+    @b_2("isForce")
     private Boolean isForce;
     /**
      * Boxed Integer: comparing two versionCode values with == compares references, so use equals
      * or intValue. Unboxing null throws.
      */
-    @JsonName("versionCode")
+    @b_2("versionCode")
     private Integer versionCode;
-    @JsonName("versionID")
+    @b_2("versionID")
     private Integer versionID;
-    @JsonName("versionName")
+    @b_2("versionName")
     private String versionName;
 
     public String getCreatedDate() {

@@ -1,0 +1,14 @@
+package coop.nddb.pashuposhan.pojo;
+
+import a7.b_2;
+import java.util.List;
+
+public class FarmerMaster {
+
+    @b_2("Farmer")
+    private List<Farmer> farmer;
+
+    public List<Farmer> getFarmer() {
+        return farmer;
+    }
+}

@@ -1,0 +1,13 @@
+package coop.nddb.pashuposhan.pojo;
+
+import a7.b_2;
+
+public class ValidateOwner {
+
+    @b_2("result")
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,13 @@
+package coop.nddb.pashuposhan.pojo.pojoDistricts;
+
+import a7.b_2;
+
+public class DistrictMaster {
+
+    @b_2("DistrictName")
+    private String districtName;
+
+    public String getDistrictName() {
+        return districtName;
+    }
+}

@@ -1,0 +1,56 @@
+package coop.nddb.pashuposhan;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.media.c_2;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.listeners.MultiWebViewClient;
+import app.listeners.WebViewClickListener;
+import app.shapes.AppHelper;
+
+/**
+ * Shows the disease result link (a PDF or video address) that the questionnaire saved under the
+ * default preference "urlLink".
+ */
+public class webView extends Activity {
+
+    public webView activity;
+    public RelativeLayout progressBackground;
+    public TextView progressMessage;
+    public WebView webDisplay;
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(c_2.c(base, AppHelper.languageCodeFor(AppHelper.getLanguage(base))));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web_view);
+        activity = this;
+        progressBackground = (RelativeLayout) findViewById(R.id.pdBg);
+        progressMessage = (TextView) findViewById(R.id.tvProgressMessage);
+        webDisplay = (WebView) findViewById(R.id.webDisplay);
+        TextView btnBack = (TextView) findViewById(R.id.btnBack);
+        Button btnBackWeb = (Button) findViewById(R.id.btnBackWeb);
+        btnBack.setOnClickListener(new WebViewClickListener(this, 0));
+        btnBackWeb.setOnClickListener(new WebViewClickListener(this, 1));
+
+        webDisplay.getSettings().setJavaScriptEnabled(true);
+        webDisplay.setWebViewClient(new MultiWebViewClient(3, this));
+        progressBackground.setVisibility(View.VISIBLE);
+        webDisplay.loadUrl(AppHelper.getPrefString(this, "urlLink"));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        new WebViewClickListener(this, 0).onClick(null);
+    }
+}

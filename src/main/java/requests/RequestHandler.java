@@ -1,0 +1,6 @@
+package requests;
+
+/** Creates a fresh collection object. */
+public interface RequestHandler {
+    Object createCollection();
+}

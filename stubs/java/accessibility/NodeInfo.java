@@ -1,0 +1,5 @@
+// Stand-in for AndroidX AccessibilityNodeInfoCompat: a node description.
+package accessibility;
+
+public class NodeInfo {
+}

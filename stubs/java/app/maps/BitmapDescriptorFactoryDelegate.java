@@ -1,0 +1,5 @@
+// Stand-in for Play services maps: the remote interface of BitmapDescriptorFactory (its methods are not called here).
+package app.maps;
+
+public interface BitmapDescriptorFactoryDelegate {
+}

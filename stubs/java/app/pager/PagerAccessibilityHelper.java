@@ -1,0 +1,6 @@
+// Stand-in for AndroidX ViewPager2's accessibility provider: the pager it acts on.
+package app.pager;
+
+public class PagerAccessibilityHelper {
+    public Object viewPager;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport: SynchronizationGuard.
+package k3;
+
+public interface c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase components: Component, one registered component.
+package lifecycle;
+
+public class Component {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Retrofit's @Body annotation (read by k9.ServiceBuilder).
+package n9;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface a_2 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Retrofit's @Field annotation (read by k9.ServiceBuilder).
+package n9;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface c_2 {
+    String value();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services tasks: the listener given the result of a successful task.
+package v4;
+
+public interface SuccessCallback {
+    void onSuccess(Object result);
+}

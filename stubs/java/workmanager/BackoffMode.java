@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's androidx.work.BackoffPolicy.
+package workmanager;
+
+public enum BackoffMode {
+    EXPONENTIAL, LINEAR
+}
