@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FontsContractCompat provider query interface: d queries the provider.
+// Stand-in for AndroidX FontsContractCompat provider query interface: d queries the provider, close releases it.
 package m0;
 
 import android.database.Cursor;
@@ -6,4 +6,6 @@ import android.net.Uri;
 
 public interface b_2 {
     Cursor d(Uri uri, String[] projection, String[] selectionArgs);
+
+    void close();
 }

@@ -1,8 +1,8 @@
-// Stand-in for AndroidX EmojiCompat.InitCallback-style font callback: g is told the loaded typeface.
+// Stand-in for AndroidX AccessibilityViewCommand (obfuscated q0.u_2): an accessibility action run on a view.
 package q0;
 
-import android.graphics.Typeface;
+import android.view.View;
 
 public interface u_2 {
-    void g(Typeface typeface);
+    boolean d(View view);
 }

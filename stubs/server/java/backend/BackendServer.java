@@ -42,6 +42,11 @@ public class BackendServer {
 
     public BackendServer() {
         LoginRoutes.register(this);
+        RationRoutes.register(this);
+        HealthRoutes.register(this);
+        BazaarRoutes.register(this);
+        DashboardRoutes.register(this);
+        BreedingRoutes.register(this);
     }
 
     /** Adds a route; the template is the path after the host's first segment (e.g. "api/address/FetchDistrict/{stateID}"). */

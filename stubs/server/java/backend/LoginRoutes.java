@@ -70,6 +70,9 @@ final class LoginRoutes {
         });
         server.route("POST", "api/address/_insertTermsConditions", r -> {
             JsonObject terms = r.json().getAsJsonObject();
+            if (!terms.has("mobileNo") || terms.get("mobileNo").isJsonNull() || terms.get("mobileNo").getAsString().isEmpty()) {
+                return map("status", "false", "message", "invalid");
+            }
             store.insert("termsConditions", BackendServer.GSON.fromJson(terms, Map.class));
             return map("status", "true", "message", "Terms and conditions accepted by " + terms.get("mobileNo").getAsString());
         });

@@ -94,14 +94,13 @@ import p0.t_2;
 import p0.w0_2;
 import p0.x1_2;
 
-import p7.e_2;
 
 /**
  * A single class serves many callback roles. `type` selects the behaviour, and `target` is cast to
  * whatever that role expects, so a mismatched pair fails only when the method runs, with a
  * ClassCastException.
  */
-public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, app.sqlite.OpenHelperFactory, g, f_2, e_2 {
+public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, app.sqlite.OpenHelperFactory, g, f_2, ResultCallback {
 
     public final Object target;
     public final int type;
@@ -252,18 +251,18 @@ public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, ap
     }
 
     @Override
-    public void o(Object error) {
+    public void onError(Object error) {
         switch (this.type) {
             case 21: {
                 MainActivity mainActivity = (MainActivity) this.target;
                 // A null error throws here on toString(). Type 21 reports through MainActivity,
                 // and every other type treats target as SemenStrawActivity.
-                AppHelper.showMessageDialog(mainActivity.context, mainActivity.getString(R.string.app_name), error.toString());
+                AppHelper.showMessageDialog(mainActivity.activity, mainActivity.getString(R.string.app_name), error.toString());
                 return;
             }
             default: {
                 SemenStrawActivity semenStrawActivity = (SemenStrawActivity) this.target;
-                AppHelper.showMessageDialog(semenStrawActivity.context, semenStrawActivity.getString(R.string.app_name), error.toString());
+                AppHelper.showMessageDialog(semenStrawActivity.activity, semenStrawActivity.getString(R.string.app_name), error.toString());
                 return;
             }
         }
@@ -291,7 +290,7 @@ public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, ap
                     try {
                         deactivateAnimal deactivateAnimal = (deactivateAnimal) body;
                         Toast.makeText((PashuSellActivity) pashuSellClickListener3.context, deactivateAnimal.getMessage(), 1).show();
-                        ((PashuSellActivity) pashuSellClickListener3.context).refreshAnimalList();
+                        ((PashuSellActivity) pashuSellClickListener3.context).loadAnimalList();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -385,15 +384,15 @@ public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, ap
                             // the list passed to markTicketsSynced includes any entries already
                             // there. A parse failure partway leaves the earlier items in the list
                             // but skips marking and the dialog.
-                            bookserviceactivity.ticketBuckets.add(callCenterTicketBucket);
+                            bookserviceactivity.recentTickets.add(callCenterTicketBucket);
                         }
-                        DatabaseManager.markTicketsSynced(bookserviceactivity.ticketBuckets);
-                        bookserviceactivity.detailsInput.setText("");
-                        bookserviceactivity.remarksInput.setText("");
+                        DatabaseManager.markTicketsSynced(bookserviceactivity.recentTickets);
+                        bookserviceactivity.serviceTypeText.setText("");
+                        bookserviceactivity.noOfAnimalText.setText("");
                         bookserviceactivity.resetChart();
                         String title = bookserviceactivity.getString(R.string.app_name);
                         String message = bookserviceactivity.getString(R.string.submitted_success);
-                        Context context = bookServiceActivity.context;
+                        Context context = bookServiceActivity.activeInstance;
                         BookServiceCallback callback = new BookServiceCallback(bookserviceactivity, 1);
                         new AlertDialog.Builder(context).setTitle(title).setMessage(message)
                                 .setPositiveButton(context.getString(R.string.OK), new DialogClickListener(callback, 2)).show();
@@ -414,7 +413,7 @@ public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, ap
                     try {
                         fillCurrentFeedingPracticesActivity.accessToken = ((guesttoken) body).getAccessToken();
                         fillCurrentFeedingPracticesActivity.tokenType = ((guesttoken) body).getTokenType();
-                        SharedPreferences.Editor edit = fillCurrentFeedingPracticesActivity.preferences.edit();
+                        SharedPreferences.Editor edit = fillCurrentFeedingPracticesActivity.prefs.edit();
                         edit.putString(fillCurrentFeedingPracticesActivity.getString(R.string.guestaccesstoken), fillCurrentFeedingPracticesActivity.accessToken);
                         edit.putString(fillCurrentFeedingPracticesActivity.getString(R.string.tokentype), fillCurrentFeedingPracticesActivity.tokenType);
                         edit.apply();
@@ -509,7 +508,7 @@ public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, ap
     }
 
     @Override
-    public void b(Object result) {
+    public void onSuccess(Object result) {
         switch (this.type) {
             case 21: {
                 MainActivity mainActivity = (MainActivity) this.target;
@@ -665,7 +664,7 @@ public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, ap
     }
 
     // Picks the candidate whose weight and italic flag best match the requested style.
-    public static Object pickClosest(Object[] candidates, int style, h0.m_2 extractor) {
+    public static Object pickClosest(Object[] candidates, int style, app.fonts.FontStyleReader extractor) {
         // Bit 1 of style selects bold (weight 700 instead of 400) and bit 2 selects italic.
         int targetWeight = (style & 1) == 0 ? 400 : 700;
         boolean italic = (style & 2) != 0;
@@ -675,7 +674,7 @@ public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, ap
             // The weight distance is doubled, so an italic mismatch (cost 1) only decides between
             // candidates at the same weight distance. For style 3 (bold italic), a 400 upright
             // face scores 300*2+1 = 601 and a 700 italic face scores 0.
-            int score = (Math.abs(extractor.b(candidate) - targetWeight) * 2) + (extractor.d(candidate) == italic ? 0 : 1);
+            int score = (Math.abs(extractor.getIndex(candidate) - targetWeight) * 2) + (extractor.isFlagged(candidate) == italic ? 0 : 1);
             // The comparison is strict, so the first of several equal scores wins. An empty array
             // returns null.
             if (best == null || bestScore > score) {

@@ -66,7 +66,7 @@ import core.ModuleStatus;
 
 import errors.ApiException;
 
-import listeners.TechnicianClickListener;
+import app.fonts.FontStyleReader;
 
 import app.network.AnimalFarmerApi;
 
@@ -102,7 +102,7 @@ import java.util.TreeSet;
  * getInstance().openDatabase(), so initializeInstance2 must have run first or the helpers throw
  * IllegalStateException.
  */
-public class DatabaseManager implements SyncListener, RequestHandler, f_2, TechnicianClickListener,
+public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontStyleReader,
         TaskValidator {
 
     public static DatabaseManager backupInstance;
@@ -133,9 +133,11 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, Techn
     public static String appName = "";
     public static String appVersion = "";
     public static String appPackage = "";
+    public static String uniqueSerialNo = "";
 
     public static ResponseHandler syncHelper;
     public static ResultCallback cacheManager;
+    public static ResultCallback listener;
 
     public static ProgressDialog progressDialog;
 
@@ -707,8 +709,8 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, Techn
                 values.put("FeedCostPerKG", recordObj.costPerKg);
                 values.put("QTY", recordObj.qty);
                 values.put("syncStatus", recordObj.syncStatus);
-                values.put("MIN", recordObj.min);
-                values.put("MAX", recordObj.max);
+                values.put("MIN", recordObj.minValue);
+                values.put("MAX", recordObj.maxValue);
                 values.put("RationCategory", recordObj.rationCategory);
 
                 database.insert("FeedDetails", null, values);
@@ -720,8 +722,8 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, Techn
                 values.put("FeedCostPerKG", recordObj.costPerKg);
                 values.put("QTY", recordObj.qty);
                 values.put("syncStatus", recordObj.syncStatus);
-                values.put("MIN", recordObj.min);
-                values.put("MAX", recordObj.max);
+                values.put("MIN", recordObj.minValue);
+                values.put("MAX", recordObj.maxValue);
                 values.put("RationCategory", recordObj.rationCategory);
                 database.update("FeedDetails", values, "MeasurementUnitCd=? AND FeedCD =? AND FeedSampleClassCD = ? AND  profileID =? ", new String[]{recordObj.unitCd, recordObj.feedCd, recordObj.sampleClassCd, recordObj.profileId});
                 cursor.close();
@@ -1212,6 +1214,31 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, Techn
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Rewrites the owner columns of the row with this OwnerUniqID and returns the number of rows
+     * changed; 0 means there was no such row.
+     */
+    public static int updateOwner(OwnerRecord ownerObj) {
+        int rows = 0;
+        database = getInstance().openDatabase();
+        ContentValues cv = new ContentValues();
+        try {
+            cv.put("OWNERNAME", (String) ownerObj.ownerName);
+            cv.put("MOBILENO", (String) ownerObj.mobileNo);
+            cv.put("DEVICEID", (String) ownerObj.deviceId);
+            cv.put("syncStatus", (String) ownerObj.syncStatus);
+            cv.put("createDate", (String) ownerObj.createDate);
+            cv.put("dob", (String) ownerObj.dob);
+            cv.put("gender", (String) ownerObj.gender);
+            cv.put("caste", (String) ownerObj.caste);
+            cv.put("farmerAddress", (String) ownerObj.farmerAddress);
+            rows = database.update("OWNERREQUEST", cv, "OwnerUniqID = ?", new String[]{(String) ownerObj.ownerUniqId});
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return rows;
     }
 
     public static ArrayList getFeedDetails(String profileId) {
@@ -2966,7 +2993,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, Techn
     }
 
     @Override
-    public int getCode(Object payload) {
+    public int getIndex(Object payload) {
         return ((ResultPayload) payload).code;
     }
 
@@ -2978,7 +3005,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, Techn
     }
 
     @Override
-    public boolean isReady(Object payload) {
+    public boolean isFlagged(Object payload) {
         return ((ResultPayload) payload).ready;
     }
 
@@ -3005,26 +3032,26 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, Techn
                 // mobile number and name from OWNERREQUEST, and posts a "Pending" call log. If the
                 // activity instance or its preferences are not set, the exception is caught and
                 // printed, and the body is still read afterwards.
-                AITechnicianDetailActivity activity = AITechnicianDetailActivity.instance;
+                AITechnicianDetailActivity activity = AITechnicianDetailActivity.currentActivity;
                 try {
-                    AITechnicianDetailActivity.dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-                    AITechnicianDetailActivity.calendar = Calendar.getInstance();
+                    AITechnicianDetailActivity.sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+                    AITechnicianDetailActivity.c = Calendar.getInstance();
                     AITechnicianDetailActivity.ownerUniqId = AppHelper.getPrefString(activity, "OwnerUniqID");
-                    AITechnicianDetailActivity.apiService = (AnimalFarmerApi) ApiClient.getInstance().getService();
-                    AITechnicianDetailActivity.altApiService = (AnimalFarmerApi) ApiClient.getAltInstance().getService();
+                    AITechnicianDetailActivity.apiServiceInterface = (AnimalFarmerApi) ApiClient.getInstance().getService();
+                    AITechnicianDetailActivity.alternateApiServiceInterface = (AnimalFarmerApi) ApiClient.getAltInstance().getService();
                     // An empty selectedMobileNo means the number comes from the OWNERREQUEST row
                     // of the stored OwnerUniqID. When that row is missing, the number is "".
-                    AITechnicianDetailActivity.mobileNo = AITechnicianDetailActivity.selectedMobileNo.equals("") ? queryScalarString("SELECT MOBILENO FROM OWNERREQUEST WHERE OwnerUniqID = '" + AITechnicianDetailActivity.ownerUniqId + "' ") : AITechnicianDetailActivity.selectedMobileNo;
+                    AITechnicianDetailActivity.mobileNo = AITechnicianDetailActivity.filePhoneNum.equals("") ? queryScalarString("SELECT MOBILENO FROM OWNERREQUEST WHERE OwnerUniqID = '" + AITechnicianDetailActivity.ownerUniqId + "' ") : AITechnicianDetailActivity.filePhoneNum;
                     AITechnicianDetailActivity.ownerName = queryScalarString("SELECT OWNERNAME FROM OWNERREQUEST WHERE OwnerUniqID = '" + AITechnicianDetailActivity.ownerUniqId + "' ");
-                    SharedPreferences.Editor editor = AITechnicianDetailActivity.preferences.edit();
+                    SharedPreferences.Editor editor = AITechnicianDetailActivity.sharedPreferences.edit();
                     editor.putString(activity.getString(R.string.ratingownername), AITechnicianDetailActivity.ownerName);
                     editor.apply();
-                    AnimalFarmerApi api = AITechnicianDetailActivity.altApiService;
+                    AnimalFarmerApi api = AITechnicianDetailActivity.alternateApiServiceInterface;
                     String tokenType = app.brirono.AppHelper.getTokenType(activity);
                     // The authorization value is the token type, a space, and the guest access
                     // token. The timestamp is the current time as "yyyy-MM-dd HH:mm:ss" in the
                     // default locale.
-                    api.insertCallLogStatus(tokenType + " " + app.brirono.AppHelper.getGuestAccessToken(activity), "", AITechnicianDetailActivity.phoneNumber, AITechnicianDetailActivity.ownerUniqId, AITechnicianDetailActivity.dateFormat.format(AITechnicianDetailActivity.calendar.getTime()), "Pending", "", AITechnicianDetailActivity.userName, "true", "", "", "", "", AITechnicianDetailActivity.callFrom, AITechnicianDetailActivity.mobileNo, AITechnicianDetailActivity.ownerName).addOnSuccessListener(new AppHelper(11, false));
+                    api.insertCallLogStatus(tokenType + " " + app.brirono.AppHelper.getGuestAccessToken(activity), "", AppHelper.getPrefString(activity, "PhoneNumber"), AITechnicianDetailActivity.ownerUniqId, AITechnicianDetailActivity.sdf.format(AITechnicianDetailActivity.c.getTime()), "Pending", "", AITechnicianDetailActivity.userName, "true", "", "", "", "", AITechnicianDetailActivity.roleCD, AITechnicianDetailActivity.mobileNo, AITechnicianDetailActivity.ownerName).p(new AppHelper(11, false));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -80,8 +80,8 @@ public final class StationInfoController implements CommitContentListener, Value
         j_2 holder = (j_2) this.target;
         MapsMarkerActivity activity = (MapsMarkerActivity) holder.j;
         ArrayList<BreedMenuSemenStationNameBean> list =
-                DatabaseManager.getSemenStationDetails(activity.stationFilterPrimary, activity.stationFilterSecondary,
-                        activity.stationFilterTertiary, details.getTitle());
+                DatabaseManager.getSemenStationDetails(activity.Species, activity.CategoryName,
+                        activity.englishName, details.getTitle());
         Dialog dialog = new Dialog(activity);
         // The window animation is set before the content view, so it applies when the dialog first
         // appears.
@@ -174,8 +174,8 @@ public final class StationInfoController implements CommitContentListener, Value
         Button ok = dialog.findViewById(R.id.infobtnOK);
         ok.setOnClickListener(new DialogDismissListener(dialog, 9));
         // Ignore repeated taps within a second.
-        if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000) {
-            activity.lastClickTime = SystemClock.elapsedRealtime();
+        if (SystemClock.elapsedRealtime() - activity.mLastUpdate >= 1000) {
+            activity.mLastUpdate = SystemClock.elapsedRealtime();
             dialog.show();
         }
     }
@@ -223,9 +223,9 @@ public final class StationInfoController implements CommitContentListener, Value
     @Override
     public void onValueChanged (Object obj) {
         TokenResult result = (TokenResult) obj;
-        dashboard instance = dashboard.instance;
+        dashboard currentActivity = dashboard.currentActivity;
         dashboard screen = (dashboard) this.target;
-        screen.tokenValue = result.value;
+        screen.fcmToken = result.value;
     }
 
     /**
@@ -241,7 +241,7 @@ public final class StationInfoController implements CommitContentListener, Value
                 try {
                     // The query result is kept on the activity as `items`, replacing whatever it
                     // held before.
-                    activity.items = DatabaseManager.getEmbryoCentreDetails(details.getTitle());
+                    activity.items = DatabaseManager.getEmbryoCentres(details.getTitle());
                     // Here the try wraps dialog creation as well. An empty result or any failure
                     // means no dialog is shown at all, unlike the station branch.
                     Dialog dialog = new Dialog(activity);
@@ -322,8 +322,8 @@ public final class StationInfoController implements CommitContentListener, Value
                     ok.setOnClickListener(new DialogDismissListener(dialog, 0));
                     // Same one-second tap guard as the station dialog, with the stamp kept on this
                     // activity.
-                    if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000) {
-                        activity.lastClickTime = SystemClock.elapsedRealtime();
+                    if (SystemClock.elapsedRealtime() - activity.lastActionTime >= 1000) {
+                        activity.lastActionTime = SystemClock.elapsedRealtime();
                         dialog.show();
                     }
                 } catch (Exception e) {
@@ -338,7 +338,7 @@ public final class StationInfoController implements CommitContentListener, Value
                 j_2 holder2 = (j_2) this.target;
                 SexedSortedSemenActivity activity1 = (SexedSortedSemenActivity) holder2.j;
                 try {
-                    ArrayList<SexedSemenSortedBean> list = DatabaseManager.getSexedSemenDetails(details.getTitle());
+                    ArrayList<SexedSemenSortedBean> list = DatabaseManager.getSexedSemenCentres(details.getTitle());
                     Dialog dialog = new Dialog(activity1);
                     dialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
                     dialog.requestWindowFeature(1);
@@ -389,8 +389,8 @@ public final class StationInfoController implements CommitContentListener, Value
                     }
                     Button ok2 = dialog.findViewById(R.id.infobtnOK);
                     ok2.setOnClickListener(new DialogDismissListener(dialog, 13));
-                    if (SystemClock.elapsedRealtime() - activity1.lastClickTime >= 1000) {
-                        activity1.lastClickTime = SystemClock.elapsedRealtime();
+                    if (SystemClock.elapsedRealtime() - activity1.startTime >= 1000) {
+                        activity1.startTime = SystemClock.elapsedRealtime();
                         dialog.show();
                     }
                 } catch (Exception e2) {
@@ -399,7 +399,6 @@ public final class StationInfoController implements CommitContentListener, Value
         }
     }
 
-    @Override
     public boolean handleDragTouch(View view) {
         int i = BottomSheetDragHandleView.t;
         return ((BottomSheetDragHandleView) this.target).b();

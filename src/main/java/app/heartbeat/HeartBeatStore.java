@@ -253,7 +253,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
      * the dashboard
      */
     @Override
-    public void onDialogClick(int which) {
+    public void onSelected(int which) {
         if (which == 0) {
             // dismiss first so the dialog closes whether or not the request is sent
             ClickHandler clickHandler = (ClickHandler) this.target;
@@ -630,11 +630,11 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
                 Object body = response.b;
                 if (body != null) {
                     try {
-                        activity.statusMessage = ((guesttoken) body).getAccessToken();
-                        activity.ownerName = ((guesttoken) body).getTokenType();
+                        activity.accessToken = ((guesttoken) body).getAccessToken();
+                        activity.tokenType = ((guesttoken) body).getTokenType();
                         SharedPreferences.Editor editor = activity.preferences.edit();
-                        editor.putString(activity.getString(R.string.guestaccesstoken), activity.statusMessage);
-                        editor.putString(activity.getString(R.string.tokentype), activity.ownerName);
+                        editor.putString(activity.getString(R.string.guestaccesstoken), activity.accessToken);
+                        editor.putString(activity.getString(R.string.tokentype), activity.tokenType);
                         editor.apply();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -682,10 +682,10 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
                 if (body6 != null) {
                     try {
                         activity.ownerId = ((guesttoken) body6).getAccessToken();
-                        activity.ownerType = ((guesttoken) body6).getTokenType();
+                        activity.sessionId = ((guesttoken) body6).getTokenType();
                         SharedPreferences.Editor editor = activity.preferences.edit();
                         editor.putString(activity.getString(R.string.guestaccesstoken), activity.ownerId);
-                        editor.putString(activity.getString(R.string.tokentype), activity.ownerType);
+                        editor.putString(activity.getString(R.string.tokentype), activity.sessionId);
                         editor.apply();
                     } catch (Exception e) {
                         e.printStackTrace();

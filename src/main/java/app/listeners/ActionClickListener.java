@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.database.DatabaseManager;
-import app.fetch.EmbryoRequest;
+import embryo.EmbryoCentreLoader;
 import app.shapes.AppHelper;
 import app.token.BreedSaleRequest;
 import app.token.MultiHolder;
@@ -228,7 +228,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (ConnectivityReceiver.isConnected(dashboardPashuBazaar)) {
                         if (dashboardPashuBazaar.gpsTracker.isLocationEnabled()) {
                             dashboardPashuBazaar.progressMessageText.setText(dashboardPashuBazaar.getString(R.string.fetch));
-                            new EmbryoRequest(dashboardPashuBazaar, dashboardPashuBazaar.progressBackground, dashboardPashuBazaar.apiService, dashboardPashuBazaar.sharedHelper);
+                            new EmbryoCentreLoader(dashboardPashuBazaar, dashboardPashuBazaar.progressBackground, dashboardPashuBazaar.apiService, dashboardPashuBazaar.sharedHelper);
                         }
                         else {
                             dashboardPashuBazaar.gpsTracker.showLocationAlert(dashboardPashuBazaar.getString(R.string.location_enable_ivf));

@@ -122,14 +122,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             }
                             requirementRow = new androidx.appcompat.widget.x_2(2);
                         }
-                        fillCurrentFeedingPracticesActivity.dmRequirementView.setText(fillCurrentFeedingPracticesActivity.ageFloat + " Kg to " + fillCurrentFeedingPracticesActivity.milkYieldFloat + "Kg ( " + fillCurrentFeedingPracticesActivity.fatFloat + "% to " + fillCurrentFeedingPracticesActivity.weightFloat + "% of Body Weight )");
+                        fillCurrentFeedingPracticesActivity.tvDMRequirement.setText(fillCurrentFeedingPracticesActivity.ageFloat + " Kg to " + fillCurrentFeedingPracticesActivity.milkYieldFloat + "Kg ( " + fillCurrentFeedingPracticesActivity.fatFloat + "% to " + fillCurrentFeedingPracticesActivity.weightFloat + "% of Body Weight )");
                     }
                 } else {
                     AppHelper.showMessageDialog(fillCurrentFeedingPracticesActivity.activityContext, fillCurrentFeedingPracticesActivity.getString(R.string.app_name), fillCurrentFeedingPracticesActivity.getString(R.string.milkproduction_limit));
                 }
                 break;
             case 1:
-                int i = PashuSellActivity.animalRowId;
+                String i = ((PashuSellActivity) activity).animalRowId;
                 PashuSellActivity pashuSellActivity = (PashuSellActivity) activity;
                 EditText editText = (EditText) textView;
                 if (editText.getText().toString().length() != 6) {
@@ -169,7 +169,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ((Dialog) obj).dismiss();
                     rationBalancingActivity.debugFlag = "true";
                     String ownerUniqId = AppHelper.getPrefString(rationBalancingActivity.self, "OwnerUniqID");
-                    rationBalancingActivity.animalCount = textView.getText().toString();
+                    rationBalancingActivity.milkProduction = textView.getText().toString();
                     if (!rationBalancingActivity.speciesCode.equals("1")) {
                         str = "Buffalo";
                     }
@@ -181,17 +181,17 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         rationDate.append(" ");
                         rationDate.append(new SimpleDateFormat("HH:mm:ss").format(rationCalendar.getTime()));
                         DatabaseManager.database = DatabaseManager.getInstance().openDatabase();
-                        DatabaseManager.database.execSQL("INSERT INTO RBPANIMALPROFILE (profileID,SpeciesCD,SpeciesName,OwnerUniqID,milkStatus,milkInProd,AGE,createDate) VALUES (?, ?, ?, ?, ?, ?, 'notConfirm', ?)", new Object[]{String.valueOf(rationBalancingActivity.profileId), String.valueOf(rationBalancingActivity.speciesCode), str, String.valueOf(ownerUniqId), String.valueOf(rationBalancingActivity.activeFlag), String.valueOf(rationBalancingActivity.animalCount), rationDate.toString()});
+                        DatabaseManager.database.execSQL("INSERT INTO RBPANIMALPROFILE (profileID,SpeciesCD,SpeciesName,OwnerUniqID,milkStatus,milkInProd,AGE,createDate) VALUES (?, ?, ?, ?, ?, ?, 'notConfirm', ?)", new Object[]{String.valueOf(rationBalancingActivity.profileId), String.valueOf(rationBalancingActivity.speciesCode), str, String.valueOf(ownerUniqId), String.valueOf(rationBalancingActivity.activeFlag), String.valueOf(rationBalancingActivity.milkProduction), rationDate.toString()});
                     } else {
                         rationBalancingActivity.profileId = argValue;
                         DatabaseManager.database = DatabaseManager.getInstance().openDatabase();
-                        DatabaseManager.database.execSQL("UPDATE RBPANIMALPROFILE set SpeciesCD = ?, SpeciesName = ?, OwnerUniqID = ?, milkStatus = ?, milkInProd = ? WHERE profileID = ?", new Object[]{String.valueOf(rationBalancingActivity.speciesCode), str, String.valueOf(ownerUniqId), String.valueOf(rationBalancingActivity.activeFlag), String.valueOf(rationBalancingActivity.animalCount), String.valueOf(rationBalancingActivity.profileId)});
+                        DatabaseManager.database.execSQL("UPDATE RBPANIMALPROFILE set SpeciesCD = ?, SpeciesName = ?, OwnerUniqID = ?, milkStatus = ?, milkInProd = ? WHERE profileID = ?", new Object[]{String.valueOf(rationBalancingActivity.speciesCode), str, String.valueOf(ownerUniqId), String.valueOf(rationBalancingActivity.activeFlag), String.valueOf(rationBalancingActivity.milkProduction), String.valueOf(rationBalancingActivity.profileId)});
                     }
                     AppHelper.saveStringPref(rationBalancingActivity.self, rationBalancingActivity.profileIdKey, rationBalancingActivity.profileId);
-                    AppHelper.saveStringPref(rationBalancingActivity.self, rationBalancingActivity.prodKey, rationBalancingActivity.animalCount);
+                    AppHelper.saveStringPref(rationBalancingActivity.self, rationBalancingActivity.prodKey, rationBalancingActivity.milkProduction);
                     AppHelper.saveStringPref(rationBalancingActivity.self, rationBalancingActivity.weightKey, rationBalancingActivity.weightText);
-                    AppHelper.saveStringPref(rationBalancingActivity.self, rationBalancingActivity.activeFlagKey, rationBalancingActivity.activeFlag);
-                    rationBalancingActivity.concentrateRation = DatabaseManager.getConcentrateRation(String.valueOf(Double.parseDouble(rationBalancingActivity.animalCount)), rationBalancingActivity.speciesName);
+                    AppHelper.saveStringPref(rationBalancingActivity.self, rationBalancingActivity.inMilkKey, rationBalancingActivity.activeFlag);
+                    rationBalancingActivity.concentrateRation = DatabaseManager.getConcentrateRation(String.valueOf(Double.parseDouble(rationBalancingActivity.milkProduction)), rationBalancingActivity.speciesName);
                     String rationConcentrateValue = (String) rationBalancingActivity.concentrateRation.get(1);
                     String rationProfileValue = (String) rationBalancingActivity.concentrateRation.get(0);
                     rationBalancingActivity.showFeedProfileDialog();
@@ -204,7 +204,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         rationBalancingActivity.minDmKg = (rationBalancingActivity.minDmPercent.floatValue() / 100.0f) * rationBodyWeight;
                         rationBalancingActivity.maxDmKg = (rationBalancingActivity.maxDmPercent.floatValue() / 100.0f) * rationBodyWeight;
                         rationBalancingActivity.requirementRows = new ArrayList<>();
-                        rationBalancingActivity.requirementRows = DatabaseManager.getNutrientRequirements(rationBalancingActivity.weightText, rationBalancingActivity.neuterFlag, rationBalancingActivity.pregnancyFlag, rationBalancingActivity.femaleFlag, rationBalancingActivity.speciesName, rationBalancingActivity.activeFlag, rationBalancingActivity.animalCount, rationBalancingActivity.fatText, rationBalancingActivity.ageText);
+                        rationBalancingActivity.requirementRows = DatabaseManager.getNutrientRequirements(rationBalancingActivity.weightText, rationBalancingActivity.neuterFlag, rationBalancingActivity.pregnancyFlag, rationBalancingActivity.femaleFlag, rationBalancingActivity.speciesName, rationBalancingActivity.activeFlag, rationBalancingActivity.milkProduction, rationBalancingActivity.fatText, rationBalancingActivity.ageText);
                         MultiTypeAdapter rationAdapter = new MultiTypeAdapter(rationBalancingActivity, rationBalancingActivity.requirementRows, 1);
                         rationBalancingActivity.listView.setAdapter(rationAdapter);
                         ArrayList rationLists = new ArrayList();

@@ -59,34 +59,34 @@ public final class AiTechnicianCallback implements f_2 {
                             com.google.android.material.datepicker.d_2 stateRow = new com.google.android.material.datepicker.d_2();
                             stateRow.h = String.valueOf(stateId);
                             stateRow.d = host.selectedStateLabel;
-                            DatabaseManager.insertState(stateRow);
+                            DatabaseManager.saveState(stateRow);
                         }
                         // Spinner positions follow View_State sorted by name, not the order of the
                         // response.
-                        host.technicianItems = DatabaseManager.queryStringList("SELECT StateName FROM View_State ORDER BY StateName");
-                        SpinnerItemAdapter items = new SpinnerItemAdapter(host, host.technicianItems, 0);
-                        host.stateSpinner.setAdapter(items);
+                        host.technicianList = DatabaseManager.queryStringList("SELECT StateName FROM View_State ORDER BY StateName");
+                        SpinnerItemAdapter items = new SpinnerItemAdapter(host, host.technicianList, 0);
+                        host.stateSpn.setAdapter(items);
                         // retryCount ends at the last matching position; with no match it keeps
                         // its earlier value. A non-empty statusText takes precedence over the
                         // state stored for the owner.
-                        for (int index = 0; index < host.technicianItems.size(); index++) {
+                        for (int index = 0; index < host.technicianList.size(); index++) {
                             if (!host.statusText.equals("")) {
-                                if (!host.technicianItems.get(index).equals(host.statusText)) continue;
+                                if (!host.technicianList.get(index).equals(host.statusText)) continue;
                                 host.retryCount = index;
                                 continue;
                             }
                             // This lookup runs again for every list item.
-                            host.lastRole = DatabaseManager.queryScalarString("SELECT StateName FROM OWNERREQUEST WHERE OwnerUniqID = '" + AppHelper.getPrefString(AITechnicianDetailActivity.currentActivity, host.ownerIdKey) + "' ");
-                            if (!host.technicianItems.get(index).equals(host.lastRole)) continue;
+                            host.lastRole = DatabaseManager.queryScalarString("SELECT StateName FROM OWNERREQUEST WHERE OwnerUniqID = '" + AppHelper.getPrefString(AITechnicianDetailActivity.currentActivity, host.OwnerUniqID) + "' ");
+                            if (!host.technicianList.get(index).equals(host.lastRole)) continue;
                             host.retryCount = index;
                         }
                         // The saved position is applied only on the first load, so later responses
                         // leave the current choice alone.
-                        if (host.isFirstLoad) {
-                            host.stateSpinner.setSelection(host.retryCount);
-                            host.isFirstLoad = false;
+                        if (host.isFirstStateLoad) {
+                            host.stateSpn.setSelection(host.retryCount);
+                            host.isFirstStateLoad = false;
                         }
-                        host.stateSpinner.setOnItemSelectedListener(new androidx.appcompat.widget.a2_2(2, this));
+                        host.stateSpn.setOnItemSelectedListener(new androidx.appcompat.widget.a2_2(2, this));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -103,7 +103,7 @@ public final class AiTechnicianCallback implements f_2 {
                         // both are saved.
                         host.stateId = ((guesttoken) body).getAccessToken();
                         host.villageId = ((guesttoken) body).getTokenType();
-                        SharedPreferences.Editor editor = AITechnicianDetailActivity.preferences.edit();
+                        SharedPreferences.Editor editor = AITechnicianDetailActivity.sharedPreferences.edit();
                         editor.putString(host.getString(R.string.guestaccesstoken), host.stateId);
                         editor.putString(host.getString(R.string.tokentype), host.villageId);
                         editor.apply();

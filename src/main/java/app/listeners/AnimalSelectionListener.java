@@ -67,20 +67,20 @@ public final class AnimalSelectionListener implements AdapterView.OnItemClickLis
             }
             animal.showOptionDialog("Milking", "Milking", "SELECT MILKING STATUS FROM BELOW LIST");
         } else if (this.key.equals("Milking")) {
-            animal.MilkingInput.setText(((TextView) view).getText().toString());
+            animal.milkingStatusInput.setText(((TextView) view).getText().toString());
             this.dialog.dismiss();
             // The comparison ignores case. A dry animal gets yield and fat fixed at "0" and
             // locked, and no fat dialog follows.
-            if (animal.MilkingInput.getText().toString().toLowerCase().equals("dry")) {
-                animal.milkYieldInput.setText("0");
-                animal.milkingPerInput.setText("0");
-                animal.milkYieldInput.setEnabled(false);
-                animal.milkingPerInput.setEnabled(false);
+            if (animal.milkingStatusInput.getText().toString().toLowerCase().equals("dry")) {
+                animal.milkProductionInput.setText("0");
+                animal.fatInMilkInput.setText("0");
+                animal.milkProductionInput.setEnabled(false);
+                animal.fatInMilkInput.setEnabled(false);
                 return;
             }
 
-            animal.milkYieldInput.setEnabled(true);
-            animal.milkingPerInput.setEnabled(true);
+            animal.milkProductionInput.setEnabled(true);
+            animal.fatInMilkInput.setEnabled(true);
             // Fat options come from the query below for the chosen species, with single quotes
             // doubled so the name stays one SQL literal. Only active rows whose fat value is one
             // or two characters long or ends in ".5" are listed, e.g. "4", "12" and "4.5", but not
@@ -102,25 +102,25 @@ public final class AnimalSelectionListener implements AdapterView.OnItemClickLis
             if (animal.genderInput.getText().toString().toLowerCase().equals("male")) {
                 animal.pregMonthInput.setText(animal.getString(R.string.non_pregnant));
                 animal.pregMonthInput.setEnabled(false);
-                animal.milkYieldInput.setText("0");
-                animal.milkingPerInput.setText("0");
-                animal.milkYieldInput.setEnabled(false);
-                animal.milkingPerInput.setEnabled(false);
-                animal.MilkingInput.setEnabled(false);
+                animal.milkProductionInput.setText("0");
+                animal.fatInMilkInput.setText("0");
+                animal.milkProductionInput.setEnabled(false);
+                animal.fatInMilkInput.setEnabled(false);
+                animal.milkingStatusInput.setEnabled(false);
             } else {
                 animal.pregMonthInput.setText("");
                 animal.pregMonthInput.setEnabled(true);
-                animal.milkYieldInput.setText("0");
-                animal.milkingPerInput.setText("0");
-                animal.milkYieldInput.setEnabled(true);
-                animal.milkingPerInput.setEnabled(true);
-                animal.MilkingInput.setEnabled(true);
+                animal.milkProductionInput.setText("0");
+                animal.fatInMilkInput.setText("0");
+                animal.milkProductionInput.setEnabled(true);
+                animal.fatInMilkInput.setEnabled(true);
+                animal.milkingStatusInput.setEnabled(true);
             }
 
-            animal.MilkingInput.setText("");
+            animal.milkingStatusInput.setText("");
         } else if (this.key.equals("FatInMilk")) {
-            // Last step of the chain. The chosen fat value goes into milkingPerInput.
-            animal.milkingPerInput.setText(((TextView) view).getText().toString());
+            // Last step of the chain. The chosen fat value goes into fatInMilkInput.
+            animal.fatInMilkInput.setText(((TextView) view).getText().toString());
             this.dialog.dismiss();
         }
     }

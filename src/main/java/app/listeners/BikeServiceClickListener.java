@@ -41,21 +41,21 @@ public final class BikeServiceClickListener implements View.OnClickListener {
                 // only one shown. Connectivity comes first, so no form checks run offline.
                 if (!ConnectivityReceiver.isConnected(activity.activity)) {
                     AppHelper.showMessageDialog(activity.activity, activity.getString(R.string.app_name), activity.getString(R.string.internet));
-                } else if (AppHelper.isBlank(activity.mobileNo.getText().toString())) {
+                } else if (AppHelper.isBlank(activity.farmerMobileNoField.getText().toString())) {
                     AppHelper.showMessageDialog(activity.activity, activity.getString(R.string.app_name), activity.getString(R.string.valid_mobleNo));
-                } else if (AppHelper.isBlank(activity.farmerNameTxt.getText().toString())) {
+                } else if (AppHelper.isBlank(activity.farmerNameText.getText().toString())) {
                     AppHelper.showMessageDialog(activity.activity, activity.getString(R.string.app_name), activity.getString(R.string.farmer_not_found));
-                } else if (AppHelper.isBlank(activity.noOfAnimalInput.getText().toString())) {
+                } else if (AppHelper.isBlank(activity.noOfAnimalField.getText().toString())) {
                     AppHelper.showMessageDialog(activity.activity, activity.getString(R.string.app_name), activity.getString(R.string._no_of_animal));
-                } else if (AppHelper.isBlank(activity.completionTime.getText().toString())) {
+                } else if (AppHelper.isBlank(activity.timeText.getText().toString())) {
                     AppHelper.showMessageDialog(activity.activity, activity.getString(R.string.app_name), activity.getString(R.string.completion_time));
-                } else if (AppHelper.isBlank(activity.milkingTimeInput.getText().toString())) {
+                } else if (AppHelper.isBlank(activity.serviceTypeText.getText().toString())) {
                     AppHelper.showMessageDialog(activity.activity, activity.getString(R.string.app_name), activity.getString(R.string.milking_time));
-                } else if (AppHelper.isBlank(activity.machineTypeInput.getText().toString())) {
+                } else if (AppHelper.isBlank(activity.machineTypeText.getText().toString())) {
                     AppHelper.showMessageDialog(activity.activity, activity.getString(R.string.app_name), activity.getString(R.string.error_machine_type));
-                } else if (AppHelper.isBlank(activity.statusInput.getText().toString())) {
+                } else if (AppHelper.isBlank(activity.statusText.getText().toString())) {
                     AppHelper.showMessageDialog(activity.activity, activity.getString(R.string.app_name), activity.getString(R.string.error_status));
-                } else if (activity.switchSatu.isChecked() && AppHelper.isBlank(activity.reasonInput.getText().toString())) {
+                } else if (activity.isProblemSwitch.isChecked() && AppHelper.isBlank(activity.reasonTypeText.getText().toString())) {
                     AppHelper.showMessageDialog(activity.activity, activity.getString(R.string.app_name), activity.getString(R.string.valid_reason));
                 } else {
                     // Nothing is saved until YES is pressed. The save runs through

@@ -55,7 +55,7 @@ public final class BuyButtonListener implements View.OnClickListener {
                     // coordinates the click ends with the dialog closed and no request sent; the
                     // settings alert appears only when no location can be obtained.
                     activity.filterDialog.dismiss();
-                    if (activity.latitudeText.trim().length() != 0 && activity.longitudeText.trim().length() != 0) {
+                    if (activity.latitude.trim().length() != 0 && activity.longitude.trim().length() != 0) {
                         if (!(ConnectivityReceiver.isConnected(activity))) {
                             AppHelper.showMessageDialog(activity, activity.getString(R.string.app_name), activity.getString(R.string.internet));
                         } else {
@@ -68,7 +68,7 @@ public final class BuyButtonListener implements View.OnClickListener {
                             // An empty filter is sent as "ALL" rather than as an empty string.
                             // Milk and distance follow the same rule.
                             String milkCap      = (milk.length() == 0 ? "ALL" : milk);
-                            String dist         = activity.distanceText.getText().toString().trim();
+                            String dist         = activity.txtdistance.getText().toString().trim();
                             String distance     = (dist.length() == 0 ? "ALL" : dist);
                             String brd          = activity.breedTypeText.getText().toString().trim();
                             String breedType    = "ALL";
@@ -81,10 +81,10 @@ public final class BuyButtonListener implements View.OnClickListener {
                             // "Bearer abc123".
                             String authHeader   = app.brirono.AppHelper.getTokenType(activity) + " "
                                     + app.brirono.AppHelper.getGuestAccessToken(activity);
-                            PashuBuyActivity.api.searchAnimals(authHeader, activity.animalTypeText.getText().toString().trim(), milkCap, distance, breedType, activity.searchText, activity.latitudeText, activity.longitudeText, activity.postalCodeText).p(new CallbackHandler(24, activity));
+                            PashuBuyActivity.apiService.searchAnimals(authHeader, activity.animalTypeText.getText().toString().trim(), milkCap, distance, breedType, activity.searchText, activity.latitude, activity.longitude, activity.pin).p(new CallbackHandler(24, activity));
                         }
-                    } else if (!(activity.gpsTracker.canGetLocation())) {
-                        activity.gpsTracker.showLocationAlert(activity.getString(R.string.location_enable_buy));
+                    } else if (!(activity.gps.canGetLocation())) {
+                        activity.gps.showLocationAlert(activity.getString(R.string.location_enable_buy));
                     }
                 }
                 break;
@@ -92,7 +92,7 @@ public final class BuyButtonListener implements View.OnClickListener {
 
             case 2: {
                 PashuBuyActivity current = PashuBuyActivity.currentActivity;
-                DatabaseManager.init(PashuBuyActivity.currentActivity);
+                DatabaseManager.initializeInstance2(PashuBuyActivity.currentActivity);
                 try {
                     Dialog dialog = new Dialog(PashuBuyActivity.currentActivity);
                     dialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
@@ -145,7 +145,7 @@ public final class BuyButtonListener implements View.OnClickListener {
 
             case 3: {
                 PashuBuyActivity current = PashuBuyActivity.currentActivity;
-                DatabaseManager.init(PashuBuyActivity.currentActivity);
+                DatabaseManager.initializeInstance2(PashuBuyActivity.currentActivity);
                 try {
                     String[] languages = activity.getResources().getStringArray(R.array.milkInLiter);
                     Dialog dialog = new Dialog(PashuBuyActivity.currentActivity);
@@ -187,7 +187,7 @@ public final class BuyButtonListener implements View.OnClickListener {
 
             case 4: {
                 PashuBuyActivity current = PashuBuyActivity.currentActivity;
-                DatabaseManager.init(PashuBuyActivity.currentActivity);
+                DatabaseManager.initializeInstance2(PashuBuyActivity.currentActivity);
                 try {
                     String[] languages = activity.getResources().getStringArray(R.array.distanceInKilometer);
                     Dialog dialog = new Dialog(PashuBuyActivity.currentActivity);
@@ -234,7 +234,7 @@ public final class BuyButtonListener implements View.OnClickListener {
                     try {
                         // Breeds are loaded for the chosen species before the dialog exists. An
                         // exception here ends the click with nothing shown.
-                        activity.selectedItems = DatabaseManager.getBreeds(activity.animalTypeText.getText().toString());
+                        activity.selectedItems = DatabaseManager.getBreedNamesBySpecies(activity.animalTypeText.getText().toString());
                         ArrayList abc = new ArrayList();
                         Dialog dialog = new Dialog(PashuBuyActivity.currentActivity);
                         dialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;

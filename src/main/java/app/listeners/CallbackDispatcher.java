@@ -174,7 +174,7 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
                         userDetail.setAnimalStatus(linked.getAnimalStatus());
                         userDetail.setCreatedDate(linked.getCreatedDate());
                         userDetail.setModifiedDate(linked.getModifiedDate());
-                        DatabaseManager.insertUserDetail(userDetail);
+                        DatabaseManager.saveLinkedFarmer(userDetail);
                     }
                     // Navigation happens only when the loader's activity is a MyInaph. Otherwise
                     // the records are stored and nothing visible changes.
@@ -390,7 +390,7 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
                                 = ((guesttoken) data).getAccessToken();
                         ((notification) ((RefreshRunnable) owner).owner).extraLabel
                                 = ((guesttoken) data).getTokenType();
-                        SharedPreferences.Editor editor = ((notification) ((RefreshRunnable) owner).owner).preferences.edit();
+                        SharedPreferences.Editor editor = ((notification) ((RefreshRunnable) owner).owner).sharedPreferences.edit();
                         editor.putString(((notification) ((RefreshRunnable) owner).owner).getString(R.string.guestaccesstoken),
                                 ((notification) ((RefreshRunnable) owner).owner).extraText);
                         editor.putString(((notification) ((RefreshRunnable) owner).owner).getString(R.string.tokentype),
@@ -673,14 +673,14 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
                 }
                 ((ServiceActionListener) owner).activity.count = 4;
                 ((ServiceActionListener) owner).activity.toggleSideNavigation();
-                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(((ServiceActionListener) owner).activity.context,
+                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(((ServiceActionListener) owner).activity.activity,
                         R.layout.component_side_view, spinnerMilkMachineArray);
                 ((ServiceActionListener) owner).activity.sideNavigationListView.setAdapter(arrayAdapter);
                 break;
             }
             case 8: {
                 ((milkoBikeServiceActivity) owner).resetForm();
-                AppHelper.showMessageDialog(((milkoBikeServiceActivity) owner).context,
+                AppHelper.showMessageDialog(((milkoBikeServiceActivity) owner).activity,
                         ((milkoBikeServiceActivity) owner).getString(R.string.app_name),
                         data.toString());
                 break;
@@ -707,7 +707,7 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
                             .getSearchfarmer().getFarmer().get(i));
                 }
                 ((ServiceActionListener) owner).activity.adapter = new ArrayAdapter<String>(
-                        ((ServiceActionListener) owner).activity.context,
+                        ((ServiceActionListener) owner).activity.activity,
                         R.layout.component_side_view, spinnerMobileArray);
                 ((ServiceActionListener) owner).activity.count = 6;
                 ((ServiceActionListener) owner).activity.toggleSideNavigation();
@@ -731,7 +731,7 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
                             .getStateClass()
                             .getStateMaster().get(i)).getStateName());
                 }
-                ArrayAdapter adapter = new ArrayAdapter<>(((OwnerRegClickListener) owner).activity.context,
+                ArrayAdapter adapter = new ArrayAdapter<>(((OwnerRegClickListener) owner).activity.activity,
                         R.layout.component_side_view, ((OwnerRegClickListener) owner).activity.items);
                 ((OwnerRegClickListener) owner).activity.sideNavigationListView.setAdapter(adapter);
                 ((OwnerRegClickListener) owner).activity.editText.setVisibility(View.VISIBLE);
@@ -744,18 +744,18 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
             }
             case 12: {
                 Gson jsonparser = new Gson();
-                ((OwnerRegClickListener) owner).activity.villageMaster = (VillageMasterClass)
+                ((OwnerRegClickListener) owner).activity.village = (VillageMasterClass)
                         jsonparser.fromJson(data.toString(), VillageMasterClass.class);
                 ((OwnerRegClickListener) owner).activity.count = 4;
                 ((OwnerRegClickListener) owner).activity.toggleSideNavigation();
 
                 // As with states, village names are appended to the existing items list.
-                for (int i = 0; i < ((OwnerRegClickListener) owner).activity.villageMaster
+                for (int i = 0; i < ((OwnerRegClickListener) owner).activity.village
                         .getVillageClass().getVillageMaster().size(); i++) {
-                    ((OwnerRegClickListener) owner).activity.items.add(((VillageMaster) ((OwnerRegClickListener) owner).activity.villageMaster
+                    ((OwnerRegClickListener) owner).activity.items.add(((VillageMaster) ((OwnerRegClickListener) owner).activity.village
                             .getVillageClass().getVillageMaster().get(i)).getVillageName());
                 }
-                ArrayAdapter villAdapter = new ArrayAdapter<>(((OwnerRegClickListener) owner).activity.context,
+                ArrayAdapter villAdapter = new ArrayAdapter<>(((OwnerRegClickListener) owner).activity.activity,
                         R.layout.component_side_view, ((OwnerRegClickListener) owner).activity.items);
                 ((OwnerRegClickListener) owner).activity.sideNavigationListView.setAdapter(villAdapter);
                 ((OwnerRegClickListener) owner).activity.editText.setVisibility(View.VISIBLE);
@@ -781,7 +781,7 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
         // Every branch shows the server's error text as-is, except the default one.
         switch (kind) {
             case 5: {
-                AppHelper.showMessageDialog(((eGopalaActivity) owner).context,
+                AppHelper.showMessageDialog(((eGopalaActivity) owner).activity,
                         ((eGopalaActivity) owner).getString(R.string.app_name),
                         data.toString());
                 break;
@@ -793,32 +793,32 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
                 break;
             }
             case 7: {
-                AppHelper.showMessageDialog(((ServiceActionListener) owner).activity.context,
+                AppHelper.showMessageDialog(((ServiceActionListener) owner).activity.activity,
                         ((ServiceActionListener) owner).activity.getString(R.string.app_name),
                         data.toString());
                 break;
             }
             case 8: {
                 ((milkoBikeServiceActivity) owner).resetForm();
-                AppHelper.showMessageDialog(((milkoBikeServiceActivity) owner).context,
+                AppHelper.showMessageDialog(((milkoBikeServiceActivity) owner).activity,
                         ((milkoBikeServiceActivity) owner).getString(R.string.app_name),
                         data.toString());
                 break;
             }
             case 9: {
-                AppHelper.showMessageDialog(((ServiceActionListener) owner).activity.context,
+                AppHelper.showMessageDialog(((ServiceActionListener) owner).activity.activity,
                         ((ServiceActionListener) owner).activity.getString(R.string.app_name),
                         data.toString());
                 break;
             }
             case 11: {
-                AppHelper.showMessageDialog(((OwnerRegClickListener) owner).activity.context,
+                AppHelper.showMessageDialog(((OwnerRegClickListener) owner).activity.activity,
                         ((OwnerRegClickListener) owner).activity.getString(R.string.app_name),
                         data.toString());
                 break;
             }
             case 12: {
-                AppHelper.showMessageDialog(((OwnerRegClickListener) owner).activity.context,
+                AppHelper.showMessageDialog(((OwnerRegClickListener) owner).activity.activity,
                         ((OwnerRegClickListener) owner).activity.getString(R.string.app_name),
                         data.toString());
                 break;
@@ -839,8 +839,8 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
         if (which == 0) {
             // The owner is a list-row listener whose adapter context must be a PashuSellActivity.
             String mobileNumberValue = ((PashuActionListener) owner)
-                    .holder.mobileNumberField.getText().toString();
-            ((PashuSellActivity) ((PashuActionListener) owner).adapter.context).showEditForm(mobileNumberValue);
+                    .inputHolder.idView.getText().toString();
+            ((PashuSellActivity) ((PashuActionListener) owner).holder.context).showEditForm(mobileNumberValue);
         }
     }
 

@@ -37,11 +37,11 @@ public final class DashboardCallback2 implements f_2 {
                         dashboard.fifthLayout.setVisibility(View.GONE);
                     } else if ((bookMapData.equalsIgnoreCase("enable") && (aitData.equalsIgnoreCase("invalid")))) {
                         dashboard.fifthLayout.setVisibility(View.VISIBLE);
-                        dashboard.bookServiceLayout.setVisibility(View.VISIBLE);
+                        dashboard.bookService.setVisibility(View.VISIBLE);
                         dashboard.aiTechnicianLayout.setVisibility(View.INVISIBLE);
                     } else if ((bookMapData.equalsIgnoreCase("invalid") && (aitData.equalsIgnoreCase("enable")))) {
                         dashboard.fifthLayout.setVisibility(View.VISIBLE);
-                        dashboard.bookServiceLayout.setVisibility(View.INVISIBLE);
+                        dashboard.bookService.setVisibility(View.INVISIBLE);
                         dashboard.aiTechnicianLayout.setVisibility(View.VISIBLE);
                         SharedPreferences.Editor editor = dashboard.preferences.edit();
                         editor.putString(dashboard.getString(R.string.guestaccesstoken), dashboard.ownerName);
@@ -49,7 +49,7 @@ public final class DashboardCallback2 implements f_2 {
                         editor.apply();
                     } else {
                         dashboard.fifthLayout.setVisibility(View.VISIBLE);
-                        dashboard.bookServiceLayout.setVisibility(View.VISIBLE);
+                        dashboard.bookService.setVisibility(View.VISIBLE);
                         dashboard.aiTechnicianLayout.setVisibility(View.VISIBLE);
                         SharedPreferences.Editor editor = dashboard.preferences.edit();
                         editor.putString(dashboard.getString(R.string.guestaccesstoken), dashboard.ownerName);

@@ -118,7 +118,7 @@ public final class DashboardClickListener3 implements View.OnClickListener {
                     TextView houselab = dialog.findViewById(R.id.house_no);
                     // If the stored id is null, the escape below is skipped and string
                     // concatenation puts the text null into each query.
-                    str = AppHelper.getPrefString(dashboard.currentActivity, dashboard.ownerIdKey);
+                    str = AppHelper.getPrefString(dashboard.currentActivity, dashboard.ownerUniqIdKey);
                     // Escape quotes so the id cannot break out of the SQL string literal.
                     if (str != null) str = str.replace("'", "''");
 
@@ -186,7 +186,7 @@ public final class DashboardClickListener3 implements View.OnClickListener {
                     buttonOK.setOnClickListener(new DialogDismissListener(dialog, 14));
 
                     // Ignore repeated taps within one second.
-                    if (SystemClock.elapsedRealtime() - dashboard.lastCallTime < 1000L) {
+                    if (SystemClock.elapsedRealtime() - dashboard.lastcallTime < 1000L) {
                         // A skipped tap leaves the dialog built above unshown and does not move
                         // lastCallTime.
                         return;
@@ -194,7 +194,7 @@ public final class DashboardClickListener3 implements View.OnClickListener {
 
                     // The window is counted from the last shown popup: taps at 0 ms and 1100 ms
                     // both show, while a tap at 600 ms is ignored.
-                    dashboard.lastCallTime = SystemClock.elapsedRealtime();
+                    dashboard.lastcallTime = SystemClock.elapsedRealtime();
                     dialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -204,13 +204,13 @@ public final class DashboardClickListener3 implements View.OnClickListener {
         case 3: {
                 // The status is compared in lower case. Only "notexecute" starts a fetch, and any
                 // other value logs the Pashu Poshan call.
-                String str = AppHelper.getPrefString(dashboard, dashboard.fetchStatusKey).toLowerCase();
+                String str = AppHelper.getPrefString(dashboard, dashboard.serviceKey).toLowerCase();
                 if (str.equals("notexecute")) {
                     if (ConnectivityReceiver.isConnected(dashboard)) {
                         // The status is switched to "execute" before the task is created, so a
                         // later tap goes to the logging branch and does not start a second fetch.
-                        dashboard.fetchCompleted = false;
-                        AppHelper.saveStringPref(dashboard, dashboard.fetchStatusKey, "execute");
+                        dashboard.returnPending = false;
+                        AppHelper.saveStringPref(dashboard, dashboard.serviceKey, "execute");
                         dashboard.progressMessage.setText(dashboard.getString(R.string.fetch));
                         // The created task is not kept in any field.
                         new DataFetchTask(dashboard, dashboard, dashboard.progressBackground, dashboard.apiService, dashboard.sessionHelper);

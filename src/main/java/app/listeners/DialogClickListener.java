@@ -52,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 List registeredUsers = (List) third;
                 Dialog dialog = (Dialog) fourth;
-                int flag = MainActivity.DEFAULT_FLAG;
+                int flag = MainActivity.defaultCode;
                 MainActivity mainActivity = (MainActivity) first;
                 mainActivity.getClass();
                 if (editText.getText().toString().length() != 6) {

@@ -27,7 +27,7 @@ public final class FeedBackClickListener implements View.OnClickListener {
                 int flagValue = FeedBackFormScreenActivity.DEFAULT_FLAG;
                 activity.getClass();
                 try {
-                    String rating = String.valueOf(activity.ratingBar.getRating());
+                    String rating = String.valueOf(activity.rateExpRb.getRating());
                     if (!rating.equals("0.0")) {
                         if (rating.equals("1.0")) {
                             activity.feedCategoryLayout.setVisibility(View.VISIBLE);

@@ -227,7 +227,7 @@ public final class FeedSubmitListener implements View.OnClickListener {
                         minmax1.add(String.valueOf(testmin));
                         minmax1.add(String.valueOf(testmax));
                         // Gets the max after the cap, before either value is stored.
-                        host.checkDryFodderMax(feedSubClass, (String) minmax1.get(1));
+                        host.addFeedCount(feedSubClass, (String) minmax1.get(1));
                         object.minValue = (String) minmax1.get(0);
                         object.maxValue = (String) minmax1.get(1);
                         bean.setMin((String) minmax1.get(0));
@@ -302,28 +302,28 @@ public final class FeedSubmitListener implements View.OnClickListener {
                     // Each branch adds exactly one item to each of the six host lists, which keeps
                     // them index-aligned with one another.
                     if (inc.trim().equalsIgnoreCase("C")) {//calculation for C column, means symbol = 'C'
-                        host.chkGrp.add("C");
-                        host.txtAge.add(screenqty);
-                        host.txtStatus.add("0");
+                        host.groupCheckValues.add("C");
+                        host.ageValues.add(screenqty);
+                        host.statusValues.add("0");
                         String milkValue = DatabaseManager.getFeedNutrientQty(feedCode);
-                        host.txtMilk.add(milkValue);
-                        host.txtProduction.add("0");
-                        host.txtCount.add(unitName);
+                        host.milkValues.add(milkValue);
+                        host.prodValues.add("0");
+                        host.countValues.add(unitName);
 
                     } else {//for non c values
-                        host.chkGrp.add("OtherCGroup");
-                        host.txtAge.add("0");
-                        host.txtMilk.add("0");
-                        host.txtStatus.add(screenqty);
+                        host.groupCheckValues.add("OtherCGroup");
+                        host.ageValues.add("0");
+                        host.milkValues.add("0");
+                        host.statusValues.add(screenqty);
                         String txtProdNutrientValue = DatabaseManager.getFeedNutrientQty(feedCode);
-                        host.txtProduction.add(txtProdNutrientValue);
-                        host.txtCount.add("0");
+                        host.prodValues.add(txtProdNutrientValue);
+                        host.countValues.add("0");
                     }
 
                     host.btnClear.setVisibility(View.GONE);
 
                     // The bean is added to getFeedList before the database writes below.
-                    host.getFeedList.add(bean);
+                    host.itemList.add(bean);
 
                     // SAVE Feed Details
                     DatabaseManager.saveFeedDetails(object);
@@ -354,13 +354,13 @@ public final class FeedSubmitListener implements View.OnClickListener {
                     // Both recycler adapters are rebuilt from fresh reads so they include the row
                     // just saved.
                     MultiTypeAdapter existingAdapter = new MultiTypeAdapter(host, host.feedundeteminedRow, 0);
-                    host.feedundeterminedRecyclerView.setAdapter(existingAdapter);
+                    host.existingFeedList.setAdapter(existingAdapter);
 
                     String surplusProfileId = host.profileId;
                     host.feedsurplusRow = new ArrayList<>();
                     host.feedsurplusRow = DatabaseManager.getNutrientSummary(surplusProfileId);
                     MultiTypeAdapter surplusAdapter = new MultiTypeAdapter(host, host.feedsurplusRow, 3);
-                    host.feedsurplusRecyclerView.setAdapter(surplusAdapter);
+                    host.surplusFeedList.setAdapter(surplusAdapter);
                 } catch (Exception ec) {
                     // Any failure is only printed. The user sees no message, and host lists
                     // already appended stay as they are.
@@ -499,7 +499,7 @@ public final class FeedSubmitListener implements View.OnClickListener {
                     }
                     minmax1.add(String.valueOf(testmin));
                     minmax1.add(String.valueOf(testmax));
-                    host.checkDryFodderMax(feedSubClass, (String) minmax1.get(1));
+                    host.recordFeedSubClass(feedSubClass, (String) minmax1.get(1));
                     object.minValue = (String) minmax1.get(0);
                     object.maxValue = (String) minmax1.get(1);
                     bean.setMin((String) minmax1.get(0));
@@ -520,33 +520,33 @@ public final class FeedSubmitListener implements View.OnClickListener {
                     String value1=String.valueOf(df1.format(add50Val1));
 
                     object.minValue = (value1);
-                    object.maxValue = FillCurrentFeedingPracticesActivity.addFiftyPercentAlt(mix);
+                    object.maxValue = FillCurrentFeedingPracticesActivity.increaseByFiftyPercent(mix);
 
                     float add50Val2 =  Float.parseFloat(mix)*50/100;
                     DecimalFormat df2 = new DecimalFormat("##.##");
                     String value2=String.valueOf(df2.format(add50Val2));
                     bean.setMin(value2);
-                    String maxValue = FillCurrentFeedingPracticesActivity.addFiftyPercentAlt(mix);
+                    String maxValue = FillCurrentFeedingPracticesActivity.increaseByFiftyPercent(mix);
                     bean.setMax(maxValue);
                 } else if (feedSubClass.trim().equalsIgnoreCase("Bran") || feedSubClass.trim().equalsIgnoreCase("Chunni")) {
                     String mix = screenqty;
-                    object.minValue = FillCurrentFeedingPracticesActivity.thirtyPercentOf(mix.toString());
-                    object.maxValue = FillCurrentFeedingPracticesActivity.addFiftyPercent(mix);
-                    bean.setMin(FillCurrentFeedingPracticesActivity.thirtyPercentOf(mix));
-                    String maxValue = FillCurrentFeedingPracticesActivity.addFiftyPercent(mix);
+                    object.minValue = FillCurrentFeedingPracticesActivity.getThirtyPercentValue(mix.toString());
+                    object.maxValue = FillCurrentFeedingPracticesActivity.increaseByFiftyPercentText(mix);
+                    bean.setMin(FillCurrentFeedingPracticesActivity.getThirtyPercentValue(mix));
+                    String maxValue = FillCurrentFeedingPracticesActivity.increaseByFiftyPercentText(mix);
                     bean.setMax(maxValue);
                 } else {
                     String inputtxt = screenqty.toString();
-                    String testvl = FillCurrentFeedingPracticesActivity.thirtyPercentOf(inputtxt);
+                    String testvl = FillCurrentFeedingPracticesActivity.getThirtyPercentValue(inputtxt);
                     // Max comes from the host helper for this feed code.
-                    String maxRange = FillCurrentFeedingPracticesActivity.getMaxRange(feedCode);
+                    String maxRange = FillCurrentFeedingPracticesActivity.getMaxRation(feedCode);
                     bean.setMin(testvl);
                     bean.setMax(maxRange);
                     object.minValue = (testvl);
                     object.maxValue = maxRange;
                 }
 
-                if(FillCurrentFeedingPracticesActivity.getSymbol(feedCode).trim().equalsIgnoreCase("C")) {//calculation for C column, means symbol = 'C'
+                if(FillCurrentFeedingPracticesActivity.getFeedSymbol(feedCode).trim().equalsIgnoreCase("C")) {//calculation for C column, means symbol = 'C'
                     // Each branch appends one item to each of the six lists so their indexes stay
                     // aligned.
                     host.groupTypeList.add("C");
@@ -569,7 +569,7 @@ public final class FeedSubmitListener implements View.OnClickListener {
 
                 host.clearButton.setVisibility(View.GONE);
 
-                host.getFeedList.add(bean);
+                host.cachedList.add(bean);
 
                     // SAVE Feed Details
                 DatabaseManager.saveFeedDetails(object);

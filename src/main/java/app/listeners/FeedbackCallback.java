@@ -38,7 +38,7 @@ public final class FeedbackCallback implements f_2 {
                 try {
                     // The toast is shown before parsing, so it still appears when the body fails
                     // to parse.
-                    Toast.makeText(activity.context, activity.getString(R.string.feedback_success), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity.activity, activity.getString(R.string.feedback_success), Toast.LENGTH_LONG).show();
                     JSONArray jsonArray = null;
                     // One leading and one trailing quote are removed, then \" is turned into ". A
                     // body "[{\"a\":1}]" becomes [{"a":1}].

@@ -109,7 +109,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
           // holds an empty list rather than the previous profile's rows.
           activity.feedDetailsList = new ArrayList<>();
 
-          activity.feedDetailsList = DatabaseManager.getFeedRowsByProfile(ProfileID);
+          activity.feedDetailsList = DatabaseManager.getFeedDetails(ProfileID);
           rationfeedListView.setAdapter(new ItemListAdapter(activity, activity.feedDetailsList, "report", 1));
 
           // The value stays a string. Float.parseFloat throws on null or non-numeric text, which
@@ -238,24 +238,24 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
         }
 
         try {
-          holder.activity.feedDetailsList = new ArrayList<>();
+          holder.activity.feedRows = new ArrayList<>();
 
-          holder.activity.feedDetailsList = DatabaseManager.getFeedRowsByProfile(ProfileID);
-          rationfeedListView1.setAdapter(new ItemListAdapter(holder.activity, holder.activity.feedDetailsList, "report", 1));
+          holder.activity.feedRows = DatabaseManager.getFeedDetails(ProfileID);
+          rationfeedListView1.setAdapter(new ItemListAdapter(holder.activity, holder.activity.feedRows, "report", 1));
 
-          holder.activity.milkInProd = DatabaseManager.queryFirstString(
+          holder.activity.milkProduction = DatabaseManager.queryFirstString(
               "SELECT milkInProd FROM RBPANIMALPROFILE WHERE profileID = '" + safeProfileID + "'");
 
           // Same zero guard as kind 0: the per-animal line is shown only for a positive
           // milkInProd.
-          if (Float.parseFloat(holder.activity.milkInProd) > 0) {
+          if (Float.parseFloat(holder.activity.milkProduction) > 0) {
             txtMsg2.setText(holder.activity.getString(R.string.feed_cost) + " = " + String.format("%.2f",Float.parseFloat(DatabaseManager.queryFirstString("select ifnull( SUM(CASE WHEN MeasurementUnitCd= '2' THEN   " +
                     "(CAST(FeedCostPerKG AS FLOAT) * CAST(QTY AS FLOAT)) / CAST('1000' AS FLOAT)  " +
                     "ELSE CAST(FeedCostPerKG AS FLOAT) * CAST(QTY AS FLOAT)  END),0) as tot from FeedDetails where profileID = '" + safeProfileID + "'")))+ "\n" + holder.activity.getString(R.string.ration_cost) + " = " +
                     String.format("%.2f",(Float.parseFloat(DatabaseManager.queryFirstString(
                                             "select " + "ifnull( SUM(CASE WHEN MeasurementUnitCd= '2' THEN   (CAST(FeedCostPerKG AS FLOAT) * CAST(QTY AS FLOAT)) / CAST('1000' AS FLOAT)  "
                       + "ELSE CAST(FeedCostPerKG AS FLOAT) * CAST(QTY AS FLOAT)  END) "
-                      + ",0) as tot from FeedDetails where profileID = '" + safeProfileID + "'")) / Float.parseFloat(holder.activity.milkInProd))));
+                      + ",0) as tot from FeedDetails where profileID = '" + safeProfileID + "'")) / Float.parseFloat(holder.activity.milkProduction))));
 
 
           } else {
@@ -265,25 +265,25 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
                                                     "ELSE CAST(FeedCostPerKG AS FLOAT) * CAST(QTY AS FLOAT)  END),0) as tot from FeedDetails where profileID = '" + safeProfileID + "'"))));
           }
 
-          holder.activity.surplusFeedList = new ArrayList<>();
+          holder.activity.feedsurplusRow = new ArrayList<>();
 
-          holder.activity.surplusFeedList = DatabaseManager.getNutrientSummary(ProfileID);
-          surplusListView1.setAdapter(new MultiTypeAdapter(holder.activity, holder.activity.surplusFeedList, 3));
+          holder.activity.feedsurplusRow = DatabaseManager.getNutrientSummary(ProfileID);
+          surplusListView1.setAdapter(new MultiTypeAdapter(holder.activity, holder.activity.feedsurplusRow, 3));
 
-          holder.activity.recommendedFeedList = new ArrayList<>();
+          holder.activity.recommendedRows = new ArrayList<>();
 
-          holder.activity.recommendedFeedList = DatabaseManager.getRecommendedRation(ProfileID);
-          rationrecommadedListView1.setAdapter(new MultiTypeAdapter(holder.activity, holder.activity.recommendedFeedList, 13));
+          holder.activity.recommendedRows = DatabaseManager.getRecommendedRation(ProfileID);
+          rationrecommadedListView1.setAdapter(new MultiTypeAdapter(holder.activity, holder.activity.recommendedRows, 13));
 
 
           String suggestedCost;
-          if (Float.parseFloat(holder.activity.milkInProd) > 0) {
+          if (Float.parseFloat(holder.activity.milkProduction) > 0) {
             suggestedCost = holder.activity.getString(R.string.suggested_feed_cost) + " = " + String.format("%.2f",
                             Float.parseFloat(DatabaseManager.queryFirstString(
                                     "SELECT  ifnull(SUM(AMOUNT),'0.00') FROM RECOMMENDEDRATION where profileID = '" + safeProfileID + "'")))
                     + "\n" + holder.activity.getString(R.string.suggested_ration_cost) + " = " + String.format("%.2f",
                             (Float.parseFloat(DatabaseManager.queryFirstString(
-                                    "SELECT  ifnull(SUM(AMOUNT),'0.00') FROM RECOMMENDEDRATION where profileID = '" + safeProfileID + "'")) / Float.parseFloat(holder.activity.milkInProd)));
+                                    "SELECT  ifnull(SUM(AMOUNT),'0.00') FROM RECOMMENDEDRATION where profileID = '" + safeProfileID + "'")) / Float.parseFloat(holder.activity.milkProduction)));
           } else {
             suggestedCost = holder.activity.getString(R.string.suggested_feed_cost) + " = " + String.format("%.2f",
                             Float.parseFloat(DatabaseManager.queryFirstString(
@@ -292,10 +292,10 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 
           txtMsg12.setText(suggestedCost+"\n"+DatabaseManager.queryFirstString("select  CASE WHEN  SUM( CASE WHEN " + "RECOMMENDEDRATION.UNIT='g' THEN   (RECOMMENDEDRATION.QTY) /1000 " + "ELSE" + " RECOMMENDEDRATION.QTY END) > 6" + " THEN '"+holder.activity.getString(R.string.buffer)+"' " + "ELSE" + " '' END AS QTY  from RECOMMENDEDRATION inner join FeedDistrictMap on" + " RECOMMENDEDRATION.FeedCD" + " = FeedDistrictMap.FeedCD where profileID = '" + safeProfileID + "' AND FeedDistrictMap.RationCategory = 'Concentrate'"));
 
-          holder.activity.feedBoundList = new ArrayList<>();
+          holder.activity.recommendedFeedRows = new ArrayList<>();
 
-          holder.activity.feedBoundList = DatabaseManager.getRecommendedFeedRows(ProfileID);
-          rationfeedBoundListView1.setAdapter(new ItemListAdapter(holder.activity, holder.activity.feedBoundList, "report", 0));
+          holder.activity.recommendedFeedRows = DatabaseManager.getRecommendedFeedRows(ProfileID);
+          rationfeedBoundListView1.setAdapter(new ItemListAdapter(holder.activity, holder.activity.recommendedFeedRows, "report", 0));
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -463,7 +463,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
           // The unchecked cast is not checked here; an element of another type throws
           // ClassCastException while iterating. The first name match, ignoring case, sets the id,
           // and no match leaves it unchanged.
-          for (Shift shift : (ArrayList<Shift>) activity.pendingRecords) {
+          for (Shift shift : (ArrayList<Shift>) activity.shiftList) {
             if(shift.getShiftName().equalsIgnoreCase(item2)) {
               empSearchRecords.add(shift);
             }

@@ -35,7 +35,7 @@ public final class MainClickListener implements View.OnClickListener {
                     } else if (ConnectivityReceiver.isConnected(a.activity)) {
                         AppHelper.saveStringPref(a.activity, a.rememberMobileKey, "");
                         AppHelper.saveStringPref(a.activity, a.rememberCheckKey, "false");
-                        a.rememberMeCheck.setChecked(false);
+                        a.rememberMeCheckBox.setChecked(false);
                         a.validateLogin();
                     } else {
                         AppHelper.showMessageDialog(a.activity, a.getString(R.string.app_name), a.getString(R.string.internet));
@@ -85,7 +85,7 @@ public final class MainClickListener implements View.OnClickListener {
             }
             default: {
                 MainActivity a = captured;
-                if (a.rememberMeCheck.isChecked()) {
+                if (a.rememberMeCheckBox.isChecked()) {
                     AppHelper.saveStringPref(a.activity, a.rememberCheckKey, "true");
                 } else {
                     AppHelper.saveStringPref(a.activity, a.rememberCheckKey, "false");

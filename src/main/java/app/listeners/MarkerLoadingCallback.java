@@ -43,7 +43,7 @@ public final class MarkerLoadingCallback implements OnMapReadyCallback {
                                 && ((String) list.get(index)).split("@").length > 1) {
                             // This writes to an activity field. After the loop it holds the name
                             // of the last entry that had an "@", even if that entry got no marker.
-                            embryosActivity.locationName = ((String) list.get(index)).split("@")[0];
+                            embryosActivity.text = ((String) list.get(index)).split("@")[0];
                             String coordinates = ((String) list.get(index)).split("@")[1];
                             // Blank coordinates skip the marker. A missing comma or a non-numeric
                             // part throws, and the single catch ends the loop, so later entries
@@ -51,7 +51,7 @@ public final class MarkerLoadingCallback implements OnMapReadyCallback {
                             if (!AppHelper.isBlank(coordinates)) {
                                 LatLng latLng = new LatLng(Double.parseDouble(coordinates.split(",")[0]),
                                         Double.parseDouble(coordinates.split(",")[1]));
-                                String title = embryosActivity.locationName;
+                                String title = embryosActivity.text;
                                 // Cases 0 and 2 draw on the map held by the activity, not on the
                                 // googleMap passed in. Case 1 uses the passed map.
                                 GoogleMap map = embryosActivity.dataPresenter;
@@ -70,18 +70,18 @@ public final class MarkerLoadingCallback implements OnMapReadyCallback {
             case 1: {
                 MapsMarkerActivity mapsActivity = (MapsMarkerActivity) activity;
                 try {
-                    ArrayList list = DatabaseManager.getSemenStations(mapsActivity.nddbSpinner.getSelectedItem().toString(), mapsActivity.stationFilter);
+                    ArrayList list = DatabaseManager.getSemenStations(mapsActivity.fselect.getSelectedItem().toString(), mapsActivity.englishName);
                     for (int index = 0; index < list.size(); index++) {
                         if (!((String) list.get(index)).equalsIgnoreCase("all")
                                 && ((String) list.get(index)).split("@").length > 1) {
-                            mapsActivity.locationAddresses = ((String) list.get(index)).split("@")[0];
+                            mapsActivity.LocationAddresses = ((String) list.get(index)).split("@")[0];
                             String coordinates = ((String) list.get(index)).split("@")[1];
                             if (!AppHelper.isBlank(coordinates)) {
                                 LatLng latLng = new LatLng(Double.parseDouble(coordinates.split(",")[0]),
                                         Double.parseDouble(coordinates.split(",")[1]));
                                 MarkerOptions options = new MarkerOptions();
                                 options.position(latLng);
-                                options.title(mapsActivity.locationAddresses);
+                                options.title(mapsActivity.LocationAddresses);
                                 googleMap.addMarker(options);
                             }
                         }
@@ -94,7 +94,7 @@ public final class MarkerLoadingCallback implements OnMapReadyCallback {
             default: {
                 SexedSortedSemenActivity semenActivity = (SexedSortedSemenActivity) activity;
                 try {
-                    ArrayList list = DatabaseManager.getSexedSemenLocationsByState(semenActivity.spinner.getSelectedItem().toString());
+                    ArrayList list = DatabaseManager.getSexedSemenLocationsByState(semenActivity.sexedSpinner.getSelectedItem().toString());
                     for (int index = 0; index < list.size(); index++) {
                         if (!((String) list.get(index)).equalsIgnoreCase("all")
                                 && ((String) list.get(index)).split("@").length > 1) {

@@ -90,14 +90,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             AppHelper.showMessageDialog(reg, reg.getString(R.string.app_name), message);
                         } else {
                             // Quotes are doubled so the id cannot break out of the SQL literal
-                            String dt = "SELECT OTP FROM OWNERREQUEST WHERE OwnerUniqID = '" + String.valueOf(AppHelper.getPrefString(reg, reg.ownerUniqIdKey)).replace("'", "''") + "' ";
+                            String dt = "SELECT OTP FROM OWNERREQUEST WHERE OwnerUniqID = '" + String.valueOf(AppHelper.getPrefString(reg, reg.mobileNoTag)).replace("'", "''") + "' ";
                             // If storedOTP is null, equals throws and the catch only logs it, so
                             // no message appears and the dialog stays open.
                             String storedOTP = DatabaseManager.queryFirstString(dt);
                             if(storedOTP.equals(hText.getText().toString())) {
                                 // The dialog closes only after a match. Every failed check leaves
                                 // it open for another try.
-                                reg.submitRegistration();
+                                reg.showData();
                                 dialog.dismiss();
                             } else {
                                 message = reg.getString(R.string.otp_valid);

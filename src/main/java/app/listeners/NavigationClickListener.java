@@ -22,14 +22,14 @@ public final class NavigationClickListener implements View.OnClickListener {
 		switch (action) {
 		case 0:
 			try {
-				profile.startActivity(new Intent(profile.context, dashboard.class));
+				profile.startActivity(new Intent(profile.activity, dashboard.class));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			return;
 		default:
 			try {
-				profile.startActivity(new Intent(profile.context, individualAnimal.class));
+				profile.startActivity(new Intent(profile.activity, individualAnimal.class));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -123,7 +123,7 @@ public final class OwnerRegClickListener implements View.OnClickListener {
                         return;
                     }
                     try {
-                        new DataFetchTask(new ResponseHandler(9, this), 0).execute(ownerActivity.stateValue);
+                        new DataFetchTask(new ResponseHandler(9, this), 0).execute(new String[]{ownerActivity.stateValue});
                         return;
                     } catch (Exception ignored) {
                     }
@@ -135,7 +135,7 @@ public final class OwnerRegClickListener implements View.OnClickListener {
                 (ownerActivity.items = new ArrayList<>()).clear();
                 if (ConnectivityReceiver.isConnected(ownerActivity.activity)) {
                     try {
-                        new DataFetchTask(new ResultDispatcher(10, this), 0).execute(ownerActivity.stateValue, ownerActivity.districtValue);
+                        new DataFetchTask(new ResultDispatcher(10, this), 0).execute(new String[]{ownerActivity.stateValue, ownerActivity.districtValue});
                         return;
                     } catch (Exception ignored) {
                     }
@@ -155,7 +155,7 @@ public final class OwnerRegClickListener implements View.OnClickListener {
                         return;
                     }
                     try {
-                        new DataFetchTask(new CallbackDispatcher(12, this), 0).execute(ownerActivity.stateValue, ownerActivity.districtValue, ownerActivity.tehsilValue);
+                        new DataFetchTask(new CallbackDispatcher(12, this), 0).execute(new String[]{ownerActivity.stateValue, ownerActivity.districtValue, ownerActivity.tehsilValue});
                         return;
                     } catch (Exception ignored) {
                     }

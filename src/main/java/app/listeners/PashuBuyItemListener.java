@@ -48,7 +48,7 @@ public final class PashuBuyItemListener implements AdapterView.OnItemClickListen
 
             default:
                 String str = ((TextView) v).getText().toString();
-                host.distanceText.setText(str);
+                host.txtdistance.setText(str);
                 dialog1.dismiss();
                 return;
         }

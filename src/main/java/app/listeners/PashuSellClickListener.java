@@ -198,17 +198,17 @@ public final class PashuSellClickListener implements View.OnClickListener {
                     self.milkCapacityDropdown = (EditText) self.formDialog.findViewById(R.id.milk_capacity_dropdown);
                     self.rateDropdown = (EditText) self.formDialog.findViewById(R.id.rate_dropdown);
                     self.lactationField = (EditText) self.formDialog.findViewById(R.id.lactation);
-                    self.animalTagField = (EditText) self.formDialog.findViewById(R.id.animal_tag_id);
-                    self.uploadButton = (Button) self.formDialog.findViewById(R.id.btn_upload);
+                    self.animalTagInput = (EditText) self.formDialog.findViewById(R.id.animal_tag_id);
+                    self.uploadPhotoButton = (Button) self.formDialog.findViewById(R.id.btn_upload);
                     // The opened database is stored in the shared static field that the query
                     // below reads.
-                    DatabaseManager.db = DatabaseManager.getInstance().openDb();
+                    DatabaseManager.database = DatabaseManager.getInstance().openDatabase();
                     ArrayList<HashMap<String, String>> animalandsellArray = new ArrayList<>();
                     try {
 
                         // Every PashuSell row is copied into a map keyed by column name. Any
                         // failure is only logged, and the form still opens.
-                        Cursor cursor = DatabaseManager.db.rawQuery("SELECT AnimalTagID,Species,Breed,Gender,Age,Lactation,PerDayMilk,MilkCapacity,Rate,Photo1,Photo2,Photo3,Photo4,CreatedDate,ModifiedDate,isActive,OwnerID_PS FROM PashuSell", null);
+                        Cursor cursor = DatabaseManager.database.rawQuery("SELECT AnimalTagID,Species,Breed,Gender,Age,Lactation,PerDayMilk,MilkCapacity,Rate,Photo1,Photo2,Photo3,Photo4,CreatedDate,ModifiedDate,isActive,OwnerID_PS FROM PashuSell", null);
 
                         // An empty table leaves the list empty.
                         if (cursor.getCount() > 0) {
@@ -264,12 +264,12 @@ public final class PashuSellClickListener implements View.OnClickListener {
                     self.ageDropdown.setOnClickListener(new PashuSellClickListener(self, 5));
                     self.animalDropdown.setOnClickListener(new PashuSellClickListener(self, 8));
                     self.breedDropdown.setOnClickListener(new PashuSellClickListener(self, 9));
-                    self.uploadButton.setOnClickListener(new PashuSellClickListener(self, 10));
+                    self.uploadPhotoButton.setOnClickListener(new PashuSellClickListener(self, 10));
                     // Debounce. A second open within 1000 ms returns without showing, though the
                     // dialog and listeners above were already rebuilt. Last show at 5000 ms and
                     // now 5600 ms gives 600 < 1000, so nothing is shown.
-                    if (SystemClock.elapsedRealtime() - self.lastClickTime < 1000) return;
-                    self.lastClickTime = SystemClock.elapsedRealtime();
+                    if (SystemClock.elapsedRealtime() - self.mLastClickTime < 1000) return;
+                    self.mLastClickTime = SystemClock.elapsedRealtime();
                     self.formDialog.show();
                 }
                 break;

@@ -88,7 +88,7 @@ public final class PashuSellClickListener2 implements View.OnClickListener {
                     String updatedDate = createdDate = a1.dateFormat.format(a1.calendar.getTime());
 
                     a1.animalRowId = DatabaseManager.queryFirstString("SELECT CAST ((MAX(ID) + 1) AS TEXT) as ID FROM PashuSell");
-                    a1.currentBean = new PashuSellBean(a1.animalTagField.getText().toString(), a1.animalDropdown.getText().toString(), a1.breedDropdown.getText().toString(), a1.genderDropdown.getText().toString(), a1.ageDropdown.getText().toString(), a1.lactationField.getText().toString(), a1.milkDropdown.getText().toString(), a1.milkCapacityDropdown.getText().toString(), a1.rateDropdown.getText().toString(), a1.photo1Data, a1.photo2Data, a1.photo3Data, a1.photo4Data, updatedDate, createdDate, AppHelper.getPrefString(a1, a1.ownerIdKey), a1.locationValue, a1.latitudeValue, a1.longitudeValue, a1.pincodeValue, a1.animalRowId);
+                    a1.currentBean = new PashuSellBean(a1.animalTagInput.getText().toString(), a1.animalDropdown.getText().toString(), a1.breedDropdown.getText().toString(), a1.genderDropdown.getText().toString(), a1.ageDropdown.getText().toString(), a1.lactationField.getText().toString(), a1.milkDropdown.getText().toString(), a1.milkCapacityDropdown.getText().toString(), a1.rateDropdown.getText().toString(), a1.photo1Data, a1.photo2Data, a1.photo3Data, a1.photo4Data, updatedDate, createdDate, AppHelper.getPrefString(a1, a1.ownerIdKey), a1.location, a1.latitude, a1.longitude, a1.pincode, a1.animalRowId);
 
                     // six-digit one-time password sent to the owner's mobile
                     String otp = new DecimalFormat("000000").format(new SecureRandom().nextInt(999999));

@@ -33,7 +33,7 @@ public final class PashuSellClickListener3 implements DialogInterface.OnClickLis
                 DatabaseManager.database.execSQL("UPDATE PashuSell set isactive = '0' where UniqueKey = ?", new Object[]{str});
                 AnimalFarmerApi animalFarmerApi = (AnimalFarmerApi) ApiClient.getInstance().getService();
                 PashuSellActivity pashuSellActivity = (PashuSellActivity) this.context;
-                pashuSellActivity.animalFarmerApi = animalFarmerApi;
+                pashuSellActivity.animalApi = animalFarmerApi;
                 String tokenType = AppHelper.getTokenType(pashuSellActivity);
                 animalFarmerApi.deactivateAnimal(tokenType + " " + AppHelper.getGuestAccessToken(pashuSellActivity), str).p(new TaggedCallback(24, this));
                 break;

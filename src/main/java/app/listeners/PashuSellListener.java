@@ -47,7 +47,7 @@ public final class PashuSellListener implements IntSelectionListener, f_2 {
                 host.accessToken = ((guesttoken) data).getAccessToken();
 
                 host.tokenType = ((guesttoken) data).getTokenType();
-                SharedPreferences.Editor editor = host.prefs.edit();
+                SharedPreferences.Editor editor = host.preferences.edit();
                 editor.putString(host.getString(R.string.guestaccesstoken), host.accessToken);//save as a pref
                 editor.putString(host.getString(R.string.tokentype), host.tokenType);// save as apref
                 // apply writes the preferences asynchronously.
@@ -69,11 +69,11 @@ public final class PashuSellListener implements IntSelectionListener, f_2 {
             String strDate = host.dateFormat.format(calendar.getTime());//pass date
             String updatedDate = strDate;//pass updated date
             // On an empty PashuSell table, MAX(ID) is NULL, so the result is NULL too.
-            host.maxID = DatabaseManager.queryFirstString("SELECT CAST ((MAX(ID) + 1) AS TEXT) as ID FROM PashuSell");
-            host.currentRowData = new PashuSellBean(host.pashuTag.getText().toString(), host.pashuType.getText().toString(), host.pashuBreed.getText().toString(), host.pashuGender.getText().toString(), host.pashuAge.getText().toString(), host.pashuLactationStage.getText().toString(), host.milkLastDay.getText().toString(), host.milkCapacity.getText().toString(), host.pashuPrice.getText().toString(), host.encodedStr1, host.encodedStr2, host.encodedStr3, host.encodedStr4, strDate, updatedDate, AppHelper.getPrefString(host, host.strAppKey), host.strLoc, host.strlatitude, host.strlongitude, host.pincode, host.maxID);
+            host.animalRowId = DatabaseManager.queryFirstString("SELECT CAST ((MAX(ID) + 1) AS TEXT) as ID FROM PashuSell");
+            host.currentBean = new PashuSellBean(host.animalTagInput.getText().toString(), host.animalDropdown.getText().toString(), host.breedDropdown.getText().toString(), host.genderDropdown.getText().toString(), host.ageDropdown.getText().toString(), host.lactationField.getText().toString(), host.milkDropdown.getText().toString(), host.milkCapacityDropdown.getText().toString(), host.rateDropdown.getText().toString(), host.photo1Data, host.photo2Data, host.photo3Data, host.photo4Data, strDate, updatedDate, AppHelper.getPrefString(host, host.ownerIdKey), host.location, host.latitude, host.longitude, host.pincode, host.animalRowId);
             // nextInt gives 0 to 999998, padded to six digits. For example, 42 becomes "000042".
             String current = new DecimalFormat("000000").format(new SecureRandom().nextInt(999999));
-            PashuSellActivity.requestOtp(host, AppHelper.getPrefString(host, host.strKey), current);
+            PashuSellActivity.requestOtp(host, AppHelper.getPrefString(host, host.mobileKey), current);
         }
     }
 }

@@ -23,8 +23,8 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                     captured.feedCategoryLayout.setVisibility(0);
                     break;
                 default:
-                    captured.submitButton.getBackground().setColorFilter(null);
-                    captured.submitButton.setEnabled(true);
+                    captured.submitBtn.getBackground().setColorFilter(null);
+                    captured.submitBtn.setEnabled(true);
                     captured.searchBox.setVisibility(8);
                     captured.feedCategoryLayout.setVisibility(8);
                     break;

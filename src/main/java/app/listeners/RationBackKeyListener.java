@@ -34,7 +34,7 @@ public final class RationBackKeyListener implements DialogInterface.OnKeyListene
                 AppHelper.saveStringPref(activity.self, activity.weightKey, "");
                 AppHelper.saveStringPref(activity.self, activity.cattleKey, "");
                 AppHelper.saveStringPref(activity.self, activity.buffaloKey, "");
-                AppHelper.saveStringPref(activity.self, activity.ageKey, "");
+                AppHelper.saveStringPref(activity.self, activity.inMilkKey, "");
                 DatabaseManager.deleteUnconfirmedProfiles();
                 activity.startActivity(new Intent(activity.self, dashboard.class));
                 // finish() removes this screen, so back from the dashboard does not return to it.

@@ -52,7 +52,7 @@ public final class RationBalancingClickListener implements View.OnClickListener 
                 // language.
                 str = DatabaseManager.queryFirstString("select DistrictID FROM OWNERREQUEST where OwnerUniqID = '" + AppHelper.getPrefString(this.activity.activityRef, this.activity.ownerIdKey) + "'");
                 String language = AppHelper.getLanguage(this.activity.activityRef);
-                AnimalFarmerApi animalFarmerApi = this.activity.apiService;
+                AnimalFarmerApi animalFarmerApi = this.activity.api;
                 String tokenType = app.brirono.AppHelper.getTokenType(this.activity.activityRef);
                 animalFarmerApi.fetchFarmerNotifications(tokenType + " " + app.brirono.AppHelper.getGuestAccessToken(this.activity.activityRef), str, language).p(new AppHelper(12, false));
                 break;
@@ -106,9 +106,9 @@ public final class RationBalancingClickListener implements View.OnClickListener 
                     this.activity.showFeedCost(this.activity.profileId);
                     joined = this.activity.profileId;
                     // The empty list is replaced at once by the database result.
-                    this.activity.nutrientSummary = new ArrayList();
-                    this.activity.nutrientSummary = DatabaseManager.getNutrientSummary(joined);
-                    MultiTypeAdapter surplusFFeedADapter = new MultiTypeAdapter(this.activity, this.activity.nutrientSummary, 3);
+                    this.activity.feedsurplusRow = new ArrayList();
+                    this.activity.feedsurplusRow = DatabaseManager.getNutrientSummary(joined);
+                    MultiTypeAdapter surplusFFeedADapter = new MultiTypeAdapter(this.activity, this.activity.feedsurplusRow, 3);
                     this.activity.surplusFeedList.setAdapter(surplusFFeedADapter);
                     this.activity.showRecommendedRation(this.activity.profileId);
                     joined = this.activity.profileId;

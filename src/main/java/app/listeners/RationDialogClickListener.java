@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.compat.ApiLevelHelper;
+import g2.c_2;
 import app.database.DatabaseManager;
 import app.shapes.AppHelper;
 import app.ui.MultiTypeAdapter;
@@ -43,7 +43,7 @@ public final class RationDialogClickListener implements View.OnClickListener {
                 Dialog dialog2 = new Dialog(view.getContext());
                 // The database is initialised with the view's context before the profile query
                 // runs.
-                DatabaseManager.initializeFor(view.getContext());
+                DatabaseManager.initializeInstance2(view.getContext());
                 try {
                     dialog2.getWindow().getAttributes().windowAnimations = R.style.fadeanimation;
                     // requestWindowFeature(1) must come before setContentView, or Android throws.
@@ -114,7 +114,7 @@ public final class RationDialogClickListener implements View.OnClickListener {
                         // helper adds cookie setup for this WebView.
                         CookieManager.getInstance().setAcceptCookie(true);
                         if (Build.VERSION.SDK_INT >= 21) {
-                            ApiLevelHelper.configureCookies(CookieManager.getInstance(), webDisplay);
+                            c_2.v(CookieManager.getInstance(), webDisplay);
                         }
                         webDisplay.loadUrl(url);
                         webDisplay.setWebViewClient(new MultiWebViewClient(1, activity));

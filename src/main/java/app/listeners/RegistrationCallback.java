@@ -38,7 +38,7 @@ public final class RegistrationCallback implements ActionCallback, f_2, OnItemSe
             registration.tehsilSpinner.hideDropdown();
             registration.villageSpinner.hideDropdown();
             try {
-                coop.nddb.pashuposhan.registration.fetchRecords(registration);
+                coop.nddb.pashuposhan.registration.getStates(registration);
                 registration.districtId="";
                 registration.tehsilId="";
                 registration.villageId="";
@@ -84,7 +84,7 @@ public final class RegistrationCallback implements ActionCallback, f_2, OnItemSe
                      String query2 = "SELECT TehsilID FROM View_Tehsil WHERE TehsilName = '" + registration1.tehsilName.replace("'", "''") +"'";
                      tehsil= DatabaseManager.queryFirstString(query2);
                      registration1.tehsilId=tehsil;
-                     registration1.loadVillages(registration1.stateId,registration1.districtId,registration1.tehsilId);
+                     registration1.getVillages(registration1.stateId,registration1.districtId,registration1.tehsilId);
 
 
                  }
@@ -103,7 +103,7 @@ public final class RegistrationCallback implements ActionCallback, f_2, OnItemSe
         try {
 
             registration registration = this.registration;
-            registration.districtName = String.valueOf(registration.spinnerAdapter.getItem(position));
+            registration.districtName = String.valueOf(registration.cursorAdapter.getItem(position));
         }
         catch (Exception e)
         {
@@ -114,7 +114,7 @@ public final class RegistrationCallback implements ActionCallback, f_2, OnItemSe
     @Override
     public final void j(c_2 apiCall, p0_2 apiResponse) {
         final registration registration = this.registration;
-        registration.progressDialog.dismiss();
+        registration.prgDialog.dismiss();
         if (apiResponse.b != null) {
             String statusMessage = ((responseRegistration) apiResponse.b).getMessage();
             try {
@@ -159,6 +159,6 @@ public final class RegistrationCallback implements ActionCallback, f_2, OnItemSe
         final registration registration = this.registration;
         apiCall.cancel();
         t.printStackTrace();
-    registration.progressDialog.dismiss();
+    registration.prgDialog.dismiss();
     }
 }

@@ -40,7 +40,7 @@ public final class RegistrationCallback2 implements OnItemSelectedCallback, f_2,
             // Reads the shared adapter, which the village branch below replaces. The item read
             // depends on which list was loaded last. Errors are only logged and leave tehsilName
             // unchanged.
-            registration.tehsilName = String.valueOf(registration.spinnerAdapter.getItem(position));
+            registration.tehsilName = String.valueOf(registration.cursorAdapter.getItem(position));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -103,7 +103,7 @@ public final class RegistrationCallback2 implements OnItemSelectedCallback, f_2,
 
                         // apply() writes the preferences in the background. The in-memory fields
                         // are set first and can be used right away.
-                        SharedPreferences.Editor editor = registration.prefs.edit();
+                        SharedPreferences.Editor editor = registration.pref.edit();
                         editor.putString(registration.getString(R.string.guestaccesstoken), registration.guestAccessToken);
                         editor.putString(registration.getString(R.string.tokentype), registration.tokenType);
                         editor.apply();
@@ -160,12 +160,12 @@ public final class RegistrationCallback2 implements OnItemSelectedCallback, f_2,
                     // Case-insensitive order puts "amli", "Bhuj", "anand" as "amli", "anand",
                     // "Bhuj".
                     Collections.sort(itemList, String.CASE_INSENSITIVE_ORDER);
-                    registration.spinnerAdapter = new FilterableListAdapter(registration, itemList);
+                    registration.cursorAdapter = new FilterableListAdapter(registration, itemList);
                     // The adapter is always replaced, but it is attached to the village spinner
                     // only when state, district and tehsil are all chosen.
                     if (!registration.stateName.equals("") && !registration.districtName.equals("") && !registration.tehsilName.equals("")) {
-                        registration.villageSpinner.setAdapter(registration.spinnerAdapter);
-                        registration.villageSpinner.setOnItemSelectedListener(registration.villageSelectListener);
+                        registration.villageSpinner.setAdapter(registration.cursorAdapter);
+                        registration.villageSpinner.setOnItemSelectedListener(registration.selectListenerVillageSpinner);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -10,6 +10,7 @@ import app.database.DatabaseManager;
 import app.records.OwnerRecord;
 import app.shapes.AppHelper;
 import coop.nddb.pashuposhan.R;
+import coop.nddb.pashuposhan.pojo.District;
 import coop.nddb.pashuposhan.pojo.fetchVerificationOtp;
 import coop.nddb.pashuposhan.pojo.getListDistrict;
 import coop.nddb.pashuposhan.registration;
@@ -34,7 +35,7 @@ public final class RegistrationCallback3 implements f_2 {
             case 0:
                 apiCall.cancel();
                 t.printStackTrace();
-                registration.progressDialog.dismiss();
+                registration.prgDialog.dismiss();
                 break;
 
             default:
@@ -51,7 +52,7 @@ public final class RegistrationCallback3 implements f_2 {
             case 0:
 
                 registration reg = this.registration;
-                reg.progressDialog.dismiss();
+                reg.prgDialog.dismiss();
                 fetchVerificationOtp otpBean;
                 if ((otpBean = (fetchVerificationOtp) response.b) != null) {
                     String result = otpBean.getResult();
@@ -67,7 +68,7 @@ public final class RegistrationCallback3 implements f_2 {
                                 AppHelper.showMessageDialog(reg, reg.getString(R.string.app_name), reg.getString(R.string.otp_not_send));
                             } else {
                                 reg.helper = new OwnerRecord(0);
-                                SharedPreferences.Editor editor = reg.prefs.edit();
+                                SharedPreferences.Editor editor = reg.pref.edit();
                                 editor.putString(reg.getString(R.string.otp), result);
                                 editor.apply();
                                 OwnerRecord record = reg.helper;
@@ -95,8 +96,8 @@ public final class RegistrationCallback3 implements f_2 {
                         reg.districtList = districtBean.getDistricts();
 
                         for (int index = 0; index < reg.districtList.size(); ++index) {
-                            reg.districtName = reg.districtList.get(index).getDistrictName();
-                            int districtId = reg.districtId = reg.districtList.get(index).getDistrictID();
+                            reg.districtName = ((District) reg.districtList.get(index)).getDistrictName();
+                            int districtId = ((District) reg.districtList.get(index)).getDistrictID();
 
                             com.google.android.material.datepicker.d_2 districtOption = new com.google.android.material.datepicker.d_2();
                             districtOption.g = String.valueOf(districtId);

@@ -29,7 +29,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 int i = registration.DEFAULT_MODE;
                 registration.getClass();
                 try {
-                    registration.showCancelOtpDialog();
+                    registration.cancelOtp();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -44,14 +44,14 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     String message = registration.getString(R.string.internet);
                     // Checks run in form order and stop at the first failure. The user sees one
                     // message, for the topmost invalid field.
-                    if (registration.ownerNameInput.getText().length() != 0) {
-                        if (registration.genderInput.getText().length() != 0) {
-                            if (registration.mobileNoInput.getText().length() != 0) {
+                    if (registration.txtOwnerName.getText().length() != 0) {
+                        if (registration.txtGender.getText().length() != 0) {
+                            if (registration.txtMobileNo.getText().length() != 0) {
                                 // The mobile number must be exactly 10 characters. An empty field
                                 // and a wrong length both give the mobile-number message. Only the
                                 // length is checked, not whether the characters are digits.
-                                if (registration.mobileNoInput.getText().length() == 10) {
-                                    if (registration.casteInput.getText().length() != 0) {
+                                if (registration.txtMobileNo.getText().length() == 10) {
+                                    if (registration.txtCaste.getText().length() != 0) {
                                         // Location names are compared with equals(""). A null name
                                         // throws, the catch below logs it, and no message is
                                         // shown.
@@ -63,7 +63,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                                                         // passes. A new save dialog is created on each
                                                         // click.
                                                         if (ConnectivityReceiver.isConnected(registration)) {
-                                                            registration.createSaveDialog().show();
+                                                            registration.dialog3().show();
                                                         } else {
                                                             AppHelper.showMessageDialog(registration, title, message);
                                                         }
@@ -128,7 +128,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     registration.tehsilSpinner.hideDropdown();
                     registration.villageSpinner.hideDropdown();
                     registration.districtSpinner.hideDropdown();
-                    registration.showGenderDialog();
+                    registration.showGender();
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
@@ -142,7 +142,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     registration.tehsilSpinner.hideDropdown();
                     registration.villageSpinner.hideDropdown();
                     registration.districtSpinner.hideDropdown();
-                    registration.showCastDialog();
+                    registration.showSocial();
                 } catch (Exception e4) {
                     e4.printStackTrace();
                 }

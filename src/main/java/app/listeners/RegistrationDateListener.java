@@ -30,6 +30,6 @@ public final class RegistrationDateListener implements DatePickerDialog.OnDateSe
         now.set(2, monthOfYear);
         now.set(5, dayOfMonth);
         DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-        host.dobInput.setText(dateFormat.format(now.getTime()));
+        host.txtDob.setText(dateFormat.format(now.getTime()));
     }
 }

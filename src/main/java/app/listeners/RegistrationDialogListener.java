@@ -45,8 +45,8 @@ public final class RegistrationDialogListener implements DialogInterface.OnClick
                     dialog.dismiss();
                     // Both tables are cleared before leaving, so MainActivity starts with no
                     // stored owner request or terms rows.
-                    DatabaseManager.execute("DELETE FROM OWNERREQUEST");
-                    DatabaseManager.execute("DELETE FROM termscondition");
+                    DatabaseManager.executeSql("DELETE FROM OWNERREQUEST");
+                    DatabaseManager.executeSql("DELETE FROM termscondition");
                     screen.startActivity(new Intent(screen, MainActivity.class));
                     screen.finish();
                 } catch (Exception e) {
@@ -58,8 +58,8 @@ public final class RegistrationDialogListener implements DialogInterface.OnClick
             case 1: {
                 try {
                     // Same clearing as kind 0, but the dialog is not dismissed first.
-                    DatabaseManager.execute("DELETE FROM OWNERREQUEST");
-                    DatabaseManager.execute("DELETE FROM termscondition");
+                    DatabaseManager.executeSql("DELETE FROM OWNERREQUEST");
+                    DatabaseManager.executeSql("DELETE FROM termscondition");
                     screen.startActivity(new Intent(screen, MainActivity.class));
                     screen.finish();
                 } catch (Exception e) {
@@ -71,8 +71,8 @@ public final class RegistrationDialogListener implements DialogInterface.OnClick
             case 2: {
                 try {
                     dialog.dismiss();
-                    DatabaseManager.execute("DELETE FROM OWNERREQUEST");
-                    DatabaseManager.execute("DELETE FROM termscondition");
+                    DatabaseManager.executeSql("DELETE FROM OWNERREQUEST");
+                    DatabaseManager.executeSql("DELETE FROM termscondition");
                     screen.startActivity(new Intent(screen, MainActivity.class));
                     screen.finish();
                 } catch (Exception e) {
@@ -87,13 +87,13 @@ public final class RegistrationDialogListener implements DialogInterface.OnClick
                     Calendar now = Calendar.getInstance();
                     screen.datePicker = new com.google.android.material.datepicker.d_2();
                     screen.helper = new OwnerRecord(0);
-                    DatabaseManager.init(screen);
+                    DatabaseManager.initializeInstance2(screen);
                     // Names are matched exactly. A name such as St. Mary's is sent as 'St.
                     // Mary''s'. A null name is concatenated as the literal text null.
-                    screen.stateId = DatabaseManager.queryString("SELECT StateID FROM View_State WHERE StateName = '" + escapeSql(screen.stateName) + "'");
-                    screen.districtId = DatabaseManager.queryString("SELECT DistrictID FROM View_District WHERE DistrictName = '" + escapeSql(screen.districtName) + "'");
-                    screen.tehsilId = DatabaseManager.queryString("SELECT TehsilID FROM View_Tehsil WHERE TehsilName = '" + escapeSql(screen.tehsilName) + "'");
-                    screen.villageId = DatabaseManager.queryString("SELECT VillageID FROM View_Village WHERE VillageName = '" + escapeSql(screen.villageName) + "'");
+                    screen.stateId = DatabaseManager.queryFirstString("SELECT StateID FROM View_State WHERE StateName = '" + escapeSql(screen.stateName) + "'");
+                    screen.districtId = DatabaseManager.queryFirstString("SELECT DistrictID FROM View_District WHERE DistrictName = '" + escapeSql(screen.districtName) + "'");
+                    screen.tehsilId = DatabaseManager.queryFirstString("SELECT TehsilID FROM View_Tehsil WHERE TehsilName = '" + escapeSql(screen.tehsilName) + "'");
+                    screen.villageId = DatabaseManager.queryFirstString("SELECT VillageID FROM View_Village WHERE VillageName = '" + escapeSql(screen.villageName) + "'");
                     // The looked-up IDs and names are copied onto screen.datePicker, which
                     // insertOwner receives alongside the owner record.
                     com.google.android.material.datepicker.d_2 datePickerData = screen.datePicker;
@@ -105,42 +105,42 @@ public final class RegistrationDialogListener implements DialogInterface.OnClick
                     datePickerData.e = screen.tehsilName;
                     datePickerData.a = screen.villageId;
                     datePickerData.b = screen.villageName;
-                    screen.helper.ownerName = screen.ownerNameInput.getText().toString();
-                    screen.helper.mobileNo = screen.mobileNoInput.getText().toString();
-                    screen.helper.deviceId = screen.deviceIdInput.getText().toString();
+                    screen.helper.ownerName = screen.txtOwnerName.getText().toString();
+                    screen.helper.mobileNo = screen.txtMobileNo.getText().toString();
+                    screen.helper.deviceId = screen.txtDeviceID.getText().toString();
                     // The unique ID is the mobile number followed by the device ID: "9876543210" +
                     // "ab12" gives "9876543210ab12". The preference below repeats the same
                     // concatenation, so the two must stay in step.
-                    screen.helper.ownerUniqId = screen.mobileNoInput.getText().toString() + screen.deviceIdInput.getText().toString();
-                    if (AppHelper.isBlank(screen.dobInput.getText().toString())) {
+                    screen.helper.ownerUniqId = screen.txtMobileNo.getText().toString() + screen.txtDeviceID.getText().toString();
+                    if (AppHelper.isBlank(screen.txtDob.getText().toString())) {
                         // A blank date of birth is stored as "-" instead of being converted.
                         screen.helper.dob = "-";
                     } else {
-                        screen.helper.dob = AppHelper.convertDateToIso(screen.dobInput.getText().toString());
+                        screen.helper.dob = AppHelper.convertDateToIso(screen.txtDob.getText().toString());
                     }
-                    screen.helper.gender = screen.genderInput.getText().toString();
-                    screen.helper.caste = screen.casteInput.getText().toString();
+                    screen.helper.gender = screen.txtGender.getText().toString();
+                    screen.helper.caste = screen.txtCaste.getText().toString();
                     // The creation time uses the local clock in "yyyy-MM-dd HH:mm:ss" form, with
                     // no zone.
                     screen.helper.createDate = simpleDate.format(now.getTime());
-                    screen.helper.farmerAddress = screen.addressInput.getText().toString();
-                    AppHelper.saveStringPref(screen, screen.ownerUniqIdKey, (String) screen.helper.ownerUniqId);
-                    AppHelper.saveStringPref(screen, screen.mobileNoKey, (String) screen.helper.mobileNo);
+                    screen.helper.farmerAddress = screen.txtADDRESS.getText().toString();
+                    AppHelper.saveStringPref(screen, screen.mobileNoTag, (String) screen.helper.ownerUniqId);
+                    AppHelper.saveStringPref(screen, screen.Mobile, (String) screen.helper.mobileNo);
                     // New or changed records start as "notSync".
                     screen.helper.syncStatus = "notSync";
                     // Update is tried first; insert runs only when the update touched zero rows.
                     // The OTP is sent if either succeeded.
-                    if (DatabaseManager.updateOwner(screen.helper) != 0 || DatabaseManager.insertOwner(screen.helper, screen.datePicker) > 0L) {
-                        screen.sendOtp();
+                    if (DatabaseManager.updateOwner(screen.helper) != 0 || DatabaseManager.saveOwnerRequest(screen.helper, screen.datePicker) > 0L) {
+                        screen.requestOTP();
                     } else {
                         AppHelper.showMessageDialog(screen, screen.getString(R.string.app_name), screen.getString(R.string.please_check_your_input));
                     }
                     // Preferences are written whatever the save result, including after the
                     // input-check message.
-                    SharedPreferences.Editor editor = screen.prefs.edit();
-                    editor.putString(screen.getString(R.string.OWNERNAME), screen.ownerNameInput.getText().toString());
-                    editor.putString(screen.getString(R.string.DEVICEID), screen.deviceIdInput.getText().toString());
-                    editor.putString(screen.getString(R.string.OwnerUniqID), screen.mobileNoInput.getText().toString() + screen.deviceIdInput.getText().toString());
+                    SharedPreferences.Editor editor = screen.pref.edit();
+                    editor.putString(screen.getString(R.string.OWNERNAME), screen.txtOwnerName.getText().toString());
+                    editor.putString(screen.getString(R.string.DEVICEID), screen.txtDeviceID.getText().toString());
+                    editor.putString(screen.getString(R.string.OwnerUniqID), screen.txtMobileNo.getText().toString() + screen.txtDeviceID.getText().toString());
                     editor.apply();
                 } catch (Exception e) {
                     e.printStackTrace();

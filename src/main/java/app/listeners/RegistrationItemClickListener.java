@@ -32,14 +32,14 @@ public final class RegistrationItemClickListener implements AdapterView.OnItemCl
             // The clicked row must be a TextView, otherwise the cast throws. Its text is copied
             // before the dialog is dismissed.
             String text = ((TextView)view).getText().toString();
-            registration.genderInput.setText(text);
+            registration.txtGender.setText(text);
             dialog.dismiss();
             break;
         }
         // Any mode other than 0 writes to the caste field.
         default: {
             String text = ((TextView)view).getText().toString();
-            registration.casteInput.setText(text);
+            registration.txtCaste.setText(text);
             dialog.dismiss();
             break;
         }

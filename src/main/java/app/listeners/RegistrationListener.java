@@ -32,14 +32,14 @@ public final class RegistrationListener implements app.callbacks.OnItemSelectedC
             case 0:
                 try {
                     // If reading the item fails, the error is printed and the previous name stays.
-                    activity.villageName = String.valueOf(activity.spinnerAdapter.getItem(position));
+                    activity.villageName = String.valueOf(activity.cursorAdapter.getItem(position));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             default:
                 try {
-                    activity.stateName = String.valueOf(activity.spinnerAdapter.getItem(position));
+                    activity.stateName = String.valueOf(activity.cursorAdapter.getItem(position));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

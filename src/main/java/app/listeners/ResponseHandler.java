@@ -294,7 +294,7 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
                         screen.extraText = fetchSessionIDs.getAccessToken();
                         screen.extraLabel = fetchSessionIDs.getTokenType();
 
-                        final SharedPreferences.Editor editor = screen.preferences.edit();
+                        final SharedPreferences.Editor editor = screen.sharedPreferences.edit();
                         editor.putString(screen.getString(R.string.guestaccesstoken), screen.extraText);
                         editor.putString(screen.getString(R.string.tokentype), screen.extraLabel);
                         editor.apply();
@@ -408,9 +408,9 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
                     }
                     // store the active menus: insert new ones, update existing ones by name
                     final ArrayList activeMenus = (ArrayList) holder.f_3;
-                    // DatabaseManager.db is static, so this assignment replaces the handle for
+                    // DatabaseManager.database is static, so this assignment replaces the handle for
                     // every other user of it.
-                    DatabaseManager.db = DatabaseManager.getInstance().openDatabase();
+                    DatabaseManager.database = DatabaseManager.getInstance().openDatabase();
                     final ContentValues values = new ContentValues();
                     long saved = 0L;
                     try {
@@ -418,7 +418,7 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
                             // Rows are looked up by fsdName, so fsdName acts as the key. A name
                             // already in FSDMENU is updated; a new name is inserted.
                             final String query = "SELECT fsdID,fsdName,AliasName,isActive,priority,HeaderName FROM FSDMENU where fsdName= ?";
-                            final Cursor cursor = DatabaseManager.db.rawQuery(query,
+                            final Cursor cursor = DatabaseManager.database.rawQuery(query,
                                     new String[]{String.valueOf(((Fsdmenu) activeMenus.get(i)).getFsdName())});
                             // The result of moveToFirst is ignored; getCount decides between
                             // insert and update.
@@ -436,14 +436,14 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
                                 // insert returns the new row id, or -1 if it fails, and update
                                 // returns the number of rows changed. saved adds both kinds of
                                 // result together.
-                                saved += DatabaseManager.db.insert("FSDMENU", null, values);
+                                saved += DatabaseManager.database.insert("FSDMENU", null, values);
                             } else {
                                 values.put("fsdName", ((Fsdmenu) activeMenus.get(i)).getFsdName());
                                 values.put("AliasName", ((Fsdmenu) activeMenus.get(i)).getAliasName());
                                 values.put("isActive", ((Fsdmenu) activeMenus.get(i)).getIsActive());
                                 values.put("priority", ((Fsdmenu) activeMenus.get(i)).getPriority());
                                 values.put("HeaderName", ((Fsdmenu) activeMenus.get(i)).getHeaderName());
-                                saved += (long) DatabaseManager.db.update("FSDMENU", values, "fsdName =? ",
+                                saved += (long) DatabaseManager.database.update("FSDMENU", values, "fsdName =? ",
                                         new String[]{String.valueOf(((Fsdmenu) activeMenus.get(i)).getFsdName())});
                                 cursor.close();
                             }

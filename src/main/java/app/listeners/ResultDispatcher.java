@@ -91,7 +91,6 @@ import app.db.EventStoreProvider;
 import app.token.MultiHolder;
 import app.ui.MultiTypeAdapter;
 import app.ui.PashuActionListener;
-import app.loaders.splashScreenActivity;
 import app.requests.TokenRequestHolder;
 
 import androidx.appcompat.widget.h2_2;
@@ -154,12 +153,12 @@ public final class ResultDispatcher
 
         // The activity fields are set before the editor runs so the preferences receive the new
         // token values.
-        eGopala.tokenInfo = tokenInfo;
-        eGopala.sessionCode = tokenInfo.getAccess_token();
-        eGopala.userCode = eGopala.tokenInfo.getToken_type();
-        SharedPreferences.Editor editor = eGopala.prefs.edit();
-        editor.putString(eGopala.getString(R.string.guestaccesstoken), eGopala.sessionCode);
-        editor.putString(eGopala.getString(R.string.tokentype), eGopala.userCode);
+        eGopala.token = tokenInfo;
+        eGopala.extraText1 = tokenInfo.getAccess_token();
+        eGopala.extraText2 = eGopala.token.getToken_type();
+        SharedPreferences.Editor editor = eGopala.pref.edit();
+        editor.putString(eGopala.getString(R.string.guestaccesstoken), eGopala.extraText1);
+        editor.putString(eGopala.getString(R.string.tokentype), eGopala.extraText2);
         // apply writes the preferences asynchronously. The in-memory fields are already current
         // for the steps below.
         editor.apply();
@@ -180,7 +179,7 @@ public final class ResultDispatcher
         fetch.transaction = clazz;
         // If parsing throws, transaction keeps the empty instance assigned just above.
         fetch.transaction = (TransactionClass) converter.fromJson(result.toString(), TransactionClass.class);
-        List<Transaction> transactionList = new ArrayList<>();
+        ArrayList<Transaction> transactionList = new ArrayList<>();
         // The items are copied into a new list before being handed to the adapter. An empty list
         // still makes the list view visible.
         for (int i = 0; i < fetch.transaction.getTransactionMaster().getTransaction().size(); i++) {
@@ -376,7 +375,7 @@ public final class ResultDispatcher
         call.cancel();
         throwable.printStackTrace();
         notification notification = (notification) this.host;
-        notification.progressDialog.dismiss();
+        notification.pDialog.dismiss();
         return;
       }
       case 15: {
@@ -394,8 +393,8 @@ public final class ResultDispatcher
       case 27: {
         call.cancel();
         throwable.printStackTrace();
-        splashScreenActivity task = (splashScreenActivity) this.host;
-        task.loadingView.setVisibility(View.GONE);
+        app.sync2.DataFetchTask task = (app.sync2.DataFetchTask) this.host;
+        task.progress.setVisibility(View.GONE);
         return;
       }
       case 28: {
@@ -465,7 +464,7 @@ public final class ResultDispatcher
         sheepObj.progressDialog.dismiss();
         Object result = response.b;
         if (result != null) {
-          List<Result> sheep = new ArrayList<>();
+          ArrayList<Result> sheep = new ArrayList<>();
 
           sheepObj.items = ((getListDiseaseCategory) result).getResult();
           try {
@@ -495,7 +494,7 @@ public final class ResultDispatcher
       }
       case 8: {
         notification notification = (notification) host;
-        notification.progressDialog.dismiss();
+        notification.pDialog.dismiss();
         Object result = response.b;
         if (result != null) {
           try {
@@ -523,7 +522,7 @@ public final class ResultDispatcher
                       notification.getString(R.string.notifyMsg));
             } else {
               // Only the notification text is copied; other fields are left unset.
-              List<Notification> nXC = new ArrayList<Notification>();
+              ArrayList<Notification> nXC = new ArrayList<Notification>();
 
               try {
                 notification.notifications = ((responseNotification) result).getNotification();
@@ -698,8 +697,8 @@ public final class ResultDispatcher
         return;
       }
       case 27: {
-        splashScreenActivity splashScreine = (splashScreenActivity) host;
-        splashScreine.loadingView.setVisibility(View.GONE);
+        app.sync2.DataFetchTask splashScreine = (app.sync2.DataFetchTask) host;
+        splashScreine.progress.setVisibility(View.GONE);
         Object result = response.b;
         if (result != null) {
           splashScreine.speciesList = ((getListspeciesMaster) result).getSpeciesmaster();

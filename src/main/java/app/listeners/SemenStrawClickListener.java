@@ -28,15 +28,15 @@ public final class SemenStrawClickListener implements View.OnClickListener {
             case 0:
                 SemenStrawActivity strawActivity = this.activity;
                 // Blank search text shows a message and sends no request.
-                if (AppHelper.isBlank(strawActivity.searchInput.getText().toString())) {
+                if (AppHelper.isBlank(strawActivity.uniqueSeqNoEdit.getText().toString())) {
                     AppHelper.showMessageDialog(strawActivity.activity, strawActivity.getString(R.string.app_name), strawActivity.getString(R.string.server_error));
                 } else {
                     // Each search replaces the activity's series object before the request starts.
                     // The request carries the search text, and its result is routed through a
                     // HeartBeatStore that wraps this listener.
-                    strawActivity.semenStrawSeries = new SemenStrawSeries();
+                    strawActivity.series = new SemenStrawSeries();
                     new DatabaseManager(strawActivity.activity, 17);
-                    (new ApiRequestTask2(new HeartBeatStore(23, this), strawActivity.searchInput.getText().toString())).execute(new Void[0]);
+                    (new ApiRequestTask2(new HeartBeatStore(23, this), strawActivity.uniqueSeqNoEdit.getText().toString())).execute(new Void[0]);
                 }
 
                 return;

@@ -76,10 +76,10 @@ public final class TechnicianDetailCallbacks implements i_2, f_2 {
             if (body != null) {
                 if (((responseSortingTechnician) body).getTechnicianList() != null) {
                     if (((responseSortingTechnician) body).getTechnicianList().size() == 0) {
-                        context.noDataText.setVisibility(View.VISIBLE);
-                        context.technicianList.setAdapter(null);
+                        context.noDataTextView.setVisibility(View.VISIBLE);
+                        context.technicianListView.setAdapter(null);
                     } else {
-                        context.noDataText.setVisibility(View.GONE);
+                        context.noDataTextView.setVisibility(View.GONE);
                         context.callLogs = ((responseSortingTechnician) body).getTechnicianList();
 
                         // Each pass overwrites the same activity fields, so after the loop they
@@ -90,15 +90,15 @@ public final class TechnicianDetailCallbacks implements i_2, f_2 {
                             context.modeText = ((Technician)context.callLogs.get(i)).getDistrictName();
                             context.lastStatusText = ((Technician)context.callLogs.get(i)).getTehsilName();
 
-                            context.selectedDistrictId = String.valueOf(((Technician)context.callLogs.get(i)).getStateID());
-                            context.selectedTehsilId = String.valueOf(((Technician)context.callLogs.get(i)).getDistrictID());
+                            context.selectedDistrictID = String.valueOf(((Technician)context.callLogs.get(i)).getStateID());
+                            context.selectedTehsilID = String.valueOf(((Technician)context.callLogs.get(i)).getDistrictID());
                             ((Technician)context.callLogs.get(i)).getTehsilID();
 
                             AITechnicianDetailActivity.userName = ((Technician)context.callLogs.get(i)).getName();
                         }
 
-                        context.listAdapter = new ItemListAdapter(context, context.callLogs);
-                        context.technicianList.setAdapter(context.listAdapter);
+                        context.itemListAdapter = new ItemListAdapter(context, context.callLogs);
+                        context.technicianListView.setAdapter(context.itemListAdapter);
                     }
                 }
             }

@@ -113,7 +113,7 @@ public final class TechnicianMenuListener implements i_2, f_2 {
     @Override
     public void i(c_2 call, Throwable e) {
         // The progress dialog is closed before the call is cancelled and the error printed.
-        this.activity.progressDialog.dismiss();
+        this.activity.prgDialog.dismiss();
         call.cancel();
         e.printStackTrace();
     }
@@ -133,32 +133,32 @@ public final class TechnicianMenuListener implements i_2, f_2 {
                         detail.statusText = ((Technician) detail.callLogs.get(i)).getStateName();
                         detail.modeText = ((Technician) detail.callLogs.get(i)).getDistrictName();
                         detail.lastStatusText = ((Technician) detail.callLogs.get(i)).getTehsilName();
-                        detail.selectedDistrictId = String.valueOf(((Technician) detail.callLogs.get(i)).getStateID());
-                        detail.selectedTehsilId = String.valueOf(((Technician) detail.callLogs.get(i)).getDistrictID());
+                        detail.selectedDistrictID = String.valueOf(((Technician) detail.callLogs.get(i)).getStateID());
+                        detail.selectedTehsilID = String.valueOf(((Technician) detail.callLogs.get(i)).getDistrictID());
                         ((Technician) detail.callLogs.get(i)).getTehsilID();
                     }
                     // The owner lookups use the stored owner ID, and each query keeps only its
                     // first value. The third result is not used.
-                    String id = AppHelper.getPrefString(AITechnicianDetailActivity.currentActivity, detail.ownerIdKey);
+                    String id = AppHelper.getPrefString(AITechnicianDetailActivity.currentActivity, detail.OwnerUniqID);
                     detail.savedStateId = DatabaseManager.queryFirstString("SELECT StateID FROM OWNERREQUEST WHERE OwnerUniqID = '" + escapeSql(id) + "' ");
                     detail.lastStatus = DatabaseManager.queryFirstString("SELECT DistrictID FROM OWNERREQUEST WHERE OwnerUniqID = '" + escapeSql(id) + "' ");
                     DatabaseManager.queryFirstString("SELECT TehsilID FROM OWNERREQUEST WHERE OwnerUniqID = '" + escapeSql(id) + "' ");
                     AITechnicianDetailActivity.loadTechnicians(detail);
-                    String stateId = detail.selectedDistrictId;
+                    String stateId = detail.selectedDistrictID;
                     // Tehsils load for the technician's ID when one was set, and otherwise for the
                     // owner's saved StateID.
                     if (stateId == null) {
                         stateId = detail.savedStateId;
                     }
                     AITechnicianDetailActivity.loadTehsils(detail, stateId, "Click");
-                    String villageStateId = detail.selectedDistrictId;
+                    String villageStateId = detail.selectedDistrictID;
                     // Villages need both technician IDs. If either is missing, both come from the
                     // owner record instead.
-                    if (villageStateId == null || detail.selectedTehsilId == null) {
+                    if (villageStateId == null || detail.selectedTehsilID == null) {
                         villageStateId = detail.savedStateId;
                         id = detail.lastStatus;
                     } else {
-                        id = detail.selectedTehsilId;
+                        id = detail.selectedTehsilID;
                     }
                     AITechnicianDetailActivity.loadVillages(detail, villageStateId, id, "Cilck");
                 }

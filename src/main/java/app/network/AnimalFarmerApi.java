@@ -81,15 +81,15 @@ public interface AnimalFarmerApi
             @i_2("Authorization") String requestContext
     );
     @f_2("api/address/FeedBounds")
-    c_2<getListFeedBound> getFeedBoundList(
+    c_2<getListFeedBound> fetchFeedBounds(
             @i_2("Authorization") String requestContext
     );
     /**
-     * DistrictID is a String here but an int in getsyncDryMatterRangeList and getDistrictList.
+     * DistrictID is a String here but an int in fetchDryMatterRanges and fetchDistricts.
      * Callers pass its text form.
      */
     @o_2("api/address/FeedDistrictMap/{DistrictID}/{langCode}")
-    c_2<getListFeedDistrictMap> getFeedDistrictList(
+    c_2<getListFeedDistrictMap> fetchFeedDistrictMap(
             @i_2("Authorization") String requestContext,
             @s("DistrictID") String DistrictID,
             @s("langCode") String langCode
@@ -97,15 +97,15 @@ public interface AnimalFarmerApi
 
     );
     @f_2("api/address/FeedNutrientMap")
-    c_2<getListFeedNutrientMap> getFeedNutrientMap(
+    c_2<getListFeedNutrientMap> fetchFeedNutrientMap(
             @i_2("Authorization") String requestContext
     );
     @f_2("api/address/FetchState")
-    c_2<getListStates> getStateList(
+    c_2<getListStates> fetchStates(
             @i_2("Authorization") String requestContext
     );
     @f_2("api/servicetype/{languagecode}")
-    c_2<ServiceList> getServiceList(
+    c_2<ServiceList> fetchServiceList(
             @i_2("Authorization") String requestContext,
             @s("languagecode") String langCode
     );
@@ -115,12 +115,12 @@ public interface AnimalFarmerApi
      * state, district and tehsil IDs together, in that order.
      */
     @f_2("api/address/FetchDistrict/{stateID}")
-    c_2<getListDistrict> getDistrictList(
+    c_2<getListDistrict> fetchDistricts(
             @i_2("Authorization") String requestContext,
             @s("stateID") int stateID
     );
     @f_2("api/address/FetchTehsil/{stateID}/{districtID}")
-    c_2<getListTehsil> getTehsilList(
+    c_2<getListTehsil> fetchTehsils(
             @i_2("Authorization") String requestContext,
             @s("stateID") int stateID,
             @s("districtID") int districtID
@@ -130,7 +130,7 @@ public interface AnimalFarmerApi
      * every level.
      */
     @f_2("api/address/FetchVillage/{stateID}/{districtID}/{TehsilID}")
-    c_2<getListVillage> getVillageList(
+    c_2<getListVillage> fetchVillages(
             @i_2("Authorization") String requestContext,
             @s("stateID") int stateID,
             @s("districtID") int districtID,
@@ -141,47 +141,47 @@ public interface AnimalFarmerApi
             @i_2("Authorization") String requestContext
     );
     /**
-     * This DistrictID is an int, unlike the String one in getFeedDistrictList.
+     * This DistrictID is an int, unlike the String one in fetchFeedDistrictMap.
      */
     @f_2("api/address/DryMatterRange/{DistrictID}")
-    c_2<getListsyncDryMatterRange> getsyncDryMatterRangeList(
+    c_2<getListsyncDryMatterRange> fetchDryMatterRanges(
             @i_2("Authorization") String requestContext,
             @s("DistrictID") int DistrictID
     );
     @f_2("api/address/BodyNutritionRequirements")
-    c_2<getListBodyNutritionRequirement> getBodyNutritionRequirement(
+    c_2<getListBodyNutritionRequirement> fetchBodyNutritionRequirements(
             @i_2("Authorization") String requestContext
     );
     @f_2("api/address/MilkNutritionRequirements")
-    c_2<getListMilkNutritionRequirement> getMilkNutritionRequirement(
+    c_2<getListMilkNutritionRequirement> fetchMilkNutritionRequirements(
             @i_2("Authorization") String requestContext
     );
     @f_2("api/address/GrowthRequirement")
-    c_2<getListGrowthRequirement> getGrowthRequirement(
+    c_2<getListGrowthRequirement> fetchGrowthRequirements(
             @i_2("Authorization") String requestContext
     );
     @f_2("api/address/MeasurementUnitRef")
-    c_2<getListMeasurementUnitRef> getMeasurementUnitRef(
+    c_2<getListMeasurementUnitRef> fetchMeasurementUnits(
             @i_2("Authorization") String requestContext
     );
     @f_2("api/address/NutrientMaster")
-    c_2<getListNutrientMaster> getNutrientMaster(
+    c_2<getListNutrientMaster> fetchNutrientMaster(
             @i_2("Authorization") String requestContext
     );
     @f_2("api/address/SpeciesMaster")
-    c_2<getListspeciesMaster> getspeciesMaster(
+    c_2<getListspeciesMaster> fetchSpeciesMaster(
             @i_2("Authorization") String requestContext
     );
     @f_2("api/address/ConcentrateForrageRation")
-    c_2<getListConcentrateForrageRation> getConcentrateForrageRation(
+    c_2<getListConcentrateForrageRation> fetchConcentrateRations(
             @i_2("Authorization") String requestContext
     );
     /**
-     * The language code comes before the disease code, the same order as DiseaseSubCategory and
-     * getResult.
+     * The language code comes before the disease code, the same order as fetchDiseaseSubCategories and
+     * fetchDiseaseResult.
      */
     @o_2("api/address/Questions/{langCode}/{diseaseCode}")
-    c_2<responsegetQuestions> getListgetQuestions(
+    c_2<responsegetQuestions> fetchQuestions(
             @i_2("Authorization") String requestContext,
             @s("langCode") String langCode,
             @s("diseaseCode") String diseaseCode
@@ -200,12 +200,12 @@ public interface AnimalFarmerApi
             @s("ticketID") String ticketID
     );
     /**
-     * This has the same tags as cancelAITechnicianTicket and differs only in path. Calling the
+     * This has the same tags as cancelTechnicianTicket and differs only in path. Calling the
      * wrong one compiles and reaches the other endpoint.
      */
     @e_2
     @o_2("api/address/cancelTicket")
-    c_2<cancelTicket> cancelTicket(
+    c_2<cancelTicket> cancelFarmerTicket(
             @i_2("Authorization") String requestContext,
             @n9.c_2("UniqueKey") String f1,
             @n9.c_2("remark") String f2,
@@ -214,7 +214,7 @@ public interface AnimalFarmerApi
     );
     @e_2
     @o_2("api/address/cancelAITechnicianTicket")
-    c_2<cancelTicket> cancelAITechnicianTicket(
+    c_2<cancelTicket> cancelTechnicianTicket(
             @i_2("Authorization") String requestContext,
             @n9.c_2("UniqueKey") String f1,
             @n9.c_2("remark") String f2,
@@ -225,7 +225,7 @@ public interface AnimalFarmerApi
      * Unlike the two cancel calls, both keys here go in the path rather than in tagged values.
      */
     @o_2("api/address/AcceptAITechnicianTicket/{UniqueKey}/{OwnerUniqID}")
-    c_2<cancelTicket> AcceptAITechnicianTicket(
+    c_2<cancelTicket> acceptTechnicianTicket(
             @i_2("Authorization") String requestContext,
             @s("UniqueKey") String UniqueKey,
             @s("OwnerUniqID") String OwnerUniqID
@@ -251,7 +251,7 @@ public interface AnimalFarmerApi
             @n9.c_2("OwnerUniqID") String f8
     );
     @o_2("api/address/InsertcallCenter_ticketBucket")
-    c_2<String> InsertcallCenter_ticketBucket(
+    c_2<String> insertCallCenterTickets(
             @i_2("Authorization") String requestContext,
             @a_2 List<ServiceTypeClass> body
     );
@@ -268,7 +268,7 @@ public interface AnimalFarmerApi
      * districtID is a String here and comes before langCode, matching the path order.
      */
     @o_2("api/address/Farmers_getNotification/{districtID}/{langCode}")
-    c_2<responseNotification> getFarmerNotification(
+    c_2<responseNotification> fetchFarmerNotifications(
             @i_2("Authorization") String requestContext,
             @s("districtID") String districtID,
             @s("langCode") String langCode
@@ -277,13 +277,13 @@ public interface AnimalFarmerApi
      * OwnerUniqID comes first and langCode second, matching the path order.
      */
     @o_2("api/address/Farmers_getAlerts/{OwnerUniqID}/{langCode}")
-    c_2<responseAlerts> getFarmerAlerts(
+    c_2<responseAlerts> fetchFarmerAlerts(
             @i_2("Authorization") String requestContext,
             @s("OwnerUniqID") String OwnerUniqID,
             @s("langCode") String langCode
     );
     /**
-     * It takes the same languagecode input as getServiceList, but it has a different path and
+     * It takes the same languagecode input as fetchServiceList, but it has a different path and
      * yields a String instead of ServiceList.
      */
     @o_2("api/address/getServiceTypes/{languagecode}")
@@ -295,17 +295,17 @@ public interface AnimalFarmerApi
      * OwnerUniqID is the only path value; the result is bound to responseServices, not String.
      */
     @o_2("api/address/ServiceEnable/{OwnerUniqID}")
-    c_2<responseServices> getServiceEnable(
+    c_2<responseServices> enableServices(
             @i_2("Authorization") String requestContext,
             @s("OwnerUniqID") String OwnerUniqID
     );
 
     @f_2("api/address/callCentermobile")
-    c_2<responseMobileCallCenter> getCallCentermobile(
+    c_2<responseMobileCallCenter> fetchMobileCallCenter(
             @i_2("Authorization") String requestContext
     );
     @o_2("api/address/callCenter/{mobileNo}")
-    c_2<fetchCallCenterNumber> getCallCenterNumber(
+    c_2<fetchCallCenterNumber> fetchCallCenterNumber(
             @i_2("Authorization") String requestContext,
             @s("mobileNo") String mobileNo
     );
@@ -324,7 +324,7 @@ public interface AnimalFarmerApi
      * in that order.
      */
     @o_2("api/address/Farmer_getAnimalFromID/{mobileNo}/{OwnerUniqID}/{animalTagID}")
-    c_2<getListFarmersLinkedToInsert> getFarmersLinkedToINAPHAnimals(
+    c_2<getListFarmersLinkedToInsert> fetchFarmerAnimal(
             @i_2("Authorization") String requestContext,
             @s("mobileNo") String mobileNo,
             @s("OwnerUniqID") String OwnerUniqID,
@@ -357,7 +357,7 @@ public interface AnimalFarmerApi
      * The mobile number goes in the path, with no other value.
      */
     @o_2("api/address/validateOwner/{mobileNo}")
-    c_2<ValidateOwner> getValidateOwner(
+    c_2<ValidateOwner> validateOwner(
             @i_2("Authorization") String requestContext,
             @s("mobileNo") String mobileNo
     );
@@ -376,7 +376,7 @@ public interface AnimalFarmerApi
      */
     @e_2
     @o_2("api/address/pashuSell")
-    c_2<String> PashuSell(
+    c_2<String> submitPashuSell(
             @i_2("Authorization") String requestContext,
             @n9.c_2("AnimalTagID") String f2,
             @n9.c_2("Species") String f3,
@@ -408,7 +408,7 @@ public interface AnimalFarmerApi
      */
     @e_2
     @o_2("api/address/searchPashuBuy")
-    c_2<String> getsearchPashuBuy(
+    c_2<String> searchAnimals(
             @i_2("Authorization") String requestContext,
             @n9.c_2("animal") String f0,
             @n9.c_2("milk") String f2,
@@ -429,11 +429,11 @@ public interface AnimalFarmerApi
     );
 
     /**
-     * Five String tags are sent; RoleCD and Status arrive as text, as in getCallLogList.
+     * Five String tags are sent; RoleCD and Status arrive as text, as in fetchCallLogs.
      */
     @e_2
     @o_2("api/address/getRatingListforALL")
-    c_2<responseRatingList> getRatingListforALL(
+    c_2<responseRatingList> fetchRatingList(
             @i_2("Authorization") String requestContext,
             @n9.c_2("OwnerUniqID") String f1,
             @n9.c_2("RoleCD") String f2,
@@ -443,7 +443,7 @@ public interface AnimalFarmerApi
     );
 
     @o_2("api/address/getCallLogList/{OwnerUniqID}/{RoleCD}/{Status}")
-    c_2<responseCallLogList> getCallLogList(
+    c_2<responseCallLogList> fetchCallLogs(
             @i_2("Authorization") String requestContext,
             @s("OwnerUniqID") String f1,
             @s("RoleCD") String f2,
@@ -451,10 +451,10 @@ public interface AnimalFarmerApi
     );
 
     /**
-     * This has the same arguments as getCallLogList; only the path separates the two.
+     * This has the same arguments as fetchCallLogs; only the path separates the two.
      */
     @o_2("api/address/getCallLogListforCancelTicket/{OwnerUniqID}/{RoleCD}/{Status}")
-    c_2<responseCallLogList> getCallLogListforCancelTicket(
+    c_2<responseCallLogList> fetchCallLogsForCancel(
             @i_2("Authorization") String requestContext,
             @s("OwnerUniqID") String f1,
             @s("RoleCD") String f2,
@@ -466,7 +466,7 @@ public interface AnimalFarmerApi
      */
     @e_2
     @o_2("api/address/insert/call_log_status")
-    c_2<String> insertcall_log_status(
+    c_2<String> insertCallLogStatus(
             @i_2("Authorization") String requestContext,
             @n9.c_2("CallID") String CallID,
             @n9.c_2("PhoneNumber") String PhoneNumber,
@@ -504,7 +504,7 @@ public interface AnimalFarmerApi
      * TehsilID and RoleCD are both Strings in path order, so a swap compiles.
      */
     @o_2("api/FetchSortingTechnician/{TehsilID}/{RoleCD}")
-    c_2<responseSortingTechnician> FetchSortingTechnician(
+    c_2<responseSortingTechnician> getTechnicianMenu(
             @i_2("Authorization") String requestContext,
             @s("TehsilID") String TehsilID,
             @s("RoleCD") String RoleCD
@@ -516,7 +516,7 @@ public interface AnimalFarmerApi
      */
     @e_2
     @o_2("api/address/insertOwner")
-    c_2<responseRegistration> InsertOwner(
+    c_2<responseRegistration> registerOwner(
             @i_2("Authorization") String requestContext,
             @n9.c_2("StateID") int f1,
             @n9.c_2("StateName") String f2,
@@ -541,12 +541,12 @@ public interface AnimalFarmerApi
     );
     /**
      * The tags reuse the OWNERNAME, MOBILENO, DEVICEID, OwnerUniqID and createDate names from
-     * InsertOwner. The parameter names f9..f14 echo those positions, with a gap where f13 would
+     * registerOwner. The parameter names f9..f14 echo those positions, with a gap where f13 would
      * be.
      */
     @e_2
     @o_2("api/address/insert/callCenter")
-    c_2<getListCallCenterList> insertCallCenter(
+    c_2<getListCallCenterList> insertCallCenterLog(
             @i_2("Authorization") String requestContext,
             @n9.c_2("OWNERNAME") String f9,
             @n9.c_2("MOBILENO") String f10,
@@ -565,7 +565,7 @@ public interface AnimalFarmerApi
      */
     @e_2
     @o_2("api/address/insert/feedback_details")
-    c_2<String> InsertFeedbackDetails(
+    c_2<String> insertFeedbackDetails(
             @i_2("Authorization") String requestContext,
             @n9.c_2("UniqueKey") String UniqueKey,
             @n9.c_2("FeedBackDate") String FeedBackDate,
@@ -587,13 +587,13 @@ public interface AnimalFarmerApi
             @i_2("Authorization") String requestContext
     );
     @f_2("api/feedbackreason/{languagecode}")
-    c_2<getfeedbackResponse> getfeedbackResponse(
+    c_2<getfeedbackResponse> fetchFeedbackReasons(
             @i_2("Authorization") String requestContext,
             @s("languagecode") String langCode
 
     );
     @f_2("api/farmerfeedbackreason/{languagecode}")
-    c_2<getfarmerfeedbackResponse> getfarmerfeedbackResponse(
+    c_2<getfarmerfeedbackResponse> fetchFarmerFeedbackReasons(
             @i_2("Authorization") String requestContext,
             @s("languagecode") String langCode
 
@@ -604,7 +604,7 @@ public interface AnimalFarmerApi
      */
     @e_2
     @o_2("token")
-    c_2<guesttoken> guesttoken(
+    c_2<guesttoken> fetchGuestToken(
             @n9.c_2("username") String f1,
             @n9.c_2("password") String f2,
             @n9.c_2("grant_type") String f3
@@ -623,7 +623,7 @@ public interface AnimalFarmerApi
      * The result is String and no response class is bound.
      */
     @o_2("api/address/getSexSemenCenter_map")
-    c_2<String> getSexSemenCenter_map(
+    c_2<String> fetchData(
             @i_2("Authorization") String requestContext
     );
     /**
@@ -634,11 +634,11 @@ public interface AnimalFarmerApi
             @i_2("Authorization") String requestContext
     );
     /**
-     * This takes only the mobile number. fetchOtpWithVerify below takes the number and an otp, in
+     * This takes only the mobile number. verifyOtp below takes the number and an otp, in
      * that order.
      */
     @o_2("api/sendSms/{mobileNo}")
-    c_2<fetchVerificationOtp> fetchVerificationOtp(
+    c_2<fetchVerificationOtp> requestOtp(
             @i_2("Authorization") String requestContext,
             @s("mobileNo") String mobileNo
     );
@@ -647,7 +647,7 @@ public interface AnimalFarmerApi
      * The number comes first and the otp second, matching the path order {mobileNo}/{otp}.
      */
     @o_2("api/sendSmsWithOtp_verify/{mobileNo}/{otp}")
-    c_2<fetchOtpWithVerify> fetchOtpWithVerify(
+    c_2<fetchOtpWithVerify> verifyOtp(
             @i_2("Authorization") String requestContext,
             @s("mobileNo") String mobileNo,
             @s("otp") String otp
@@ -659,7 +659,7 @@ public interface AnimalFarmerApi
      */
     @e_2
     @o_2("api/address/insert/dashboardTabLog")
-    c_2<getListDashboardTabLog> insertdashboardTabLog(
+    c_2<getListDashboardTabLog> postActivityLog(
             @i_2("Authorization") String requestContext,
             @n9.c_2("FarmerID") String FarmerID,
             @n9.c_2("MODULENAME") String MODULENAME,
@@ -671,14 +671,14 @@ public interface AnimalFarmerApi
     );
 
     @o_2("api/address/DiseaseCategory/{langCode}")
-    c_2<getListDiseaseCategory> DiseaseCategory(
+    c_2<getListDiseaseCategory> fetchDiseaseCategories(
             @i_2("Authorization") String requestContext,
             @s("langCode") String langCode
     );
 
 
     @o_2("api/address/DiseaseSubCategory/{langCode}/{diseaseCode}")
-    c_2<responseDiseaseSubCategory> DiseaseSubCategory(
+    c_2<responseDiseaseSubCategory> fetchDiseaseSubCategories(
             @i_2("Authorization") String requestContext,
             @s("langCode") String langCode,
             @s("diseaseCode") String diseaseCode
@@ -690,7 +690,7 @@ public interface AnimalFarmerApi
      */
     @e_2
     @o_2("api/getResult/{langCode}/{diseaseCode}/{diseaseSubCode}")
-    c_2<responsegetResult> getResult(
+    c_2<responsegetResult> fetchDiseaseResult(
             @i_2("Authorization") String requestContext,
             @s("langCode") String langCode,
             @s("diseaseCode") String diseaseCode,

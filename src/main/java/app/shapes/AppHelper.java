@@ -45,7 +45,6 @@ import app.sqlite.OpenHelper;
 import app.sqlite.OpenHelperConfig;
 import app.sqlite.OpenHelperFactory;
 import app.sqlite.framework.FrameworkOpenHelper;
-import app.storage.DatabaseCallback;
 import netconfig.NetConfig;
 import app.ui.ChoiceClickListener;
 import app.ui.DateSetListener;
@@ -615,14 +614,14 @@ public class AppHelper implements ContainerFactory,FontStyleReader,f_2, IntSelec
                         // Relies on the static fields of AITechnicianDetailActivity already being
                         // set for the current screen.
                         Intent intent = new Intent(AITechnicianDetailActivity.currentActivity, CallLogDetailActivity.class);
-                        intent.putExtra("callfrom", AITechnicianDetailActivity.headerName);
-                        intent.putExtra("mobileNo", AITechnicianDetailActivity.mobileNumber);
-                        intent.putExtra("HeaderName", AITechnicianDetailActivity.headerName);
+                        intent.putExtra("callfrom", AITechnicianDetailActivity.HeaderName);
+                        intent.putExtra("mobileNo", AITechnicianDetailActivity.mobileNo);
+                        intent.putExtra("HeaderName", AITechnicianDetailActivity.HeaderName);
                         intent.putExtra("Status", "ALL");
                         AITechnicianDetailActivity.currentActivity.startActivity(intent);
-                        SharedPreferences.Editor edit = AITechnicianDetailActivity.preferences.edit();
-                        edit.putString(AITechnicianDetailActivity.currentActivity.getString(R.string.rolecode), AITechnicianDetailActivity.roleCode);
-                        edit.putString(AITechnicianDetailActivity.currentActivity.getString(R.string.headername), AITechnicianDetailActivity.headerName);
+                        SharedPreferences.Editor edit = AITechnicianDetailActivity.sharedPreferences.edit();
+                        edit.putString(AITechnicianDetailActivity.currentActivity.getString(R.string.rolecode), AITechnicianDetailActivity.roleCD);
+                        edit.putString(AITechnicianDetailActivity.currentActivity.getString(R.string.headername), AITechnicianDetailActivity.HeaderName);
                         edit.apply();
                         return;
                     } catch (Exception e) {
@@ -665,7 +664,7 @@ public class AppHelper implements ContainerFactory,FontStyleReader,f_2, IntSelec
         boolean z = callback_args.noBackupDirectory;
         String str = (String) callback_args.name;
         Context context = (Context) callback_args.context;
-        DatabaseCallback callback = (DatabaseCallback) callback_args.callback;
+        g0.d_2 callback = (g0.d_2) callback_args.callback;
         return new FrameworkOpenHelper(context, str, callback, z);
     }
 
@@ -699,7 +698,7 @@ public class AppHelper implements ContainerFactory,FontStyleReader,f_2, IntSelec
             e2.printStackTrace();
         }
 
-        DatabaseManager.initialize(dashboard.currentActivity);
+        DatabaseManager.initializeInstance2(dashboard.currentActivity);
         DatabaseManager.database = DatabaseManager.getInstance().openDatabase();
         int i2 = 0;
 

@@ -711,9 +711,9 @@ public final class DataFetchTask extends AsyncTask {
             for (int i = 0; i < activity.shiftList.size(); i++) {
               names.add(((Shift) activity.shiftList.get(i)).getShiftName());
             }
-            activity.selectionType = 2;
-            activity.prepareSelection();
-            activity.selectionList.setAdapter(new ArrayAdapter(activity.context, R.layout.component_side_view, names));
+            activity.count = 2;
+            activity.toggleSideNavigation();
+            activity.sideNavigationListView.setAdapter(new ArrayAdapter(activity.activity, R.layout.component_side_view, names));
             return;
           }
           helper = DatabaseManager.syncHelper;
@@ -722,7 +722,7 @@ public final class DataFetchTask extends AsyncTask {
         // reply with no shifts, it shows whatever emptyText held before.
         String emptyText = DatabaseManager.emptyText;
         milkoBikeServiceActivity activity = ((ServiceActionListener) helper.target).activity;
-        app.shapes.AppHelper.showMessageDialog(activity.context, activity.getString(R.string.app_name), emptyText.toString());
+        app.shapes.AppHelper.showMessageDialog(activity.activity, activity.getString(R.string.app_name), emptyText.toString());
         return;
       }
       case 8: {

@@ -192,7 +192,7 @@ public final class ApiRequestTask extends AsyncTask {
             // Only status 200 counts as success; any other status that isSuccessful accepts goes
             // to onError with the body. The denial text is matched ignoring case.
             if (DatabaseManager.count == 200 && !DatabaseManager.emptyText.equalsIgnoreCase("Authorization has been denied for this request.")) {
-                DatabaseManager.cacheManager.onResult(DatabaseManager.emptyText);
+                DatabaseManager.cacheManager.onSuccess(DatabaseManager.emptyText);
             } else {
                 DatabaseManager.cacheManager.onError(DatabaseManager.emptyText);
             }

@@ -53,23 +53,23 @@ public final class ApiRequestTask2 extends AsyncTask {
      */
     public ApiRequestTask2(HeartBeatStore activity, String url) {
         this.requestType = 0;
-        DatabaseManager.resultCallback = activity;
+        DatabaseManager.cacheManager = activity;
         DatabaseManager.uniqueSerialNo = url;
     }
 
     public ApiRequestTask2(CallbackDispatcher activity) {
         this.requestType = 1;
-        DatabaseManager.resultCallback = activity;
+        DatabaseManager.cacheManager = activity;
     }
 
     public ApiRequestTask2(HeartBeatStore activity) {
         this.requestType = 2;
-        DatabaseManager.resultCallback = activity;
+        DatabaseManager.cacheManager = activity;
     }
 
     public ApiRequestTask2(ResultDispatcher activity) {
         this.requestType = 3;
-        DatabaseManager.resultCallback = activity;
+        DatabaseManager.cacheManager = activity;
     }
 
     /**
@@ -78,13 +78,13 @@ public final class ApiRequestTask2 extends AsyncTask {
      */
     public ApiRequestTask2(ResultDispatcher activity, byte b) {
         this.requestType = 5;
-        DatabaseManager.resultCallback = activity;
+        DatabaseManager.cacheManager = activity;
         new MilkoStatus();
     }
 
     public ApiRequestTask2(CallbackDispatcher activity, byte b) {
         this.requestType = 4;
-        DatabaseManager.resultCallback = activity;
+        DatabaseManager.cacheManager = activity;
         new MilkoStatus();
     }
 
@@ -118,7 +118,7 @@ public final class ApiRequestTask2 extends AsyncTask {
                     builder.y(requestBody);
                     // The header value is deviceID and strAppName joined by one space, the same
                     // for every type.
-                    builder.c("Authorization", DatabaseManager.deviceID + " " + DatabaseManager.strAppName);
+                    builder.c("Authorization", DatabaseManager.deviceId + " " + DatabaseManager.appName);
                     x_2 request = builder.e();
                     HttpResponse response = new HttpCall(new HttpClient(), request).execute();
                     if (response.isSuccessful()) {
@@ -138,9 +138,9 @@ public final class ApiRequestTask2 extends AsyncTask {
                     RequestBody requestBody2 = RequestBodies.fromBytes(new byte[0]);
                     b_2 builder2 = new b_2(9);
                     int ignored2 = NetConfig.mode;
-                    builder2.H("https://service.example/portal15/api/address/GetBovines/" + DatabaseManager.strVersionName);
+                    builder2.H("https://service.example/portal15/api/address/GetBovines/" + DatabaseManager.appVersion);
                     builder2.y(requestBody2);
-                    builder2.c("Authorization", DatabaseManager.deviceID + " " + DatabaseManager.strAppName);
+                    builder2.c("Authorization", DatabaseManager.deviceId + " " + DatabaseManager.appName);
                     HttpResponse response2 = new HttpCall(new HttpClient(), builder2.e()).execute();
                     // onPostExecute compares count with HTTP_OK, so success needs this value to be
                     // 200.
@@ -162,9 +162,9 @@ public final class ApiRequestTask2 extends AsyncTask {
                     RequestBody requestBody3 = RequestBodies.fromBytes(new byte[0]);
                     b_2 builder3 = new b_2(9);
                     int ignored3 = NetConfig.mode;
-                    builder3.H("https://service.example/portal15/api/address/GetCleanMilkProduction/" + DatabaseManager.strVersionName);
+                    builder3.H("https://service.example/portal15/api/address/GetCleanMilkProduction/" + DatabaseManager.appVersion);
                     builder3.y(requestBody3);
-                    builder3.c("Authorization", DatabaseManager.deviceID + " " + DatabaseManager.strAppName);
+                    builder3.c("Authorization", DatabaseManager.deviceId + " " + DatabaseManager.appName);
                     HttpResponse response3 = new HttpCall(new HttpClient(), builder3.e()).execute();
                     DatabaseManager.count = response3.code;
                     if (response3.isSuccessful()) {
@@ -182,9 +182,9 @@ public final class ApiRequestTask2 extends AsyncTask {
                     RequestBody requestBody4 = RequestBodies.fromBytes(new byte[0]);
                     b_2 builder4 = new b_2(9);
                     int ignored4 = NetConfig.mode;
-                    builder4.H("https://service.example/portal15/api/address/GetHandBook/" + DatabaseManager.strVersionName);
+                    builder4.H("https://service.example/portal15/api/address/GetHandBook/" + DatabaseManager.appVersion);
                     builder4.y(requestBody4);
-                    builder4.c("Authorization", DatabaseManager.deviceID + " " + DatabaseManager.strAppName);
+                    builder4.c("Authorization", DatabaseManager.deviceId + " " + DatabaseManager.appName);
                     HttpResponse response4 = new HttpCall(new HttpClient(), builder4.e()).execute();
                     DatabaseManager.count = response4.code;
                     if (response4.isSuccessful()) {
@@ -232,7 +232,7 @@ public final class ApiRequestTask2 extends AsyncTask {
                     builder5.H("https://service.example/portal15/api/address/updateMilkoBike");
                     builder5.y(requestBody5);
                     builder5.c("content-type", "application/json");
-                    builder5.c("Authorization", DatabaseManager.deviceID + " " + DatabaseManager.strAppName);
+                    builder5.c("Authorization", DatabaseManager.deviceId + " " + DatabaseManager.appName);
                     HttpResponse response5 = new HttpCall(new HttpClient(), builder5.e()).execute();
                     String message;
                     if (response5.isSuccessful()) {
@@ -278,7 +278,7 @@ public final class ApiRequestTask2 extends AsyncTask {
                     builder6.H("https://service.example/portal15/api/address/insertMilkoBike");
                     builder6.y(requestBody6);
                     builder6.c("content-type", "application/json");
-                    builder6.c("Authorization", DatabaseManager.deviceID + " " + DatabaseManager.strAppName);
+                    builder6.c("Authorization", DatabaseManager.deviceId + " " + DatabaseManager.appName);
                     HttpResponse response6 = new HttpCall(new HttpClient(), builder6.e()).execute();
                     DatabaseManager.emptyText = response6.isSuccessful() ? ((MilkoStatus) new JsonParser().fromJson(response6.body.readString(), MilkoStatus.class)).getMessage() : response6.message;
                 } catch (Exception e6) {
@@ -302,9 +302,9 @@ public final class ApiRequestTask2 extends AsyncTask {
                 // Otherwise failures arrive as onSuccess.
                 if (DatabaseManager.emptyText.equalsIgnoreCase("invalid")
                         || DatabaseManager.emptyText.equalsIgnoreCase("Internal Code Error Occurred.")) {
-                    DatabaseManager.resultCallback.onFailure(DatabaseManager.emptyText);
+                    DatabaseManager.cacheManager.onError(DatabaseManager.emptyText);
                 } else {
-                    DatabaseManager.resultCallback.onSuccess(DatabaseManager.emptyText);
+                    DatabaseManager.cacheManager.onSuccess(DatabaseManager.emptyText);
                 }
                 break;
             case 1:
@@ -312,17 +312,17 @@ public final class ApiRequestTask2 extends AsyncTask {
             case 3:
                 // Covers the exception path, which sets emptyText to "".
                 if (AppHelper.isBlank(DatabaseManager.emptyText)) {
-                    DatabaseManager.resultCallback.onFailure("Internal Error please check code for token");
+                    DatabaseManager.cacheManager.onError("Internal Error please check code for token");
                 } else if (DatabaseManager.count == HttpURLConnection.HTTP_OK && !DatabaseManager.emptyText.equalsIgnoreCase("Authorization has been denied for this request.")) {
-                    DatabaseManager.resultCallback.onSuccess(DatabaseManager.emptyText);
+                    DatabaseManager.cacheManager.onSuccess(DatabaseManager.emptyText);
                 } else {
-                    DatabaseManager.resultCallback.onFailure(DatabaseManager.emptyText);
+                    DatabaseManager.cacheManager.onError(DatabaseManager.emptyText);
                 }
                 break;
             default:
                 // Types 4 and 5 do not tell success from failure here. The message, including
                 // "error", goes to onSuccess whenever a callback is set.
-                ResultCallback callback = DatabaseManager.resultCallback;
+                ResultCallback callback = DatabaseManager.cacheManager;
                 if (callback != null) {
                     callback.onSuccess(DatabaseManager.emptyText);
                 } else {

@@ -280,36 +280,36 @@ public class MultiHolder implements androidx.media.b_2, androidx.media.l_2,
                 ++district;
               }
               // quotes are doubled so a value cannot end the SQL string literal
-              activity.tehsilItems =
+              activity.tehsilList =
                       ((String) this.secondary).equalsIgnoreCase("DistrictClick") ? DatabaseManager.queryStringList(new StringBuilder().append("SELECT DistrictName FROM View_District where StateID ='").append(String.valueOf((String) this.primary).replace("'", "''")).append("' ORDER BY DistrictName").toString()) :
-                              activity.selectedDistrictId != null ? DatabaseManager.queryStringList(new StringBuilder().append("SELECT DistrictName FROM View_District where StateID ='").append(String.valueOf(activity.selectedDistrictId).replace("'", "''")).append("' ORDER BY DistrictName").toString()) :
+                              activity.selectedDistrictID != null ? DatabaseManager.queryStringList(new StringBuilder().append("SELECT DistrictName FROM View_District where StateID ='").append(String.valueOf(activity.selectedDistrictID).replace("'", "''")).append("' ORDER BY DistrictName").toString()) :
                                       DatabaseManager.queryStringList(new StringBuilder().append("SELECT DistrictName FROM View_District where StateID ='").append(String.valueOf((String) this.tertiary).replace("'", "''")).append("' ORDER BY DistrictName").toString());
-              activity.districtSpinner.setAdapter(
-                      new SpinnerItemAdapter(activity, activity.tehsilItems, 0));
+              activity.districtSpn.setAdapter(
+                      new SpinnerItemAdapter(activity, activity.tehsilList, 0));
               // The last matching index wins and is kept in pageSize. If nothing matches, pageSize
               // keeps its previous value. While modeText is empty, the owner's stored district is
               // queried once for every item.
-              for (int i = 0; i < activity.tehsilItems.size(); ++i) {
+              for (int i = 0; i < activity.tehsilList.size(); ++i) {
                 if (!activity.modeText.equals("")) {
-                  if (!activity.tehsilItems.get(i).equals(activity.modeText)) {
+                  if (!activity.tehsilList.get(i).equals(activity.modeText)) {
                     continue;
                   }
                 } else {
-                  activity.lastFilter = DatabaseManager
+                  activity.filterName = DatabaseManager
                           .queryScalarString("SELECT DistrictName FROM OWNERREQUEST WHERE OwnerUniqID = '" + String.valueOf(app.shapes.AppHelper.getPrefString(AITechnicianDetailActivity.currentActivity,
-                                  activity.ownerIdKey)).replace("'", "''") + "' ");
-                  if (!activity.tehsilItems.get(i).equals(activity.lastFilter)) {
+                                  activity.OwnerUniqID)).replace("'", "''") + "' ");
+                  if (!activity.tehsilList.get(i).equals(activity.filterName)) {
                     continue;
                   }
                 }
                 activity.pageSize = i;
               }
               // The flag is cleared right after use, so the saved selection is applied only once.
-              if (activity.isStateLoaded) {
-                activity.districtSpinner.setSelection(activity.pageSize);
-                activity.isStateLoaded = false;
+              if (activity.isFirstDistrictLoad) {
+                activity.districtSpn.setSelection(activity.pageSize);
+                activity.isFirstDistrictLoad = false;
               }
-              activity.districtSpinner.setOnItemSelectedListener(
+              activity.districtSpn.setOnItemSelectedListener(
                       new a2_2(3, this));
             } catch (Exception e) {
               e.printStackTrace();
@@ -439,7 +439,7 @@ public class MultiHolder implements androidx.media.b_2, androidx.media.l_2,
       list.add(textHolder);
       list.addAll(entry.getValue());
     }
-    ((MultiViewListAdapter) this.quaternary).refresh();
+    ((MultiViewListAdapter) this.quaternary).notifyDataSetChanged();
   }
 
   /**

@@ -24,7 +24,7 @@ public final class BreedListAdapter extends ArrayAdapter {
     /**
      * Static, so the selection is shared by every instance and outlives any one adapter.
      */
-    public static final ArrayList selectedPositions = new ArrayList();
+    public static final ArrayList<Integer> selectedPositions = new ArrayList();
     public final LayoutInflater inflater;
     public final Context context;
     public ArrayList items;

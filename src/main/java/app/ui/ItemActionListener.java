@@ -55,14 +55,14 @@ public final class ItemActionListener implements View.OnClickListener {
 
                 // ask for confirmation before deleting the feed row
                 try {
-                    String message = feedActivity.context.getResources().
+                    String message = feedActivity.activityContext.getResources().
                         getString(R.string.delete_feed);
                     // Nothing is removed here; the row's values only reach the listener on the OK
                     // button.
-                    new AlertDialog.Builder(feedActivity.context).setMessage(message)
-                        .setTitle(feedActivity.context.getResources().
+                    new AlertDialog.Builder(feedActivity.activityContext).setMessage(message)
+                        .setTitle(feedActivity.activityContext.getResources().
                                   getString(R.string.app_name))
-                        .setPositiveButton(feedActivity.context.getResources().
+                        .setPositiveButton(feedActivity.activityContext.getResources().
                                            getString(R.string.ok),
                                            new androidx.appcompat.widget.k0(feedActivity,
                                                                             unit,

@@ -760,7 +760,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             int spanStart = spannable.getSpanStart(span);
             int spanEnd = spannable.getSpanEnd(span);
             int spanFlags = spannable.getSpanFlags(span);
-            spannable.setSpan(new OkClickListener(this, span), spanStart, spanEnd, spanFlags);
+            spannable.setSpan(new UrlClickableSpan(this, span), spanStart, spanEnd, spanFlags);
             spannable.removeSpan(span);
         }
         textView2.setText(spannable);
@@ -813,7 +813,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     // The progress views are stored on the activity, which is then passed to the
                     // web view client below.
                     activity.progressMessageText = (TextView) dialog.findViewById(R.id.tvProgressMessage);
-                    activity.viewAiButton = (RelativeLayout) dialog.findViewById(R.id.pdBg);
+                    activity.rootLayout = (RelativeLayout) dialog.findViewById(R.id.pdBg);
                     activity.progressMessageText.setText(activity.activity.getString(R.string.please_wait));
                     button.setOnClickListener(new DialogDismissListener(dialog, 10));
                     textView.setOnClickListener(new DialogDismissListener(dialog, 11));

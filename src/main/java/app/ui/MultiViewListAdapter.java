@@ -57,7 +57,7 @@ public final class MultiViewListAdapter extends RecyclerView.Adapter<RecyclerVie
   public final List items;
 
   // Bazaar menu in a grid
-  public MultiViewListAdapter(Context context, ArrayList items, GridLayoutManager layoutManager,
+  public MultiViewListAdapter(Context context, List items, GridLayoutManager layoutManager,
                               Refreshable argument) {
     this.viewType = 2;
     this.context = context;

@@ -45,7 +45,7 @@ public final class TicketActionClickListener implements View.OnClickListener {
                         // The request is made only when the adapter's context is an
                         // AITechnicianService; any other context does nothing.
                         if (context instanceof AITechnicianService) {
-                            ((AITechnicianService) context).acceptTicket(this.holder.uniqueKeyId.getText().toString(), this.ticket.getOwnerUniqID(), this.ticket.getUserName());
+                            ((AITechnicianService) context).acceptRequest(this.holder.uniqueKeyId.getText().toString(), this.ticket.getOwnerUniqID(), this.ticket.getUserName());
                         }
                     } catch (final Exception ex) {
                         // Failures are only logged, so the user sees no feedback when the request
@@ -63,7 +63,7 @@ public final class TicketActionClickListener implements View.OnClickListener {
                 } else {
                     try {
                         if (context instanceof AITechnicianService) {
-                            ((AITechnicianService) context).cancelTicket(this.holder.uniqueKeyId.getText().toString(), "", this.ticket.getOwnerUniqID(), this.ticket.getUserName());
+                            ((AITechnicianService) context).cancelRequest(this.holder.uniqueKeyId.getText().toString(), "", this.ticket.getOwnerUniqID(), this.ticket.getUserName());
                         }
                     } catch (final Exception ex) {
                         ex.printStackTrace();

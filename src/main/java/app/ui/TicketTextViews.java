@@ -7,10 +7,10 @@ import android.widget.TextView;
  */
 public final class TicketTextViews {
 
-    public TextView textView1;
-    public TextView textView2;
-    public TextView textView3;
-    public TextView textView4;
-    public TextView textView5;
+    public TextView productText;
+    public TextView qtyText;
+    public TextView qty1Text;
+    public TextView qty2Text;
+    public TextView qty3Text;
 
 }

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.compat.ApiCompat;
+import cookies.CookieHelper;
 import app.listeners.BackKeyDismissListener;
 import app.listeners.DialogDismissListener;
 import app.listeners.MultiWebViewClient;
@@ -240,7 +240,7 @@ public final class WebDialogClickListener implements View.OnClickListener {
                     // acceptThirdPartyCookies exists only from API 21, hence the guard. On older
                     // versions only the general setAcceptCookie setting applies.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        ApiCompat.acceptThirdPartyCookies(CookieManager.getInstance(), webDisplay);
+                        CookieHelper.acceptThirdPartyCookies(CookieManager.getInstance(), webDisplay);
                     }
                     webDisplay.getSettings().setDomStorageEnabled(true);
                     webDisplay.getSettings().setLoadsImagesAutomatically(true);

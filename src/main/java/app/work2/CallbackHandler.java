@@ -204,33 +204,33 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
     private  void showRatings(k9.c_2 call, p0_2 response) {
         RatingStatusActivity ratingStatusActivity = (RatingStatusActivity) target;
         ratingStatusActivity.progressDialog.dismiss();
-        ratingStatusActivity.ratings = new ArrayList();
+        ratingStatusActivity.items1 = new ArrayList();
         Object body = response.b;
         if (body != null) {
             boolean equalsIgnoreCase = ((responseRatingList) body).getStatus().equalsIgnoreCase("false");
             if (!equalsIgnoreCase) {
                 try {
-                    ratingStatusActivity.ratingItems = ((responseRatingList) body).getRatingList();
-                    for (int i = 0; i < ratingStatusActivity.ratingItems.size(); i++) {
+                    ratingStatusActivity.items = ((responseRatingList) body).getRatingList();
+                    for (int i = 0; i < ratingStatusActivity.items.size(); i++) {
                         Rating responseRatingList = new Rating();
-                        responseRatingList.setTicketNum(((Rating) ratingStatusActivity.ratingItems.get(i)).getTicketNum());
-                        responseRatingList.setOwnerUniqID(((Rating) ratingStatusActivity.ratingItems.get(i)).getOwnerUniqID());
-                        responseRatingList.setFeedBackDate(((Rating) ratingStatusActivity.ratingItems.get(i)).getFeedBackDate());
-                        responseRatingList.setStatus(((Rating) ratingStatusActivity.ratingItems.get(i)).getStatus());
-                        responseRatingList.setUniqueKey(((Rating) ratingStatusActivity.ratingItems.get(i)).getUniqueKey());
-                        responseRatingList.setUserName(((Rating) ratingStatusActivity.ratingItems.get(i)).getUserName());
-                        responseRatingList.setFeedBackStar(((Rating) ratingStatusActivity.ratingItems.get(i)).getFeedBackStar());
-                        responseRatingList.setFeedBackReason(((Rating) ratingStatusActivity.ratingItems.get(i)).getFeedBackReason());
-                        responseRatingList.setOwnerName(((Rating) ratingStatusActivity.ratingItems.get(i)).getOwnerName());
-                        ratingStatusActivity.ratings.add(responseRatingList);
+                        responseRatingList.setTicketNum(((Rating) ratingStatusActivity.items.get(i)).getTicketNum());
+                        responseRatingList.setOwnerUniqID(((Rating) ratingStatusActivity.items.get(i)).getOwnerUniqID());
+                        responseRatingList.setFeedBackDate(((Rating) ratingStatusActivity.items.get(i)).getFeedBackDate());
+                        responseRatingList.setStatus(((Rating) ratingStatusActivity.items.get(i)).getStatus());
+                        responseRatingList.setUniqueKey(((Rating) ratingStatusActivity.items.get(i)).getUniqueKey());
+                        responseRatingList.setUserName(((Rating) ratingStatusActivity.items.get(i)).getUserName());
+                        responseRatingList.setFeedBackStar(((Rating) ratingStatusActivity.items.get(i)).getFeedBackStar());
+                        responseRatingList.setFeedBackReason(((Rating) ratingStatusActivity.items.get(i)).getFeedBackReason());
+                        responseRatingList.setOwnerName(((Rating) ratingStatusActivity.items.get(i)).getOwnerName());
+                        ratingStatusActivity.items1.add(responseRatingList);
                     }
                     try {
-                        Collections.reverse(ratingStatusActivity.ratings);
-                        RecyclerView.Adapter adapter = new MultiViewListAdapter(ratingStatusActivity.activity, (ArrayList) ratingStatusActivity.ratings, RatingStatusActivity.adapterTag, 1);
-                        ratingStatusActivity.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                        ratingStatusActivity.recyclerView.setHasFixedSize(true);
-                        ratingStatusActivity.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-                        ratingStatusActivity.recyclerView.setAdapter(adapter);
+                        Collections.reverse(ratingStatusActivity.items1);
+                        RecyclerView.Adapter adapter = new MultiViewListAdapter(ratingStatusActivity.ratingActivity, (ArrayList) ratingStatusActivity.items1, RatingStatusActivity.roleCode, 1);
+                        ratingStatusActivity.ratingList.setLayoutManager(new LinearLayoutManager(1));
+                        ratingStatusActivity.ratingList.setHasFixedSize(true);
+                        ratingStatusActivity.ratingList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+                        ratingStatusActivity.ratingList.setAdapter(adapter);
                         adapter.d();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -239,7 +239,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                     e2.printStackTrace();
                 }
             } else {
-                ratingStatusActivity.noDataView.setVisibility(0);
+                ratingStatusActivity.noDataText.setVisibility(0);
             }
         }
     }
@@ -447,7 +447,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                 case 23:
                     call.cancel();
                      t.printStackTrace();
-                    ((MyInaph) target).progressView.setVisibility(View.GONE);
+                    ((MyInaph) target).progressBackground.setVisibility(View.GONE);
                      break;
                 case 24:
                     call.cancel();
@@ -488,33 +488,33 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
             case 20:
                  CallLogDetailActivity logScreen = (CallLogDetailActivity) target;
                 logScreen.progressDialog.dismiss();
-                logScreen.callLogs = new ArrayList();
+                logScreen.pendingLogs = new ArrayList();
                 Object body12 = response.b;
                 if (body12 != null) {
                         boolean equalsIgnoreCase = ((responseCallLogList) body12).getStatus().equalsIgnoreCase("false");
                         if (!equalsIgnoreCase) {
                             try {
-                                logScreen.callLogItems = ((responseCallLogList) body12).getCallLogLists();
-                                for (int i = 0; i < logScreen.callLogItems.size(); i++) {
+                                logScreen.logs = ((responseCallLogList) body12).getCallLogLists();
+                                for (int i = 0; i < logScreen.logs.size(); i++) {
                                       CallLogList CallLogList = new CallLogList();
-                                     CallLogList.setPhoneNumber(((CallLogList) logScreen.callLogItems.get(i)).getPhoneNumber());
-                                      CallLogList.setOwnerUniqID(((CallLogList) logScreen.callLogItems.get(i)).getOwnerUniqID());
-                                      CallLogList.setCreateDate(((CallLogList) logScreen.callLogItems.get(i)).getCreateDate());
-                                      CallLogList.setStatus(((CallLogList) logScreen.callLogItems.get(i)).getStatus());
-                                      CallLogList.setUniqueKey(((CallLogList) logScreen.callLogItems.get(i)).getUniqueKey());
-                                      CallLogList.setUserName(((CallLogList) logScreen.callLogItems.get(i)).getUserName());
-                                      CallLogList.setIsActive(((CallLogList) logScreen.callLogItems.get(i)).getIsActive());
-                                      CallLogList.setCallID(((CallLogList) logScreen.callLogItems.get(i)).getCallID());
-                                    logScreen.callLogs.add(CallLogList);
+                                     CallLogList.setPhoneNumber(((CallLogList) logScreen.logs.get(i)).getPhoneNumber());
+                                      CallLogList.setOwnerUniqID(((CallLogList) logScreen.logs.get(i)).getOwnerUniqID());
+                                      CallLogList.setCreateDate(((CallLogList) logScreen.logs.get(i)).getCreateDate());
+                                      CallLogList.setStatus(((CallLogList) logScreen.logs.get(i)).getStatus());
+                                      CallLogList.setUniqueKey(((CallLogList) logScreen.logs.get(i)).getUniqueKey());
+                                      CallLogList.setUserName(((CallLogList) logScreen.logs.get(i)).getUserName());
+                                      CallLogList.setIsActive(((CallLogList) logScreen.logs.get(i)).getIsActive());
+                                      CallLogList.setCallID(((CallLogList) logScreen.logs.get(i)).getCallID());
+                                    logScreen.pendingLogs.add(CallLogList);
                                 }
-                                DatabaseManager.saveCallLogs((ArrayList) logScreen.callLogs);
+                                DatabaseManager.saveCallLogs((ArrayList) logScreen.pendingLogs);
                                 try {
-                                    Collections.reverse(logScreen.callLogs);
-                                    RecyclerView.Adapter adapter = new CallLogAdapter(logScreen.activity, (ArrayList) logScreen.callLogs, logScreen.userKey, logScreen.apiService, logScreen.preferences, CallLogDetailActivity.adapterTag);
-                                    logScreen.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                                    logScreen.recyclerView.setHasFixedSize(true);
-                                    logScreen.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-                                    logScreen.recyclerView.setAdapter(adapter);
+                                    Collections.reverse(logScreen.pendingLogs);
+                                    RecyclerView.Adapter adapter = new CallLogAdapter(logScreen.activity, (ArrayList) logScreen.pendingLogs, logScreen.callFrom, logScreen.apiService, logScreen.prefs, CallLogDetailActivity.roleCode);
+                                    logScreen.callLogList.setLayoutManager(new LinearLayoutManager(1));
+                                    logScreen.callLogList.setHasFixedSize(true);
+                                    logScreen.callLogList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+                                    logScreen.callLogList.setAdapter(adapter);
                                     adapter.d();
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -534,7 +534,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                     try {
                         menuScreen.guestAccessToken = ((guesttoken) body11).getAccessToken();
                         menuScreen.tokenType = ((guesttoken) body11).getTokenType();
-                        SharedPreferences.Editor edit11 = menuScreen.preferences.edit();
+                        SharedPreferences.Editor edit11 = menuScreen.prefs.edit();
                         edit11.putString(menuScreen.getString(R.string.guestaccesstoken), menuScreen.guestAccessToken);
                         edit11.putString(menuScreen.getString(R.string.tokentype), menuScreen.tokenType);
                         edit11.apply();
@@ -555,22 +555,22 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                         } else if (result.equals("Owner is deactivate")) {
                             AppHelper.showMessageDialog(mainScreen.activity, mainScreen.getString(R.string.app_name), mainScreen.getString(R.string.deacitve_msg));
                         } else if (result.equals("request to next activity")) {
-                            AppHelper.saveStringPref(mainScreen.activity, mainScreen.session, mainScreen.mobileNumberInput.getText().toString());
+                            AppHelper.saveStringPref(mainScreen.activity, mainScreen.mobileNoKey, mainScreen.aadhaarText.getText().toString());
                             mainScreen.startActivity(new Intent(mainScreen.activity, termsAndConditions.class));
                             mainScreen.finish();
                         } else {
                             String otp;
                             String mobileNumber;
                             // This number always gets a fixed code
-                            if (mainScreen.mobileNumberInput.getText().toString().trim().equals("5550100100")) {
+                            if (mainScreen.aadhaarText.getText().toString().trim().equals("5550100100")) {
                                 otp = "100100";
-                                mobileNumber = mainScreen.mobileNumberInput.getText().toString();
+                                mobileNumber = mainScreen.aadhaarText.getText().toString();
                             } else {
                                 DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
                                 otp = new DecimalFormat("000000", symbols).format(new SecureRandom().nextInt(999999));
-                                mobileNumber = mainScreen.mobileNumberInput.getText().toString();
+                                mobileNumber = mainScreen.aadhaarText.getText().toString();
                             }
-                            MainActivity.sendOtp(mainScreen, mobileNumber, otp);
+                            MainActivity.requestOtp(mainScreen, mobileNumber, otp);
                         }
                     } catch (Exception e10) {
                         e10.printStackTrace();
@@ -581,7 +581,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                 break;
             case 23:
                 MyInaph myInaph=(MyInaph) target;
-                myInaph.progressView.setVisibility(View.GONE);
+                myInaph.progressBackground.setVisibility(View.GONE);
                 Object body10 = response.b;
                 if (body10 != null) {
                     try {
@@ -628,8 +628,8 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                 if (body9 != null) {
                     try {
                         if (((String) body9).equalsIgnoreCase("no result found")) {
-                            pashuBuyActivity.searchInput.setText("");
-                            AlertDialog.Builder builder = new AlertDialog.Builder(PashuBuyActivity.instance);
+                            pashuBuyActivity.pd_message.setText("");
+                            AlertDialog.Builder builder = new AlertDialog.Builder(PashuBuyActivity.currentActivity);
                             builder.setTitle(pashuBuyActivity.getString(R.string.app_name)).setMessage(pashuBuyActivity.getString(R.string.no_result_found_rsn)).setCancelable(false).setPositiveButton("OK", new DeleteConfirmListener(2, this));
                             builder.create().show();
                         } else {
@@ -639,7 +639,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                                 JSONObject jSONObject = jSONArray.getJSONObject(i2);
                                 pashuBuyActivity.animals.add(new PashuSellBeanOne(jSONObject.getString("AnimalTagID"), jSONObject.getString("Species"), jSONObject.getString("Breed"), jSONObject.getString("Gender"), jSONObject.getString("Age"), jSONObject.getString("Lactation"), jSONObject.getString("PerDayMilk"), jSONObject.getString("MilkCapacity"), jSONObject.getString("Rate"), jSONObject.getString("Photo1"), jSONObject.getString("Photo2"), jSONObject.getString("Photo3"), jSONObject.getString("Photo4"), jSONObject.getString("CreatedDate"), jSONObject.getString("ModifiedDate"), jSONObject.getString("isActive"), jSONObject.getString("OwnerID_PS"), jSONObject.getString("Location"), jSONObject.getString("Latitude"), jSONObject.getString("Longitude"), jSONObject.getString("Pincode"), jSONObject.getString("UniqueKey"), jSONObject.getString("nDistance"), jSONObject.getString("MOBILENO")));
                             }
-                            pashuBuyActivity.showAnimals(pashuBuyActivity.animals);
+                            pashuBuyActivity.populateRecycler(pashuBuyActivity.animals);
                         }
                     } catch (Exception e5) {
                         e5.printStackTrace();
@@ -654,17 +654,17 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                     try {
                         JSONObject jSONObject2 = new JSONArray(((String) body8).replaceAll("^\"|\"$", "").replace("\\\"", "\"")).getJSONObject(0);
                         if (pashuSellScreen.saveMode.equalsIgnoreCase("insert")) {
-                            DatabaseManager.saveInsertedAnimal(jSONObject2.getString("IDs"), jSONObject2.getString("UniqueKey"), jSONObject2.getString("Photo1"), jSONObject2.getString("Photo2"), jSONObject2.getString("Photo3"), jSONObject2.getString("Photo4"));
-                            pashuSellScreen.addDialog.dismiss();
-                            pashuSellScreen.addDialog.cancel();
-                            pashuSellScreen.reloadAnimals();
+                            DatabaseManager.updatePashuSellPhotos(jSONObject2.getString("IDs"), jSONObject2.getString("UniqueKey"), jSONObject2.getString("Photo1"), jSONObject2.getString("Photo2"), jSONObject2.getString("Photo3"), jSONObject2.getString("Photo4"));
+                            pashuSellScreen.formDialog.dismiss();
+                            pashuSellScreen.formDialog.cancel();
+                            pashuSellScreen.loadAnimalList();
                             Toast.makeText(pashuSellScreen, pashuSellScreen.getString(R.string.new_animal_add), 1).show();
                         } else {
                             jSONObject2.getString("IDs");
-                            DatabaseManager.saveUpdatedAnimal(jSONObject2.getString("UniqueKey"), jSONObject2.getString("Photo1"), jSONObject2.getString("Photo2"), jSONObject2.getString("Photo3"), jSONObject2.getString("Photo4"));
-                            pashuSellScreen.editDialog.dismiss();
-                            pashuSellScreen.editDialog.cancel();
-                            pashuSellScreen.reloadAnimals();
+                            DatabaseManager.updatePashuSellPhotosByKey(jSONObject2.getString("UniqueKey"), jSONObject2.getString("Photo1"), jSONObject2.getString("Photo2"), jSONObject2.getString("Photo3"), jSONObject2.getString("Photo4"));
+                            pashuSellScreen.formDialog.dismiss();
+                            pashuSellScreen.formDialog.cancel();
+                            pashuSellScreen.loadAnimalList();
                             Toast.makeText(pashuSellScreen, pashuSellScreen.getString(R.string.new_animal_update), 1).show();
                         }
                     } catch (Exception e6) {
@@ -680,10 +680,10 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                 Object body7 = response.b;
                 if (body7 != null) {
                     try {
-                    rationBalancingActivity.guestAccessToken =  ((guesttoken) body7).getAccessToken();
+                    rationBalancingActivity.accessToken =  ((guesttoken) body7).getAccessToken();
                     rationBalancingActivity.tokenType =  ((guesttoken) body7).getTokenType();
                     SharedPreferences.Editor edit = rationBalancingActivity.preferences.edit();
-                    edit.putString(rationBalancingActivity.getString(R.string.guestaccesstoken) , rationBalancingActivity.guestAccessToken);
+                    edit.putString(rationBalancingActivity.getString(R.string.guestaccesstoken) , rationBalancingActivity.accessToken);
                     edit.putString(rationBalancingActivity.getString(R.string.tokentype), rationBalancingActivity.tokenType);
                       edit.apply();
                     } catch (Exception e7) {
@@ -698,16 +698,16 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                 if (body6 != null) {
                     try {
                         ArrayList arrayList = new ArrayList();
-                        serviceForm.serviceTypes = ((ServiceList) body6).getServiceType();
-                        for (int i3 = 0; i3 < serviceForm.serviceTypes.size(); i3++) {
+                        serviceForm.items = ((ServiceList) body6).getServiceType();
+                        for (int i3 = 0; i3 < serviceForm.items.size(); i3++) {
                               ServiceType type = new ServiceType();
-                             type.setServiceTypeID(((ServiceType)  serviceForm.serviceTypes.get(i3)).getServiceTypeID());
-                             type.setServiceName(((ServiceType)  serviceForm.serviceTypes.get(i3)).getServiceName());
-                             type.setServiceCode(((ServiceType)  serviceForm.serviceTypes.get(i3)).getServiceCode());
-                             type.setIsActive(((ServiceType)  serviceForm.serviceTypes.get(i3)).getIsActive());
+                             type.setServiceTypeID(((ServiceType)  serviceForm.items.get(i3)).getServiceTypeID());
+                             type.setServiceName(((ServiceType)  serviceForm.items.get(i3)).getServiceName());
+                             type.setServiceCode(((ServiceType)  serviceForm.items.get(i3)).getServiceCode());
+                             type.setIsActive(((ServiceType)  serviceForm.items.get(i3)).getIsActive());
                             arrayList.add(type);
                         }
-                        serviceForm.serviceTypeView.setAdapter(new AmcsServiceAdapter(1, arrayList));
+                        serviceForm.alertsList.setAdapter(new AmcsServiceAdapter(1, arrayList));
                         return;
                     } catch (Exception e8) {
                         e8.printStackTrace();
@@ -737,10 +737,10 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                                 serviceCloseBean.setTicketStatusID(jSONObject3.getString("ticketStatusID"));
                                 serviceCloseBean.setRemark(jSONObject3.getString("remark"));
                                 serviceCloseBean.setClosedDate(jSONObject3.getString("ClosedDate"));
-                                DatabaseManager.saveClosedService(serviceCloseBean);
+                                DatabaseManager.closeTicket(serviceCloseBean);
                             }
                             AppHelper.showMessageDialog(serviceStatusDetailActivity.activity, serviceStatusDetailActivity.getString(R.string.app_name), serviceStatusDetailActivity.getString(R.string.cancel_success));
-                            serviceStatusDetailActivity.reloadStatus(serviceStatusDetailActivity.selectedTicket);
+                            serviceStatusDetailActivity.loadServices(serviceStatusDetailActivity.serviceCode);
                             return;
                         }
                     } catch (Exception e9) {

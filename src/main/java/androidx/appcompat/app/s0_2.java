@@ -74,6 +74,10 @@ public final class s0_2 implements f_2, ResultCallback {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                // Rebinds the tehsil list from the rows just saved, as the district callback does.
+                registration.populateSpinners(reg, "tehsil", "SELECT TehsilName FROM View_Tehsil where StateID ='"
+                        + String.valueOf(this.c).replace("'", "''") + "' AND DistrictID = '"
+                        + String.valueOf(this.d).replace("'", "''") + "' ORDER BY TehsilName");
                 return;
             }
         }
@@ -136,7 +140,7 @@ public final class s0_2 implements f_2, ResultCallback {
             row.i = format(nutrient(feed, "DM") * scale);
             row.j = format(nutrient(feed, "TDN") * scale);
             row.k = format(nutrient(feed, "CP") * scale);
-            row.l = format(nutrient(feed, "CA") * scale);
+            row.l = format(nutrient(feed, "Calcium") * scale);
             row.m = format(nutrient(feed, "P") * scale);
             if (j + 1 < FillCurrentFeedingPracticesActivity.feedBeanSummaryList.size()) {
                 coop.nddb.pashuposhan.beans.AddFeedBean bound = (coop.nddb.pashuposhan.beans.AddFeedBean)

@@ -83,7 +83,7 @@ public final class c4_2 implements f_2 {
                 bucket.setCreatedDate(row.optString("createdDate"));
                 bucket.setRemark(row.optString("remark"));
                 bucket.setTicketStatusID(row.optString("ticketStatusID"));
-                bucket.setSyncToServer("1");
+                bucket.setSyncToServer("sync");
                 bucket.setTicketID(row.optString("ticketID"));
                 bucket.setCloseDate(row.optString("closeDate"));
                 list.add(bucket);

@@ -123,7 +123,7 @@ public final class b_2 {
         GridLayoutManager layoutManager = new GridLayoutManager(2);
         RecyclerView recyclerView = (RecyclerView) m;
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(new BreedMenuAdapter((Context) j, items, layoutManager, (callbacks.SelectionListener) l, this));
+        recyclerView.setAdapter(new BreedMenuAdapter((Context) j, items, layoutManager, (SelectionListener) l, this));
     }
 
     public void H(String url) {

@@ -80,6 +80,8 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
     public static String roleCD;
     public static String filePhoneNum = "";
     public static AnimalFarmerApi alternateApiServiceInterface;
+    public static String ownerUniqId;
+    public static String ownerName;
 
     public int currentPage;
     public int pageSize;
@@ -106,9 +108,9 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
     public Spinner stateSpn;
     public Spinner districtSpn;
     public Spinner tehsilSpn;
-    public ArrayList list;
-    public String stDistrictId;
-    public String stTehsilId;
+    public ArrayList callLogs;
+    public String savedStateId;
+    public String lastStatus;
     public String stVillageId;
     public ArrayList technicianList;
     public ArrayList tehsilList;
@@ -135,9 +137,12 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
     public String searchText = "";
     public final String OwnerUniqID = "OwnerUniqID";
     public String technicianTehsilID = "";
-    public String stateName = "";
-    public String districtName = "";
-    public String tehsilName = "";
+    public String statusText = "";
+    public String modeText = "";
+    public String lastStatusText = "";
+    public String selectedStateLabel;
+    public String selectedDistrictLabel;
+    public String lastRole;
 
     /**
      * Replaces technicianList before the request, so the callback fills a new list.
@@ -146,7 +151,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
         try {
             activity.technicianList = new ArrayList<>();
             apiServiceInterface = (AnimalFarmerApi) ApiClient.getClient().getService();
-            apiServiceInterface.getTechnicians(AppHelper.getTokenType(currentActivity) + " " + AppHelper.getGuestAccessToken(currentActivity))
+            apiServiceInterface.fetchStates(AppHelper.getTokenType(currentActivity) + " " + AppHelper.getGuestAccessToken(currentActivity))
                     .p(new AiTechnicianCallback(activity, 0));
         }catch (Exception e) {
             e.printStackTrace();
@@ -204,7 +209,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
             }
             // MultiHolder receives both the district passed in and the one actually queried, which
             // can differ.
-            apiServiceInterface.getTehsils(AppHelper.getTokenType(currentActivity)+" "+
+            apiServiceInterface.fetchDistricts(AppHelper.getTokenType(currentActivity)+" "+
                     AppHelper.getGuestAccessToken(currentActivity),Integer.parseInt(districtToLoad))
                     .p(new MultiHolder(activity,districtId,clicktype,districtToLoad));
         }catch (Exception e) {
@@ -234,7 +239,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
             activity.prgDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             activity.prgDialog.show();
 
-            apiServiceInterface.getVillages(AppHelper.getTokenType(currentActivity)+" "+
+            apiServiceInterface.fetchTehsils(AppHelper.getTokenType(currentActivity)+" "+
                     AppHelper.getGuestAccessToken(currentActivity),Integer.parseInt(districtToLoad),Integer.parseInt(tehsilToLoad))
                     .p(new MultiCallback(activity,clicktype, districtId, tehsilId, 4));
 
@@ -290,7 +295,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
                         .getString(currentActivity.getString(R.string.DEVICEID), null);
                 // mobileNo is sent in two argument positions. The timestamp is the time of
                 // reporting, not the time the call started.
-                apiServiceInterface.putPhoneDetails(AppHelper.getTokenType(currentActivity)+" "+AppHelper.getGuestAccessToken(currentActivity), userName, mobileNo, deviceId, stOwnerUniqID, sdf.format(c.getTime()), dayOfWeek, mobileNo, durationString, HeaderName)
+                apiServiceInterface.insertCallCenterLog(AppHelper.getTokenType(currentActivity)+" "+AppHelper.getGuestAccessToken(currentActivity), userName, mobileNo, deviceId, stOwnerUniqID, sdf.format(c.getTime()), dayOfWeek, mobileNo, durationString, HeaderName)
                         .p(new DatabaseManager(12));
 
             }
@@ -332,7 +337,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
             from_not = extras.getString("fromNotificationView");
         }
 
-        DatabaseManager.initialize(currentActivity);
+        DatabaseManager.initializeInstance2(currentActivity);
 
         btnBack = (TextView) findViewById(R.id.btnBack);
         stateSpn = (Spinner) findViewById(R.id.state_spinner);

@@ -47,7 +47,7 @@ public class AITechnicianService extends AppCompatActivity {
     public TextView noDataView, backView;
     public RelativeLayout progressLayout;
     public Button ratingButton, ticketStatusButton;
-    public String ownerMobile, ownerUniqId, ownerName, ownerEmail, ownerFullName;
+    public String ownerMobile, ownerUniqId, guestAccessToken, tokenType, ownerFullName;
     public String status, fromNotification;
     public final String ownerIdKey = "OwnerUniqID";
     public final Handler handler = new Handler();
@@ -57,6 +57,7 @@ public class AITechnicianService extends AppCompatActivity {
     public final int refreshIntervalMs = 5 * 60 * 1000;
     public j_2 refreshTask;
     public long startTime = 0;
+    public static int defaultStatus;
 
     @Override
     public final void onResume() {
@@ -196,7 +197,7 @@ public class AITechnicianService extends AppCompatActivity {
             ownerMobile = DatabaseManager.queryScalarString("SELECT MOBILENO FROM OWNERREQUEST WHERE " +
                     "OwnerUniqID = '" + String.valueOf(ownerUniqId).replace("'", "''") + "' ");
             // The header is "<token type> <guest token>", joined by one space.
-            apiService.fetchFarmerTickets(helper.getTokenType(activity) + " " + helper.getGuestAccessToken
+            apiService.getFarmerTicketList(helper.getTokenType(activity) + " " + helper.getGuestAccessToken
                             (activity), ownerMobile)
                     .p(new TechnicianCallback(this, 0));
         } catch (Exception e) {

@@ -53,6 +53,7 @@ public class AasamSubsidyActivity extends AppCompatActivity implements AdapterVi
      * rebuild the quarter spinner.
      */
     public boolean spinnerTouched = false;
+    public static final int defaultIndex = 0;
 
     @Override
     public final void attachBaseContext(Context baseContext) {

@@ -45,7 +45,7 @@ public class CallLogDetailActivity extends AppCompatActivity {
      * Static fields keep the previous launch's values when a new intent has no extras bundle.
      */
     public static String status, fromNotification = "", roleCode, headerName;
-    public String ownerName, ownerNumber;
+    public String ownerName, tokenType;
     public final String ownerIdKey = "OwnerUniqID";
     public final Handler handler = new Handler();
     public j_2 refreshTask;

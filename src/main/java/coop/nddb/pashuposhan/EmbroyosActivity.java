@@ -51,7 +51,7 @@ public class EmbroyosActivity extends AppCompatActivity implements DataLoadListe
     public app.brirono.AppHelper appHelper;
     public ProgressDialog progressDialog;
     public GoogleMap dataPresenter;
-    public ArrayList items;
+    public ArrayList<coop.nddb.pashuposhan.beans.EmbroysBean> items;
     public Spinner spinner;
     public NestedScrollView scrollView;
     public String text = "", notificationSource="";

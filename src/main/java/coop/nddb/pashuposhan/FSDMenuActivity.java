@@ -67,7 +67,7 @@ public class FSDMenuActivity extends AppCompatActivity implements SelectionListe
     public ArrayList<BreedMenuSpeciesBean> breedList = new ArrayList<>();
     public ArrayList breedFileBeans = new ArrayList<>();
     public b_2 groupAdapter;
-    public String title, text;
+    public String guestAccessToken, tokenType;
     @Override
     public void attachBaseContext(Context newBase) {
         String languageCode = AppHelper.languageCodeFor(AppHelper.getLanguage(newBase));
@@ -101,7 +101,7 @@ public class FSDMenuActivity extends AppCompatActivity implements SelectionListe
         ArrayList list = new ArrayList<>();
         // DatabaseManager.db is assigned as a side effect. "distinct" gives one bean per species
         // name.
-        Cursor cursor = (DatabaseManager.db = DatabaseManager.getInstance().openDatabase())
+        Cursor cursor = (DatabaseManager.database = DatabaseManager.getInstance().openDatabase())
                 .rawQuery("select distinct Species_Name FROM SemenStationWiseBreed_PRDB", null);
         // An empty table leaves the list empty and the grid blank.
         if (cursor.getCount() > 0) {

@@ -29,6 +29,9 @@ import app.network.AnimalFarmerApi;
 
 import app.network.ApiClient;
 
+import coop.nddb.pashuposhan.pojo.Farmerfeedbackreason;
+import coop.nddb.pashuposhan.pojo.Feedbackreason;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -43,19 +46,21 @@ public class FeedBackFormScreenActivity extends AppCompatActivity {
 
     public FeedBackFormScreenActivity activity;
     public TextView backButton, rateExpText, feedCategoryText;
-    public EditText remark;
+    public EditText searchBox;
     public RatingBar rateExpRb;
     public Spinner reviewSpinner;
-    public LinearLayout categorylayout;
+    public LinearLayout feedCategoryLayout;
     public SharedPreferences prefs;
     public String uniqueKey, headerTitle, subject, text, remarks="", status, userName, ticketNumber, roleCode, userTypeLabel="",ownerName;
     public String activityFrom, ownerUniqueId, callFrom, headerName;
     public AnimalFarmerApi api;
     public Button submitBtn;
     public app.brirono.AppHelper config;
-    public List reviewOptions, category;
-    public ArrayList feedbackByRegion;
-    public ArrayList farmerFeedbackBeans;
+    public List<Farmerfeedbackreason> options;
+    public List<Feedbackreason> categories;
+    public ArrayList<Feedbackreason> ratingList;
+    public ArrayList<Feedbackreason> feedbackList;
+    public String guestToken, tokenType;
     public static final int DEFAULT_FLAG = 0;
     public final Handler handler = new Handler();
     public j_2 refreshTask;
@@ -94,7 +99,7 @@ public class FeedBackFormScreenActivity extends AppCompatActivity {
             headerName = extras.getString("HeaderName");
         }
         try {
-            feedbackByRegion = new ArrayList<>();
+            ratingList = new ArrayList<>();
             // The auth header is the token type, one space, then the guest token. Each request has
             // its own try, so a failure building the first still lets the second be sent.
             api = (AnimalFarmerApi) ApiClient.getInstance().getService();
@@ -105,7 +110,7 @@ public class FeedBackFormScreenActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         try {
-            farmerFeedbackBeans = new ArrayList<>();
+            feedbackList = new ArrayList<>();
             api = (AnimalFarmerApi) ApiClient.getInstance().getService();
             String locale2 = AppHelper.getLanguage(activity);
             api.fetchFarmerFeedbackReasons(config.getTokenType(activity) + " " + config.getGuestAccessToken(activity), locale2)
@@ -120,12 +125,12 @@ public class FeedBackFormScreenActivity extends AppCompatActivity {
         backButton = findViewById(R.id.btnBack);
         rateExpText = findViewById(R.id.rate_exp);
         rateExpRb = findViewById(R.id.ratingBar);
-        remark = findViewById(R.id.searchBox);
+        searchBox = findViewById(R.id.searchBox);
         submitBtn = findViewById(R.id.exp_submit);
         reviewSpinner = findViewById(R.id.spnReviewcategory);
         reviewSpinner.setPrompt(getString(R.string.not_value_for_money));
         feedCategoryText = findViewById(R.id.tvFeedcategory);
-        categorylayout = findViewById(R.id.llFeedCategory);
+        feedCategoryLayout = findViewById(R.id.llFeedCategory);
 
         // activityFrom picks the prompt text, the spinner listener mode (0 or 1), the back target
         // and the user type label.
@@ -137,8 +142,8 @@ public class FeedBackFormScreenActivity extends AppCompatActivity {
             reviewSpinner.setOnItemSelectedListener(new FeedbackSpinnerListener(this, 1));
         }
 
-        remark.setBackgroundResource(R.drawable.focused_view);
-        remark.addTextChangedListener(new u2_2(3, this));
+        searchBox.setBackgroundResource(R.drawable.focused_view);
+        searchBox.addTextChangedListener(new u2_2(3, this));
         rateExpRb.setOnRatingBarChangeListener(new RatingChangeListener(this));
         backButton.setOnClickListener(new FeedBackClickListener(this, 0));
         submitBtn.setOnClickListener(new FeedBackClickListener(this, 1));
@@ -194,7 +199,7 @@ public class FeedBackFormScreenActivity extends AppCompatActivity {
         // selects ai_technician and any other value selects vaccinator_directory.
         userTypeLabel = (activityFrom.equalsIgnoreCase("AITechnicianService")) ? "AI Technician" : getString(headerName.equals("1") ? R.string.ai_technician : R.string.vaccinator_directory);
         // A typed remark wins. If it is blank, the selected category text is sent instead.
-        remarks = (!AppHelper.isBlank(remark.getText().toString())) ? remark.getText().toString() : feedCategoryText.getText().toString();
+        remarks = (!AppHelper.isBlank(searchBox.getText().toString())) ? searchBox.getText().toString() : feedCategoryText.getText().toString();
         // "fromabovetwostar" sends an empty remark even when one was typed.
         if (rating.equalsIgnoreCase("fromabovetwostar"))
             remarks = "";
@@ -219,7 +224,7 @@ public class FeedBackFormScreenActivity extends AppCompatActivity {
         // call's outcome.
         if (activity.status.equalsIgnoreCase("Cancelled")) {
             // quotes are doubled so the key cannot break out of the SQL literal
-            (DatabaseManager.db = DatabaseManager.getInstance().openDatabase()).execSQL("UPDATE Call_Log_Status set Status = 'RatingtoCancelled' where UniqueKey = '"+String.valueOf(uniqueKey).replace("'", "''")+"'");
+            (DatabaseManager.database = DatabaseManager.getInstance().openDatabase()).execSQL("UPDATE Call_Log_Status set Status = 'RatingtoCancelled' where UniqueKey = '"+String.valueOf(uniqueKey).replace("'", "''")+"'");
         } else {
             DatabaseManager.markCallLogComplete(uniqueKey);
         }

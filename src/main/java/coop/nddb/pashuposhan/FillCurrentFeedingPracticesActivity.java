@@ -98,12 +98,12 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
      * Static, so it is shared by every instance. buildFeedList clears it and puts a header row
      * with Max and Min labels first.
      */
-    public static final ArrayList feedBeanSummaryList = new ArrayList<>();
+    public static final ArrayList<AddFeedBean> feedBeanSummaryList = new ArrayList<>();
     public final String ownerIdKey = "OwnerUniqID";
 
-    public ArrayList feedBeans = new ArrayList();
+    public ArrayList<String> feedBeans = new ArrayList<>();
     public final ArrayList cachedList = new ArrayList();
-    public ArrayList tempList = new ArrayList();
+    public ArrayList<coop.nddb.pashuposhan.beans.ExsistingNutrientBean> tempList = new ArrayList<>();
 	public final String prodKey = "prod";
     public final String profileIdKey = "profileid";
     public final String weightKey = "weight";
@@ -116,12 +116,14 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
     public String calvedFlag;
     public String feedSubClassLabel, feedNameLabel, quantityLabel, rateLabel, unitLabel;
     public boolean isLoading = false;
-    public ArrayList list;
+    public ArrayList ingredientList;
     public String animalTypeName="";
     public AnimalFarmerApi apiService;
     public String falseText="false";
+    public String accessToken, tokenType;
+    public int selectedIndex, selectedPosition;
 
-    public final ArrayList allFeedBeans=new ArrayList();
+    public final ArrayList<AddFeedBean> allFeedBeans=new ArrayList<>();
 
     /**
      * YES goes to DeleteConfirmListener and NO to CancelClickListener. No other action is taken
@@ -212,7 +214,7 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
 
         printBean = new PrintBean();
 
-        DatabaseManager.initializeInstance(activityContext);
+        DatabaseManager.initializeInstance2(activityContext);
 
 
 	       listView = (ListView)findViewById(R.id.listView);
@@ -379,6 +381,11 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
     }
 
     public final Handler handler = new Handler();
+    /** Message 0 runs the ration solve (RationSolveTask) on the main thread. */
+    public final Handler delegate = new Handler(android.os.Looper.getMainLooper(), msg -> {
+        new app.listeners.RationSolveTask(this, 0).run();
+        return true;
+    });
     public FeedingPracticesStarter refreshTask;
     public final String buffaloKey="buffalo";
     public final String cattleKey="cattle";
@@ -725,7 +732,7 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
 	 * load only if both checks pass. Each failure shows a message and returns.
 	 */
 	public final void buildFeedList(final String profileId) {
-        DatabaseManager.initializeInstance(activityContext);
+        DatabaseManager.initializeInstance2(activityContext);
         // Everything is cleared first and the placeholders are added back below, so a rebuild
         // never keeps rows from an earlier profile.
         allFeedBeans.clear();
@@ -742,6 +749,8 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
         unitList.clear();
 
         feedBeans =new ArrayList<>();
+        // LP rows in the order RationSolveTask expects, spelled as NutrientMaster.NutrientName.
+        feedBeans.addAll(java.util.Arrays.asList("DM", "TDN", "CP", "Calcium", "P"));
         // The header for allFeedBeans has no Max or Min. The summary header below carries both
         // labels.
         AddFeedBean addFeedBeanOld = new AddFeedBean();
@@ -849,6 +858,7 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
             for (int i = 0; i < feedBeanList.size(); i++) {
 
                 allFeedBeans.add(feedBeanList.get(i));
+                feedBeanSummaryList.add(feedBeanList.get(i));
                 // Every branch appends exactly one entry to each of the six parallel lists, so
                 // index i in those lists keeps matching index i in allFeedBeans. Entry 0 in all of
                 // them is the placeholder row. getFeedSymbol runs one bounds query per feed.

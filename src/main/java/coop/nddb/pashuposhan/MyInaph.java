@@ -54,6 +54,7 @@ public class MyInaph extends Activity {
     public Button showDataButton, clearButton;
     public ArrayList records;
     public ListView inapListView;
+    public String generatedOtp;
 
     /**
      * Shows the progress overlay, then requests records with a "<type> <token>" header. The reply

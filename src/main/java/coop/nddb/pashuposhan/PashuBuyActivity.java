@@ -55,16 +55,16 @@ public class PashuBuyActivity extends Activity {
 
     public RecyclerView recyclerView;
     public ImageView filterBtn;
-    public TextView pd_message, tvAnimal, txtdistance, txtanimal, txtBreedType;
+    public TextView pd_message, animalTypeText, txtdistance, milkCapacityText, breedTypeText;
     public LinearLayout ll_animal, ll_bredtype, ll_capacity, ll_distance;
     public RelativeLayout pdBg;
     // ProgressDialog
     public ProgressDialog progressDialog;
     public Dialog filterDialog;
-    public long mLastClickTime = 0;
+    public long lastClickTime = 0;
 
-    public ArrayList listItems;
-    public BreedListAdapter breedListAdapter;
+    public ArrayList animals;
+    public BreedListAdapter filterSettings;
 
     public final String ownerIdKey = "OwnerUniqID";
 
@@ -218,12 +218,12 @@ public class PashuBuyActivity extends Activity {
         ll_distance = (LinearLayout) filterDialog.findViewById(R.id.ll_distance_kilometer);
         ll_bredtype = (LinearLayout) filterDialog.findViewById(R.id.ll_breed_type);
 
-        tvAnimal = (TextView) filterDialog.findViewById(R.id.tv_animal_type);
-        txtanimal = (TextView) filterDialog.findViewById(R.id.tv_milk_capacity);
+        animalTypeText = (TextView) filterDialog.findViewById(R.id.tv_animal_type);
+        milkCapacityText = (TextView) filterDialog.findViewById(R.id.tv_milk_capacity);
         txtdistance = (TextView) filterDialog.findViewById(R.id.tv_distance_kilometer);
         txtdistance.setText(getString(R.string.distancevalue));
-        tvAnimal.setText(getString(R.string.cattlevalue));
-        txtBreedType = (TextView) filterDialog.findViewById(R.id.tv_breed_type);
+        animalTypeText.setText(getString(R.string.cattlevalue));
+        breedTypeText = (TextView) filterDialog.findViewById(R.id.tv_breed_type);
 
         // One listener class serves every control, told apart by the second argument: 0 for the
         // filter icon, 1 for search, 2 to 5 for the four rows.
@@ -236,13 +236,13 @@ public class PashuBuyActivity extends Activity {
 
 
         // Ignore repeated opens within one second
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
             return;
         }
         // Example: opened at 5000 ms, a call at 5600 ms returns unshown (600 < 1000), and one at
         // 6100 ms shows. A throttled call has still replaced filterDialog and the view fields with
         // an unshown dialog.
-        mLastClickTime = SystemClock.elapsedRealtime();
+        lastClickTime = SystemClock.elapsedRealtime();
         filterDialog.show();
 
     }

@@ -79,8 +79,8 @@ public class PashuSellActivity extends AppCompatActivity {
     public Dialog formDialog, otpDialog;
     public Button firstImageButton, secondButton, thirdButton, fourthButton;
     public String notificationSource = "";
-    public TextView emptyListLabel, milkCapacityLabel;
-    public EditText animalTagInput, animalTypeInput, breedTypeInput, genderTypeInput, ageTypeInput, lactationInput, milkLiterInput, milkCapacityInput, rateInput;
+    public TextView emptyListLabel, milkCapacityHeading;
+    public EditText animalTagInput, animalDropdown, breedDropdown, genderDropdown, ageDropdown, lactationField, milkDropdown, milkCapacityDropdown, rateDropdown;
     public Button uploadPhotoButton;
     public ProgressDialog progressDialog;
     public SharedPreferences preferences;
@@ -88,15 +88,15 @@ public class PashuSellActivity extends AppCompatActivity {
      * saveMode starts as "insert", and showEditForm switches it to "update". animalRowId and
      * uniqueKey identify the local row that submitAnimal reports.
      */
-    public String ownerUniqueId= "", latitudeValue="", longitudeValue="", locationValue="", pincodeValue="", saveMode = "insert", uniqueKey = "", animalRowId = "";
+    public String ownerUniqueId= "", latitude="", longitude="", location="", pincode="", saveMode = "insert", uniqueKey = "", animalRowId = "";
 
     public String photo1Data, photo2Data, photo3Data, photo4Data;
-    public String extraText, extraTextTwo;
+    public String accessToken, tokenType;
     public Calendar calendar;
     public SimpleDateFormat dateFormat;
     public Dialog secondDialog;
     public PashuSellActivity selfActivity;
-    public static final int ZERO = 0;
+    public static final int defaultIndex = 0;
 
     /**
      * 300000 ms is the delay between list refreshes while the activity is resumed.
@@ -118,7 +118,7 @@ public class PashuSellActivity extends AppCompatActivity {
      * These flags tell onActivityResult which slot the next photo fills. The fourth slot is the
      * default when none is set.
      */
-    public boolean photo1Selected, photo2Selected, photo3Selected;
+    public boolean isPhoto1Selected, isPhoto2Selected, isPhoto3Selected;
     /**
      * Bitmap.compress ignores the quality argument for PNG, so the 80 has no effect and the output
      * is lossless. Base64.DEFAULT also breaks the text into lines, so the encoded photo contains
@@ -152,15 +152,15 @@ public class PashuSellActivity extends AppCompatActivity {
                         // The slot is chosen by the first selection flag that is set, in the order
                         // 1, 2, 3. If none of them is set the photo goes to slot four, so the
                         // caller must set exactly one flag per pick.
-                        if (photo1Selected) {
+                        if (isPhoto1Selected) {
                             firstImageView.setImageBitmap(bitmap);
                             firstImageView.setBackgroundResource(0);
                             photo1Data = bitmapToBase64(bitmap);
-                        } else if (photo2Selected) {
+                        } else if (isPhoto2Selected) {
                             secondImageView.setImageBitmap(bitmap);
                             secondImageView.setBackgroundResource(0);
                             photo2Data = bitmapToBase64(bitmap);
-                        } else if (photo3Selected) {
+                        } else if (isPhoto3Selected) {
                             thirdImageView.setImageBitmap(bitmap);
                             thirdImageView.setBackgroundResource(0);
                             photo3Data = bitmapToBase64(bitmap);
@@ -179,15 +179,15 @@ public class PashuSellActivity extends AppCompatActivity {
             final Bitmap bitmap2 = scaleBitmap((Bitmap) intent.getExtras().get("data"));
             if (isGalleryInProgress) {
                 isGalleryInProgress = false;
-                if (photo1Selected) {
+                if (isPhoto1Selected) {
                     firstImageView.setImageBitmap(bitmap2);
                     firstImageView.setBackgroundResource(0);
                     photo1Data = bitmapToBase64(bitmap2);
-                } else if (photo2Selected) {
+                } else if (isPhoto2Selected) {
                     secondImageView.setImageBitmap(bitmap2);
                     secondImageView.setBackgroundResource(0);
                     photo2Data = bitmapToBase64(bitmap2);
-                } else if (photo3Selected) {
+                } else if (isPhoto3Selected) {
                     thirdImageView.setImageBitmap(bitmap2);
                     thirdImageView.setBackgroundResource(0);
                     photo3Data = bitmapToBase64(bitmap2);
@@ -265,9 +265,9 @@ public class PashuSellActivity extends AppCompatActivity {
     public final void showBreedDialog()
     {
         try {
-            // The breed list is looked up by the species text already in animalTypeInput, so the
+            // The breed list is looked up by the species text already in animalDropdown, so the
             // species must be picked first.
-            breedItems = DatabaseManager.getBreedNamesBySpecies(animalTypeInput.getText().toString());
+            breedItems = DatabaseManager.getBreedNamesBySpecies(animalDropdown.getText().toString());
             /*//Custom ListView Pop-up*/
             Dialog listDialog = new Dialog(selfActivity);
             listDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
@@ -396,7 +396,7 @@ public class PashuSellActivity extends AppCompatActivity {
     } // End of showGenderDialog
 
     public ImageView addFormButton;
-    public PashuSellBean notificationAnimalBean;
+    public PashuSellBean currentBean;
     @Override
 
     public final void attachBaseContext(Context newBase) {
@@ -603,10 +603,10 @@ public class PashuSellActivity extends AppCompatActivity {
         // animalRowId, saveMode and uniqueKey are whatever the last insert, update or edit form
         // left in them.
         animalApi.submitPashuSell(sessionHelper.getTokenType(this) + " " + sessionHelper.getGuestAccessToken(this),animalTagInput.getText().
-                        toString(), animalTypeInput.getText().toString(),breedTypeInput.getText().toString(), genderTypeInput.getText().toString(),
-                ageTypeInput.getText().toString(), lactationInput.getText().toString(), milkLiterInput.getText().toString(), milkCapacityInput.getText().toString(), rateInput.getText().toString(),
+                        toString(), animalDropdown.getText().toString(),breedDropdown.getText().toString(), genderDropdown.getText().toString(),
+                ageDropdown.getText().toString(), lactationField.getText().toString(), milkDropdown.getText().toString(), milkCapacityDropdown.getText().toString(), rateDropdown.getText().toString(),
                 photo1Data, photo2Data, photo3Data, photo4Data, dateFormat.format(calendar.getTime()), dateFormat.format(calendar.getTime()),
-                ownerUniqueId, locationValue, latitudeValue, longitudeValue, pincodeValue, animalRowId,saveMode,uniqueKey).p(new CallbackHandler(25,this));
+                ownerUniqueId, location, latitude, longitude, pincode, animalRowId,saveMode,uniqueKey).p(new CallbackHandler(25,this));
     }
 
     // insert animal
@@ -741,16 +741,16 @@ public class PashuSellActivity extends AppCompatActivity {
         thirdImageView = (ImageView) formDialog.findViewById(R.id.popup_third_image_view);
         fourthImageView = (ImageView) formDialog.findViewById(R.id.popup_fourth_option_image);
 
-        milkCapacityLabel = (TextView) formDialog.findViewById(R.id.milk_capacity_heading);
-        ageTypeInput = (EditText) formDialog.findViewById(R.id.age_dropdown);
-        genderTypeInput = (EditText) formDialog.findViewById(R.id.gender_dropdown);
-        animalTypeInput = (EditText) formDialog.findViewById(R.id.animal_dropdown);
-        breedTypeInput = (EditText) formDialog.findViewById(R.id.breed_dropdown);
-        milkLiterInput = (EditText) formDialog.findViewById(R.id.milk_dropdown);
-        milkCapacityInput = (EditText) formDialog.findViewById(R.id.milk_capacity_dropdown);
-        rateInput = (EditText) formDialog.findViewById(R.id.rate_dropdown);
+        milkCapacityHeading = (TextView) formDialog.findViewById(R.id.milk_capacity_heading);
+        ageDropdown = (EditText) formDialog.findViewById(R.id.age_dropdown);
+        genderDropdown = (EditText) formDialog.findViewById(R.id.gender_dropdown);
+        animalDropdown = (EditText) formDialog.findViewById(R.id.animal_dropdown);
+        breedDropdown = (EditText) formDialog.findViewById(R.id.breed_dropdown);
+        milkDropdown = (EditText) formDialog.findViewById(R.id.milk_dropdown);
+        milkCapacityDropdown = (EditText) formDialog.findViewById(R.id.milk_capacity_dropdown);
+        rateDropdown = (EditText) formDialog.findViewById(R.id.rate_dropdown);
 
-        lactationInput = (EditText) formDialog.findViewById(R.id.lactation);
+        lactationField = (EditText) formDialog.findViewById(R.id.lactation);
         animalTagInput = (EditText) formDialog.findViewById(R.id.animal_tag_id);
         uploadPhotoButton = (Button) formDialog.findViewById(R.id.btn_upload);
         DatabaseManager.database = DatabaseManager.getInstance().openDatabase();
@@ -795,14 +795,14 @@ public class PashuSellActivity extends AppCompatActivity {
         // The caller must pass the ID of an existing row. If the query finds no row, get(0) throws
         // here.
         animalTagInput.setText(animal.get(0).getAnimalTagID());
-        animalTypeInput.setText(animalItems.get(0).getSpecies());
-        breedTypeInput.setText(animalItems.get(0).getBreed());
-        ageTypeInput.setText(animalItems.get(0).getAge());
-        genderTypeInput.setText(animalItems.get(0).getGender());
-        lactationInput.setText(animalItems.get(0).getLactation());
-        milkLiterInput.setText(animalItems.get(0).getPerDayMilk());
-        milkCapacityInput.setText(animalItems.get(0).getMilkCapacity());
-        rateInput.setText(animalItems.get(0).getRate());
+        animalDropdown.setText(animalItems.get(0).getSpecies());
+        breedDropdown.setText(animalItems.get(0).getBreed());
+        ageDropdown.setText(animalItems.get(0).getAge());
+        genderDropdown.setText(animalItems.get(0).getGender());
+        lactationField.setText(animalItems.get(0).getLactation());
+        milkDropdown.setText(animalItems.get(0).getPerDayMilk());
+        milkCapacityDropdown.setText(animalItems.get(0).getMilkCapacity());
+        rateDropdown.setText(animalItems.get(0).getRate());
         uniqueKey = animalItems.get(0).getUniqueKey();
 
         // The photo fields start with the stored values. Saving without picking new photos
@@ -843,10 +843,10 @@ public class PashuSellActivity extends AppCompatActivity {
         thirdButton.setOnClickListener(new PashuSellClickListener2(this, 0));
         fourthButton.setOnClickListener(new PashuSellClickListener2(this, 1));
 
-        genderTypeInput.setOnClickListener(new PashuSellClickListener2(this, 2));
-        ageTypeInput.setOnClickListener(new PashuSellClickListener2(this, 3));
-        animalTypeInput.setOnClickListener(new PashuSellClickListener2(this, 4));
-        breedTypeInput.setOnClickListener(new PashuSellClickListener2(this, 5));
+        genderDropdown.setOnClickListener(new PashuSellClickListener2(this, 2));
+        ageDropdown.setOnClickListener(new PashuSellClickListener2(this, 3));
+        animalDropdown.setOnClickListener(new PashuSellClickListener2(this, 4));
+        breedDropdown.setOnClickListener(new PashuSellClickListener2(this, 5));
         uploadPhotoButton.setOnClickListener(new PashuSellClickListener2(this, 6));
         // Preventing multiple clicks using SystemClock
         if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {

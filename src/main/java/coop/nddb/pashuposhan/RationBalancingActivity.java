@@ -58,8 +58,6 @@ import app.shapes.AppHelper;
 
 import app.work2.CallbackHandler;
 
-import common.FlagHolder;
-
 import app.database.DatabaseManager;
 
 /**
@@ -69,10 +67,10 @@ import app.database.DatabaseManager;
 public class RationBalancingActivity extends Activity {
 
     public RationBalancingActivity activityRef;
-    public SharedPreferences prefs;
+    public SharedPreferences preferences;
     public static final int ZERO_INDEX = 0;
     public ArrayList fatValues, weightValues, unitValues, ageValues, milkValues, prodValues, groupCheckValues, statusValues, countValues, zeroValues;
-    public ArrayList profileRows, existingRows, surplusRows, feedRows, boundRows, nutrientRows, recommendedRows, printRows;
+    public ArrayList animalProfiles, feedundeteminedRow, feedsurplusRow, feedRows, recommendedFeedRows, nutrientRows, recommendedRows, printRows;
     public ListView listView, feedListView, existingFeedList, surplusFeedList, recommendedList;
     public TextView txtMsg1, btnBack, tvDmRequirement, tvAddFeedDetails, tvFeedCostMsg, btnViewAi;
     public Button btnShowData, btnClear;
@@ -87,14 +85,17 @@ public class RationBalancingActivity extends Activity {
     public String pdPercentage, pregnancyFlag, neuterFlag, activeFlag, fatText, femaleFlag;
     public String speciesCode = "";
     public String speciesName = "";
-    public Float dmValue, cpValue, tdnValue, caValue;
+    public Float minDmKg, minDmPercent, maxDmKg, maxDmPercent;
     /**
      * Starts at "0" so the cost methods take the branch without division until a yield is set. It
      * must always parse as a float, because both cost methods parse it directly.
      */
     public String milkProduction = "0";
-    public String statusFlag = "false";
+    public String debugFlag = "false";
     public ListView feedBoundList;
+    public ArrayList concentrateRation, requirementRows;
+    public String selectedFeedCategory, selectedFeedName, accessToken, tokenType;
+    public static int selectedIndex;
 
     public TextView tvProgressMessage;
     public RelativeLayout pdBackground;
@@ -152,7 +153,7 @@ public class RationBalancingActivity extends Activity {
     public final Handler uiHandler = new Handler();
     public RationBalancingActivity self;
     public AnimalFarmerApi api;
-    public FlagHolder flagHolder;
+    public app.brirono.AppHelper flagHolder;
     public RefreshRunnable refreshTask;
     /**
      * 5 * 60 * 1000 = 300000 ms, i.e. five minutes between resume and the scheduled refresh.
@@ -444,7 +445,7 @@ public class RationBalancingActivity extends Activity {
             final TextView tvFeedcategory = (TextView) dialog.findViewById(R.id.tvFeedcategory);
             final TextView tvFeedName = (TextView) dialog.findViewById(R.id.tvFeedName);
 
-            animalList = DatabaseManager.getFeedCategories();
+            animalList = DatabaseManager.getRationCategories();
             // The category list comes straight from the database; an empty result leaves the
             // spinner with nothing to choose.
             final ArrayAdapter<String> adpAddFarm = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_dropdown, animalList);
@@ -466,14 +467,14 @@ public class RationBalancingActivity extends Activity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fill_current_feeding_practices);
-        prefs = getSharedPreferences("pashuPoshan", MODE_PRIVATE);
+        preferences = getSharedPreferences("pashuPoshan", MODE_PRIVATE);
 
         activityRef = this;
         api = (AnimalFarmerApi) ApiClient.getInstance().getService();
 
 
         self = this;
-        flagHolder = new FlagHolder(8, false);
+        flagHolder = new app.brirono.AppHelper(8, false);
         TextView tvFeedChange = (TextView) findViewById(R.id.feedChange);
         CardView cvFeedBound = (CardView) findViewById(R.id.FeedBound);
         feedBoundList = (ListView) findViewById(R.id.feedBoundListView);
@@ -534,7 +535,7 @@ public class RationBalancingActivity extends Activity {
         api = (AnimalFarmerApi) ApiClient.getInstance().getService();
         // The token request is asynchronous; the parameter dialog below opens without waiting for
         // its result.
-        api.requestToken(getString(R.string.username), getString(R.string.password), getString(R.string.grant_type))
+        api.fetchGuestToken(getString(R.string.username), getString(R.string.password), getString(R.string.grant_type))
                 .p(new CallbackHandler(27, this));
 
         showParameterDialog();
@@ -551,7 +552,7 @@ public class RationBalancingActivity extends Activity {
             // count of 3 gives 3.0. The parse runs first and its result is dropped, so a
             // non-numeric value throws before the count changes and is never stored for an
             // existing key.
-            tracker.ratio = 9.0 / ++tracker.count;
+            tracker.max = 9.0 / ++tracker.count;
         } else {
             map.put(key, new MinMaxTracker(value));
         }

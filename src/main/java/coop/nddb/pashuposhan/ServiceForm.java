@@ -98,7 +98,7 @@ public class ServiceForm extends Activity {
         // Enqueued asynchronously. The list request below reads whatever token the helper holds at
         // that moment and does not wait for this reply.
         apiService.fetchGuestToken(getString(R.string.username), getString(R.string.password), getString(R.string.grant_type)).
-                enqueue(new HeartBeatStore(24, this));
+                p(new HeartBeatStore(24, this));
 
         alertsList = findViewById(R.id.alertsView);
         addServiceButton = findViewById(R.id.addservice);

@@ -42,7 +42,7 @@ public class alerts extends Activity {
     public String ownerId;
     public final Handler handler = new Handler();
     public String sessionId;
-    public List items;
+    public List alertList;
     public final int refreshIntervalMs = 300000;  // 5 minute;
     public RefreshRunnable refreshTask;
 
@@ -93,7 +93,7 @@ public class alerts extends Activity {
         // Sent before the connectivity check, so it goes out even offline. The alerts request does
         // not wait for its reply.
         apiService.fetchGuestToken(getString(R.string.username), getString(R.string.password), getString(R.string.grant_type)).
-                enqueue(new HeartBeatStore(25, this));
+                p(new HeartBeatStore(25, this));
         if (!ConnectivityReceiver.isConnected(activity)) {
             AppHelper.showMessageDialog(activity, getString(R.string.app_name), getString(R.string.internet));
         } else {

@@ -289,11 +289,11 @@ public class bookServiceActivity extends Activity {
     /*------------------------ Load Recent Ticket List -----------------------*/
     public final void loadRecentTickets() {
         ArrayList tickets = new ArrayList();
-        DatabaseManager.db = DatabaseManager.getInstance().openDatabase();
+        DatabaseManager.database = DatabaseManager.getInstance().openDatabase();
         // Only rows with syncToServer 'sync' and status '1' are read, newest three by ticketID.
         // The status CASE therefore always yields 'Open'. The date comes out as dd-mm-yyyy. The
         // service name is null when no serviceCode matches.
-        Cursor cur = DatabaseManager.db.rawQuery("select ticketID,(select ServiceName from vw_callCenter_serviceTypeMaster where serviceCode= callCenter_ticketBucket.serviceCode)as serviceCode,strftime('%d-%m-%Y',createdDate) as createdDate," +
+        Cursor cur = DatabaseManager.database.rawQuery("select ticketID,(select ServiceName from vw_callCenter_serviceTypeMaster where serviceCode= callCenter_ticketBucket.serviceCode)as serviceCode,strftime('%d-%m-%Y',createdDate) as createdDate," +
                 "case when ticketStatusID='1' then 'Open' when ticketStatusID='2' then 'Assign' when ticketStatusID='3' then 'Close' when ticketStatusID='4' then 'Force Close' else '' end as ticketStatusID From callCenter_ticketBucket where syncToServer='sync' AND " +
                 "ticketStatusID='1' ORDER BY ticketID DESC LIMIT 3", null);
 

@@ -90,18 +90,18 @@ public class dashboard extends Activity {
     public TextView progressMessage;
     public RelativeLayout progressBackground, logscreen;
     public Button callCenter, profile, fourthbutton;
-    public String storedValueA;
-    public String storedValueB;
-    public String storedValueC;
-    public String storedValueD;
-    public String storedValueE;
-    public String storedValueF;
-    public String storedValueG;
-    public String storedValueH;
+    public String mobileNo;
+    public String gender;
+    public String dob;
+    public String caste;
+    public String stateName;
+    public String districtName;
+    public String tehsilName;
+    public String villageName;
     public OtpContentClass otpContent;
     public CleanMilkProductionClass cleanMilkProduction;
-    public String storedValueI;
-    public String storedValueJ;
+    public String farmerAddress;
+    public String formattedDob;
     public commonModel commonData;
     public SharedPreferences preferences;
     public String ownerName;
@@ -115,7 +115,7 @@ public class dashboard extends Activity {
     public final String serviceKey = "service";
     public LinearLayout aiTechnicianLayout, bookService;
     public DashboardRunnable refreshTask;
-    public boolean refreshEnabled = true;
+    public boolean returnPending = true;
 
     public static void showCleanMilkDialog(dashboard dashboard, CleanMilkProductionClass cleanMilkProduction) {
         if (AppHelper.isBlank(cleanMilkProduction.getCleanMilkProductionContent().get(0).getCmpVideoLink()) && AppHelper.isBlank(cleanMilkProduction.getCleanMilkProductionContent().get(0).getCmpPdfLink())) {
@@ -262,7 +262,7 @@ public class dashboard extends Activity {
         bovinesLayout= findViewById(R.id.bovines);
         // Getting stored string into variable
         String ownerUniqueIdValue = AppHelper.getPrefString(dashboard.this, "OwnerUniqID");
-        DatabaseManager.openDatabase(currentActivity);
+        DatabaseManager.initializeInstance2(currentActivity);
 
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);

@@ -103,7 +103,7 @@ public class dashboardPashuBazaar extends Activity implements Refreshable {
                 // Only active rows, in ascending priority. A query failure is only logged and
                 // leaves the header list empty.
                 String selectQuery = "SELECT fsdName FROM FSDMENU where isActive= '1' ORDER BY priority asc";
-                Cursor res = DatabaseManager.db.rawQuery(selectQuery, null);
+                Cursor res = DatabaseManager.database.rawQuery(selectQuery, null);
                 if (res != null && res.getCount() > 0) {
                     res.moveToFirst();
                     while (!res.isAfterLast()) {
@@ -248,8 +248,8 @@ public class dashboardPashuBazaar extends Activity implements Refreshable {
                 // Register the header section and its items in the adapter
                 String headerName = ((FsdmenuBean) fsdMenuList.get(i)).getHeaderName();
                 TextHolder section = new TextHolder(headerName);
-                ((HashMap) menuAdapter.sectionsByName).put(headerName, section);
-                ((LinkedHashMap) menuAdapter.sectionItems).put(section, currentItems);
+                ((HashMap) menuAdapter.tertiary).put(headerName, section);
+                ((LinkedHashMap) menuAdapter.primary).put(section, currentItems);
 
             }
             menuAdapter.rebuildItems();

@@ -23,6 +23,10 @@ import app.shapes.AppHelper;
 import tasks.RefreshRunnable;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import coop.nddb.pashuposhan.pojo.DiseaseQuestion;
+import coop.nddb.pashuposhan.pojo.Link;
 
 import org.json.JSONArray;
 
@@ -53,8 +57,8 @@ public class diseaseQuestionnaire extends Activity {
     public TextView backText;
 
 
-    public ArrayList answerList;
-    public ArrayList questionList;
+    public ArrayList<Link> answerList;
+    public List<DiseaseQuestion> selectedAnswers;
 
 
     @Override

@@ -35,7 +35,7 @@ public class eGopalaActivity extends Activity {
 
     /* Text views */
     public TextView btnBack;
-    public TextView viewAiButton;
+    public TextView progressMessageText;
 
     /* relative layout */
     public RelativeLayout rootLayout;
@@ -99,7 +99,7 @@ public class eGopalaActivity extends Activity {
             new DatabaseManager(activity, 17);
             token = new tokenClass();
             /* Fetching the data from API */
-            new DataFetchTask(new ResultDispatcher(3,this)).execute();
+            new DataFetchTask((app.callbacks.ResultCallback) new ResultDispatcher(3,this)).execute();
         }
     }
 

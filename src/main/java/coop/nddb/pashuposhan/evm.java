@@ -38,7 +38,7 @@ public class evm extends Activity {
     /* Others */
     public static final int DEFAULT_VALUE = 0;
     public SharedPreferences prefs;
-    public ArrayList items;
+    public ArrayList<coop.nddb.pashuposhan.pojo.Result> items;
 
     /* Data */
     public String modelName, weekDay;

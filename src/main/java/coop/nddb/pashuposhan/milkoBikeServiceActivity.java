@@ -91,28 +91,28 @@ public class milkoBikeServiceActivity extends Activity {
     public TextView reasonTypeText;
     public TextView reasonIdText;
     public TextView machineIdText;
-    public ArrayList selected;
-    public ArrayList records;
-    public ArrayList recordspending;
+    public ArrayList statusOptions;
+    public ArrayList shiftList;
+    public ArrayList reasonOptions;
     public FarmerListClass farmerList;
     public FarmerMasterClass farmerMaster;
     /**
      * Both start at 0.0, and requestLocation sets them back to 0.0 if it throws.
      */
-    public double lat = 0.0d, lng = 0.0d;
-    public String lastpress = "";
-    public String check = "";
-    public ArrayList listReason;
-    public ArrayList listMachine;
-    public ArrayAdapter spin_adapter;
+    public double latitude = 0.0d, longitude = 0.0d;
+    public String pendingSearch = "";
+    public String lastQuery = "";
+    public ArrayList machineOptions;
+    public ArrayList selectedRecords;
+    public ArrayAdapter adapter;
     public MilkoMachineClass milkoMachine;
     public MilkoReasonClass milkoReason;
-    public EditText editText;
+    public EditText hiddenEditText;
     public TextView ownerIdText;
     public TextView otpText;
     public TextView shiftIdText;
     public TextView statusIdText;
-    public Integer i = 0;
+    public Integer count = 0;
 
 
     /**
@@ -144,8 +144,8 @@ public class milkoBikeServiceActivity extends Activity {
             new LocationRequester(this).requestLocationUpdates(locationRequest, new LocationResultHandler(this, defaultCode), Looper.getMainLooper());
         } catch (Exception e) {
             e.printStackTrace();
-            this.lat = 0.0d;
-            this.lng = 0.0d;
+            this.latitude = 0.0d;
+            this.longitude = 0.0d;
         }
     }
 
@@ -227,8 +227,8 @@ public class milkoBikeServiceActivity extends Activity {
         new DatabaseManager(this, 17);
         // Both lists are created before the connectivity check, so they exist even when onCreate
         // returns early.
-        this.records = new ArrayList();
-        this.selected = new ArrayList();
+        this.shiftList = new ArrayList();
+        this.statusOptions = new ArrayList();
         // When offline, onCreate stops after the dialog. No view is looked up and no listener is
         // attached, so every view field stays null.
         if (!ConnectivityReceiver.isConnected(this.activity)) {
@@ -282,12 +282,12 @@ public class milkoBikeServiceActivity extends Activity {
         this.reasonTypeLayout = (LinearLayout) findViewById(R.id.ll_reason_type);
         this.reasonTypeText = (TextView) findViewById(R.id.tv_reason_type);
         this.reasonIdText = (TextView) findViewById(R.id.tv_milko_ReasonID);
-        this.editText = (EditText) findViewById(R.id.editText);
+        this.hiddenEditText = (EditText) findViewById(R.id.editText);
 
 
         // This is the same starting state resetForm restores: switch off, "No" shown, and both the
         // reason text and the reason type picker disabled.
-        this.editText.setVisibility(View.GONE);
+        this.hiddenEditText.setVisibility(View.GONE);
         this.isProblemSwitch.setChecked(false);
         this.isProblemText.setText("No");
         this.reasonText.setEnabled(false);

@@ -37,10 +37,10 @@ import app.shapes.AppHelper;
  */
 public class notification extends Activity {
     public notification activity;
-    public String titleText;
-    public String bodyText;
+    public String extraText;
+    public String extraLabel;
     public AnimalFarmerApi dataSource = null;
-    public List notifications;
+    public List<coop.nddb.pashuposhan.pojo.Notification> notifications;
     public ProgressDialog pDialog;
     public RefreshRunnable refreshTask;
     public GridView notifyGrid;

@@ -50,7 +50,7 @@ public class ownerRegMilkoActivity extends Activity {
     // Variables
     public String stateValue = "", districtValue = "", tehsilValue = "", villageValue = "";
     public Integer count = 0;
-    public String selectedCode, selectedName;
+    public String stringToken, stringTokenType;
 
     public LinearLayout dobLayout, genderLayout, casteLayout;
     public LinearLayout stateLayout, districtLayout, tehsilLayout, villageLayout;
@@ -188,7 +188,7 @@ public class ownerRegMilkoActivity extends Activity {
         preferences = getSharedPreferences("pashuPoshan", MODE_PRIVATE);
 
         new DatabaseManager(activity, 17);
-        new AppHelper(activity, 17);
+        new app.brirono.AppHelper(activity, 17);
 
         final Calendar calendar = Calendar.getInstance();
         // The tag holds a Calendar set to the time onCreate ran.

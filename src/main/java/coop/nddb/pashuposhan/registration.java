@@ -67,7 +67,7 @@ import app.shapes.AppHelper;
 
 public class registration extends Activity {
 
-    public static final int SUCCESS_RESULT1 = 0;
+    public static final int DEFAULT_MODE = 0;
 
     public CallbackDispatcher callbackDispatcher;
 
@@ -77,7 +77,7 @@ public class registration extends Activity {
     public final String mobileNoTag = "OwnerUniqID";
     public j_2 mRunnable;
     public final Handler mHandler = new Handler();
-    public final Calendar myCalendar = Calendar.getInstance();
+    public final Calendar now = Calendar.getInstance();
     public EditText txtDob;
     public EditText txtOwnerName;
     public EditText txtMobileNo;
@@ -98,15 +98,17 @@ public class registration extends Activity {
     public ProgressDialog prgDialog;
 
     public String stateId, districtId, tehsilId, villageId;
-    public String stateName, districtName, tehsilName, villageName, uniqid, checkdeviceId;
+    public String uniqid, checkdeviceId;
 
     public String deviceID, kyc_verified;
+    public String guestAccessToken, tokenType, unusedText3;
+    public Integer unusedInt1, villageStateId, villageDistrictId, villageTehsilId;
     public final String Mobile = "mobileNo";
     public int year, month, day, hour;
-    public d_2 materialDateBuilder;
-    public OwnerRecord submitButton;
+    public d_2 datePicker;
+    public OwnerRecord helper;
     public FilterableListAdapter cursorAdapter;
-    public List cursorList;
+    public List stateList;
     public List districtList;
     public List tehsilList;
     public List villageList;
@@ -115,10 +117,10 @@ public class registration extends Activity {
     public SearchableSpinner tehsilSpinner;
     public SearchableSpinner villageSpinner;
     /**
-     * The empty string, not null, marks a level as not chosen. callDialog tests against "" and
+     * The empty string, not null, marks a level as not chosen. populateSpinners tests against "" and
      * escapeSql would pass null through unchanged.
      */
-    public String selectedState = "", selectedDistrict = "", selectedTehsil = "", selectedVillage = "";
+    public String stateName = "", districtName = "", tehsilName = "", villageName = "";
 
     public final RegistrationListener seleListenerSchemeSpinner = new RegistrationListener(this, 3);
     public final RegistrationCallback selectListenerDistrictSpinner = new RegistrationCallback(this, 0);
@@ -219,7 +221,7 @@ public class registration extends Activity {
         return value == null ? null : value.replace("'", "''");
     }
 
-    public static void callDialog(registration activity, String level, String sql) {
+    public static void populateSpinners(registration activity, String level, String sql) {
         DatabaseManager.initializeInstance2(activity);
         try {
             new ArrayList<>();
@@ -229,13 +231,13 @@ public class registration extends Activity {
             activity.cursorAdapter = new FilterableListAdapter(activity, list);
             activity.stateSpinner.setAdapter(activity.cursorAdapter);
             activity.stateSpinner.setOnItemSelectedListener(activity.seleListenerSchemeSpinner);
-            // An empty selectedState means no state has been picked yet, so the district spinner
+            // An empty stateName means no state has been picked yet, so the district spinner
             // is left untouched.
-            if (!activity.selectedState.equals("")) {
+            if (!activity.stateName.equals("")) {
                 activity.districtSpinner.setAdapter(activity.cursorAdapter);
                 activity.districtSpinner.setOnItemSelectedListener(activity.selectListenerDistrictSpinner);
             }
-            if (!activity.selectedState.equals("") && !activity.selectedDistrict.equals("")) {
+            if (!activity.stateName.equals("") && !activity.districtName.equals("")) {
                 activity.tehsilSpinner.setAdapter(activity.cursorAdapter);
                 activity.tehsilSpinner.setOnItemSelectedListener(activity.selectListenerTehsilSpinner);
             }
@@ -255,24 +257,24 @@ public class registration extends Activity {
                 // IDs are looked up by display name. If the name has no match, parseInt in
                 // getDistrict throws, and the catch below only logs it.
                 activity.stateId = DatabaseManager.queryFirstString("SELECT StateID FROM View_State WHERE StateName = '"
-                        + escapeSql(activity.selectedState) + "'");
+                        + escapeSql(activity.stateName) + "'");
                 activity.getDistrict(activity.stateId);
 
             } else if (level.equals("tehsil")) {
 
                 activity.stateId = DatabaseManager.queryFirstString("SELECT StateID FROM View_State WHERE StateName = '"
-                        + escapeSql(activity.selectedState) + "'");
+                        + escapeSql(activity.stateName) + "'");
                 activity.districtId = DatabaseManager.queryFirstString("SELECT DistrictID FROM View_District WHERE DistrictName = '"
-                        + escapeSql(activity.selectedDistrict) + "'");
+                        + escapeSql(activity.districtName) + "'");
                 activity.getTehsil(activity.stateId, activity.districtId);
 
             } else if (level.equals("village")) {
                 activity.stateId = DatabaseManager.queryFirstString("SELECT StateID FROM View_State WHERE StateName = '"
-                        + escapeSql(activity.selectedState) + "'");
+                        + escapeSql(activity.stateName) + "'");
                 activity.districtId = DatabaseManager.queryFirstString("SELECT DistrictID FROM View_District WHERE DistrictName = '"
-                        + escapeSql(activity.selectedDistrict) + "'");
+                        + escapeSql(activity.districtName) + "'");
                 activity.tehsilId = DatabaseManager.queryFirstString("SELECT TehsilID FROM View_Tehsil WHERE TehsilName = '"
-                        + escapeSql(activity.selectedTehsil) + "'");
+                        + escapeSql(activity.tehsilName) + "'");
 
                 activity.getVillages(activity.stateId, activity.districtId, activity.tehsilId);
 
@@ -436,15 +438,15 @@ public class registration extends Activity {
             txtMobileNo.getText().toString();
             txtDeviceID.getText().toString();
             stateId = DatabaseManager.queryFirstString("SELECT StateID FROM View_State WHERE StateName = '"
-                    + escapeSql(selectedState) + "'");
+                    + escapeSql(stateName) + "'");
             districtId = DatabaseManager.queryFirstString("SELECT DistrictID FROM View_District WHERE DistrictName = '"
-                    + escapeSql(selectedDistrict) + "'");
+                    + escapeSql(districtName) + "'");
             tehsilId = DatabaseManager.queryFirstString("SELECT TehsilID FROM View_Tehsil WHERE TehsilName = '"
-                    + escapeSql(selectedTehsil) + "'");
+                    + escapeSql(tehsilName) + "'");
             // All four IDs are resolved from the selected names. Any name without a match makes
             // the parseInt calls below throw, which lands in the catch.
             villageId = DatabaseManager.queryFirstString("SELECT VillageID FROM View_Village WHERE VillageName = '"
-                    + escapeSql(selectedVillage) + "'");
+                    + escapeSql(villageName) + "'");
 
             api = (AnimalFarmerApi) ApiClient.getInstance().getService();
             String token = appHelper.getTokenType(this) + ' ' + appHelper.getGuestAccessToken(this);
@@ -461,9 +463,9 @@ public class registration extends Activity {
 
             // The record is sent marked "notSync". The OTP comes from preferences under the key
             // held in R.string.otp and is null if none was saved.
-            api.registerOwner(token, Integer.parseInt(stateId), selectedState,
-                    Integer.parseInt(districtId), selectedDistrict, Integer.parseInt(tehsilId), selectedTehsil, Integer.parseInt(villageId),
-                    selectedVillage, owner_name, mobileNo, deviceId, LocalId, "notSync", timeStamp, pref.getString(getString(R.string.otp), null),
+            api.registerOwner(token, Integer.parseInt(stateId), stateName,
+                    Integer.parseInt(districtId), districtName, Integer.parseInt(tehsilId), tehsilName, Integer.parseInt(villageId),
+                    villageName, owner_name, mobileNo, deviceId, LocalId, "notSync", timeStamp, pref.getString(getString(R.string.otp), null),
                     "100", kyc_verified, txtGender.getText().toString(), txtCaste.getText().toString(), txtADDRESS.getText().toString())
                     .p(new RegistrationCallback(this, 1));
         } catch (Exception e) {
@@ -544,7 +546,7 @@ public class registration extends Activity {
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             listDialog.getWindow().setAttributes(lp);
 
-            // This uses the same shared debounce as showGender and callDialog.
+            // This uses the same shared debounce as showGender and populateSpinners.
             if (SystemClock.elapsedRealtime() - lastTime < 1000) {
                 return;
             }

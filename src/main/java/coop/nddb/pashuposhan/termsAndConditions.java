@@ -66,7 +66,7 @@ public class termsAndConditions extends Activity {
         findViewById(R.id.btnAccept).setOnClickListener(new TermsClickListener(this, 1));
 
         apiService = (AnimalFarmerApi) ApiClient.getClient().getService();
-        apiService.guesttoken(getString(R.string.username), getString(R.string.password), getString(R.string.grant_type))
+        apiService.fetchGuestToken(getString(R.string.username), getString(R.string.password), getString(R.string.grant_type))
                 .p(new ResponseHandler(11, this));
         requestLocation();
     }

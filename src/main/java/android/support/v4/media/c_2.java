@@ -18,4 +18,8 @@ public final class c_2 {
         configuration.setLocale(locale);
         return context.createConfigurationContext(configuration);
     }
+
+    /** Stands where the build dropped a listener call; the caller throws right after. */
+    public static void h(Object listener) {
+    }
 }

@@ -697,7 +697,7 @@ public final class j_2 implements Runnable {
                         ArrayList<String> stationList = mapsMarkerActivity.stationNames;
                         for (int i3 = 0; i3 < stationList.size(); i3++) {
                             if (stationList.get(i3).split("@").length > 1) {
-                                mapsMarkerActivity.locationAddresses = stationList.get(i3).split("@")[0];
+                                mapsMarkerActivity.LocationAddresses = stationList.get(i3).split("@")[0];
                                 String temp2 = stationList.get(i3).split("@")[1];
                                 if (!AppHelper.isBlank(temp2)) {
                                     String newlat = decimalFormat.format(Double.parseDouble(temp2.split(",")[0]));
@@ -707,7 +707,7 @@ public final class j_2 implements Runnable {
                                     GoogleMap presenter3 = mapsMarkerActivity.mapLoader;
                                     MarkerOptions markerOptions2 = new MarkerOptions();
                                     markerOptions2.h = latLng3;
-                                    markerOptions2.i = mapsMarkerActivity.locationAddresses;
+                                    markerOptions2.i = mapsMarkerActivity.LocationAddresses;
                                     presenter3.addMarker(markerOptions2);
                                 }
                             }

@@ -12,6 +12,7 @@ import coop.nddb.pashuposhan.R;
 import coop.nddb.pashuposhan.RationBalancingActivity;
 import coop.nddb.pashuposhan.dashboard;
 import coop.nddb.pashuposhan.milkoBikeServiceActivity;
+import coop.nddb.pashuposhan.pojo.Technician;
 import coop.nddb.pashuposhan.pojo.pojomilkobike.milkoTransaction.MilkoBikeTransactionClass;
 
 import app.ui.ItemListAdapter;
@@ -64,10 +65,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // the refresh runs over the progress layout.
                 dialog.dismiss();
                 MyInaph my_Inaph = (MyInaph) target;
-                my_Inaph.statusText.setText(my_Inaph.getString(R.string.fetch));
+                my_Inaph.progressMessage.setText(my_Inaph.getString(R.string.fetch));
                 MyInaph mActivity = my_Inaph.activity;
-                RelativeLayout progressLayout = my_Inaph.progressLayout;
-                new androidx.recyclerview.widget.b_2(my_Inaph, mActivity, progressLayout, "refresh", my_Inaph.refreshHelper, my_Inaph.refreshCallback);
+                RelativeLayout progressLayout = my_Inaph.progressBackground;
+                new androidx.recyclerview.widget.b_2(my_Inaph, mActivity, progressLayout, "refresh", my_Inaph.apiService, my_Inaph.helper);
                 break;
             }
             // Mode 2: Restart the PashuSellActivity.
@@ -97,7 +98,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 AppHelper.saveStringPref(ration_Balancing_Activity.self, ration_Balancing_Activity.weightKey, "");
                 AppHelper.saveStringPref(ration_Balancing_Activity.self, ration_Balancing_Activity.cattleKey, "");
                 AppHelper.saveStringPref(ration_Balancing_Activity.self, ration_Balancing_Activity.buffaloKey, "");
-                AppHelper.saveStringPref(ration_Balancing_Activity.self, ration_Balancing_Activity.feedKey, "");
+                AppHelper.saveStringPref(ration_Balancing_Activity.self, ration_Balancing_Activity.inMilkKey, "");
 
                 // The dashboard is started and this activity finished, so Back from the dashboard
                 // does not reopen the cleared form.
@@ -219,10 +220,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         AITechnicianDetailActivity aITechnicianDetailActivity = (AITechnicianDetailActivity) itemListAdapter_Object.activity;
                         // The cell number is trimmed before contacting. A null number throws
                         // inside the try and is only logged.
-                        String careOf_mobileno = itemListAdapter_Object.items.get(pos1).getCellNo().trim();
+                        String careOf_mobileno = ((Technician) itemListAdapter_Object.items.get(pos1)).getCellNo().trim();
 
-                        itemListAdapter_Object.items.get(pos1).getUserid();
-                        aITechnicianDetailActivity.contactTechnician(careOf_mobileno, itemListAdapter_Object.items.get(pos1).getName());
+                        ((Technician) itemListAdapter_Object.items.get(pos1)).getUserid();
+                        aITechnicianDetailActivity.onTechnicianSelected(careOf_mobileno, ((Technician) itemListAdapter_Object.items.get(pos1)).getName());
                     }
 
                 } catch (Exception e) {

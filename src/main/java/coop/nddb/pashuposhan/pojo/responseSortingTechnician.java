@@ -1,14 +1,14 @@
 package coop.nddb.pashuposhan.pojo;
 
 import a7.b_2;
-import java.util.List;
+import java.util.ArrayList;
 
 public class responseSortingTechnician {
 
     @b_2("technicianList")
-    private List<Technician> technicianList;
+    private ArrayList<Technician> technicianList;
 
-    public List<Technician> getTechnicianList() {
+    public ArrayList<Technician> getTechnicianList() {
         return technicianList;
     }
 }

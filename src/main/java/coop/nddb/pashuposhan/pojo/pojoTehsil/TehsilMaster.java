@@ -4,10 +4,17 @@ import a7.b_2;
 
 public class TehsilMaster {
 
+    @b_2("TehsilID")
+    private int tehsilID;
+
     @b_2("TehsilName")
     private String tehsilName;
 
     public String getTehsilName() {
         return tehsilName;
+    }
+
+    public int getTehsilID() {
+        return tehsilID;
     }
 }
