@@ -55,6 +55,7 @@ final class LoginRoutes {
             if (owner == null) {
                 return map("result", "invalid", "otpregistereduser", new ArrayList<>());
             }
+            store.otps.put(mobile, r.get("otp"));
             store.sms(mobile, r.get("otp") + " is your one time password for Pashu Poshan.");
             return map("result", "success", "otpregistereduser", List.of(owner));
         });

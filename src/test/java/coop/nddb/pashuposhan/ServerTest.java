@@ -2,9 +2,11 @@ package coop.nddb.pashuposhan;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -12,6 +14,7 @@ import backend.BackendServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,6 +37,24 @@ public abstract class ServerTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty("pashu.server");
+    }
+
+    /**
+     * Logs in as the login screen does (the number, then the OTP that the server sent by SMS) and
+     * opens the dashboard that the login starts.
+     */
+    protected static dashboard login(String mobile) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TextView) main.findViewById(R.id.txtAadhaar)).setText(mobile);
+        server.store.otps.remove(mobile);
+        main.findViewById(R.id.txtRequest).performClick();
+        waitFor(() -> server.store.otps.containsKey(mobile) && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.etOtp) != null);
+        Dialog otpDialog = ShadowDialog.getLatestDialog();
+        ((EditText) otpDialog.findViewById(R.id.etOtp)).setText(server.store.otps.get(mobile));
+        otpDialog.findViewById(R.id.btnSave).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(dashboard.class, next).setup().get();
     }
 
     /** Runs the main looper until the condition holds (background requests post their answers to it). */
