@@ -1,64 +1,61 @@
 package token;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.database.DatabaseManager;
+import app.listeners.ResponseHandler;
 import app.network.AnimalFarmerApi;
 
+import core.SpeciesLoader;
+
 import coop.nddb.pashuposhan.PashuBuyActivity;
-import coop.nddb.pashuposhan.R;
-import coop.nddb.pashuposhan.pojo.guesttoken;
+import coop.nddb.pashuposhan.beans.vw_sp_breed;
+import coop.nddb.pashuposhan.pojo.BreedListObject;
+import coop.nddb.pashuposhan.pojo.Breed_List;
 
 import k9.c_2;
 import k9.f_2;
 import k9.p0_2;
 
 /**
- * Started when the buy screen opens online (kind 0): shows the progress layer, fetches a guest
- * token and stores it under the guestaccesstoken and tokentype preferences, then hides the layer.
+ * Started when the buy screen opens online (kind 0): shows the progress layer, stores the breed
+ * list in vw_BreedMaster, then asks for the species list, which ResponseHandler's default branch
+ * stores in vw_species_sell before it hides the layer.
  */
-public final class TokenFetchTask implements f_2 {
+public final class TokenFetchTask extends SpeciesLoader implements f_2 {
 
-    public final PashuBuyActivity activity;
-    public final RelativeLayout progress;
     public final AnimalFarmerApi api;
-    public final Object helper;
-    public final int kind;
+    public final String authorization;
 
     public TokenFetchTask(PashuBuyActivity activity, RelativeLayout progress, AnimalFarmerApi api, Object helper, int kind) {
-        this.activity = activity;
-        this.progress = progress;
+        this.progressLayout = progress;
         this.api = api;
-        this.helper = helper;
-        this.kind = kind;
         progress.setVisibility(View.VISIBLE);
-        api.fetchGuestToken(activity.getString(R.string.username), activity.getString(R.string.password),
-                activity.getString(R.string.grant_type)).p(this);
+        authorization = app.brirono.AppHelper.getTokenType(activity) + " " + app.brirono.AppHelper.getGuestAccessToken(activity);
+        api.getBreedList(authorization).p(this);
     }
 
     @Override
     public final void j(c_2 call, p0_2 response) {
-        this.progress.setVisibility(View.GONE);
-        if (response.b == null) {
-            return;
+        BreedListObject body = (BreedListObject) response.b;
+        if (body != null && "true".equalsIgnoreCase(body.getMessage()) && body.getBreedList() != null) {
+            ArrayList breeds = new ArrayList();
+            for (Breed_List breed : (List<Breed_List>) body.getBreedList()) {
+                breeds.add(new vw_sp_breed(breed.getSpeciesCD(), breed.getBreedCD(), breed.getBreedName(), breed.getKeyBreedName()));
+            }
+            DatabaseManager.replaceBreeds(breeds);
         }
-        try {
-            guesttoken token = (guesttoken) response.b;
-            SharedPreferences.Editor editor = this.activity.getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE).edit();
-            editor.putString(this.activity.getString(R.string.guestaccesstoken), token.getAccessToken());
-            editor.putString(this.activity.getString(R.string.tokentype), token.getTokenType());
-            editor.apply();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        api.getSpeciesList(authorization).p(new ResponseHandler(28, this));
     }
 
     @Override
     public final void i(c_2 call, Throwable t) {
         call.cancel();
         t.printStackTrace();
-        this.progress.setVisibility(View.GONE);
+        ((RelativeLayout) progressLayout).setVisibility(View.GONE);
     }
 }

@@ -454,7 +454,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                     if (cursorGrowth.moveToFirst()) {
                         do {
                             percentage = cursorGrowth.getString(cursorGrowth.getColumnIndex("Percentages"));
-                        } while (cursorTDN.moveToNext());
+                        } while (cursorGrowth.moveToNext());
                     } else {
                         percentage = "";
                     }

@@ -311,6 +311,9 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
                                         .findViewById(R.id.questionView);
                                 ((diseaseQuestionnaire) owner).questionGrid.setVerticalSpacing(30);
                                 ((diseaseQuestionnaire) owner).questionGrid.setAdapter(contentAdapter);
+                                // A tap on a question answers it yes or no; submit reads the shown list.
+                                ((diseaseQuestionnaire) owner).selectedAnswers = mainArrayList;
+                                ((diseaseQuestionnaire) owner).questionGrid.setOnItemClickListener(new androidx.appcompat.app.c_2(6, contentAdapter, mainArrayList));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -610,7 +613,7 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
         switch (kind) {
             case 5: {
                 EGopalaServices eGopalaServiceMasterObject;
-                Gson jsonparser = new Gson();
+                Gson jsonparser = json.JsonParser.GSON;
                 eGopalaServiceMasterObject = (EGopalaServices) jsonparser.fromJson(data.toString(),
                         EGopalaServices.class);
                 ((eGopalaActivity) owner).services = eGopalaServiceMasterObject;
@@ -650,7 +653,7 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
                 break;
             }
             case 7: {
-                Gson jsonparser = new Gson();
+                Gson jsonparser = json.JsonParser.GSON;
                 ((ServiceActionListener) owner).activity.milkoMachine = (MilkoMachineClass)
                         jsonparser.fromJson(data.toString(), MilkoMachineClass.class);
                 // The selection list is replaced with a fresh list and then filled with the same
@@ -691,7 +694,7 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
                 ((ServiceActionListener) owner).activity.hiddenEditText.setFocusableInTouchMode(true);
                 ((ServiceActionListener) owner).activity.hiddenEditText.requestFocus();
                 ((ServiceActionListener) owner).activity.hiddenEditText.setHint(((ServiceActionListener) owner).activity.getResources().getString(R.string.search));
-                Gson jsonparser = new Gson();
+                Gson jsonparser = json.JsonParser.GSON;
                 ((ServiceActionListener) owner).activity.farmerList = (FarmerListClass)
                         jsonparser.fromJson(data.toString(), FarmerListClass.class);
                 ArrayList<String> spinnerMobileArray = new ArrayList<String>();
@@ -718,7 +721,7 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
                 break;
             }
             case 11: {
-                Gson jsonparser = new Gson();
+                Gson jsonparser = json.JsonParser.GSON;
                 ((OwnerRegClickListener) owner).activity.state = (StateMasterClass)
                         jsonparser.fromJson(data.toString(), StateMasterClass.class);
                 ((OwnerRegClickListener) owner).activity.count = 1;
@@ -743,7 +746,7 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
                 break;
             }
             case 12: {
-                Gson jsonparser = new Gson();
+                Gson jsonparser = json.JsonParser.GSON;
                 ((OwnerRegClickListener) owner).activity.village = (VillageMasterClass)
                         jsonparser.fromJson(data.toString(), VillageMasterClass.class);
                 ((OwnerRegClickListener) owner).activity.count = 4;

@@ -124,17 +124,17 @@ public final class RegistrationCallback2 implements OnItemSelectedCallback, f_2,
                         registration.villageList = ((getListVillage) response.b).getVillages();
 
 
-                        // Each village is saved as its own row. After the loop, the registration's
-                        // village fields hold the last village's values.
+                        // Each village is saved as its own row. The picked village name is left as
+                        // it was; the other village fields hold the last village's values.
                         for (int i = 0; i < registration.villageList.size(); i++) {
-                            registration.villageName = ((Village) registration.villageList.get(i)).getVillageName();
+                            String villageName = ((Village) registration.villageList.get(i)).getVillageName();
                             registration.villageId = ((Village) registration.villageList.get(i)).getVillageID();
                             registration.villageTehsilId = ((Village) registration.villageList.get(i)).getTehsilID();
                             registration.villageDistrictId = ((Village) registration.villageList.get(i)).getDistrictID();
                             registration.villageStateId = ((Village) registration.villageList.get(i)).getStateID();
                             final com.google.android.material.datepicker.d_2 villageEntry = new com.google.android.material.datepicker.d_2();
                             villageEntry.g = String.valueOf(registration.villageDistrictId);
-                            villageEntry.b = registration.villageName;
+                            villageEntry.b = villageName;
                             villageEntry.f = String.valueOf(registration.villageTehsilId);
                             villageEntry.h = String.valueOf(registration.villageStateId);
                             villageEntry.a = String.valueOf(registration.villageId);

@@ -96,12 +96,12 @@ public final class RegistrationCallback3 implements f_2 {
                         reg.districtList = districtBean.getDistricts();
 
                         for (int index = 0; index < reg.districtList.size(); ++index) {
-                            reg.districtName = ((District) reg.districtList.get(index)).getDistrictName();
+                            String districtName = ((District) reg.districtList.get(index)).getDistrictName();
                             int districtId = ((District) reg.districtList.get(index)).getDistrictID();
 
                             com.google.android.material.datepicker.d_2 districtOption = new com.google.android.material.datepicker.d_2();
                             districtOption.g = String.valueOf(districtId);
-                            districtOption.c = reg.districtName;
+                            districtOption.c = districtName;
                             districtOption.h = this.stateId;
                             DatabaseManager.saveDistrict(districtOption);
                         }

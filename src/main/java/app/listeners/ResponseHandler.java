@@ -640,6 +640,7 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
                         screen.getString(R.string.app_name), errorMessage.toString());
             }
             break;
+            case 10:
             case 5: {
                 final milkoBikeServiceActivity screen = ((ServiceActionListener) target).activity;
                 AppHelper.showMessageDialog(
@@ -739,6 +740,19 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
                         clickListenerServiceActive.activity.activity,
                         R.layout.component_side_view, list
                 ));
+            }
+            break;
+            case 10: {
+                // milkoBikeServiceActivity's status picker: statusOptions and the list match by position.
+                final milkoBikeServiceActivity screen = ((ServiceActionListener) target).activity;
+                final ArrayList<String> list = new ArrayList<String>();
+                screen.statusOptions = new ArrayList(((StatusMasterClass) new JsonParser().fromJson(response.toString(), StatusMasterClass.class)).getStatusMaster().getStatus());
+                for (Object status : screen.statusOptions) {
+                    list.add(((coop.nddb.pashuposhan.pojo.pojomilkobike.milkoStatus.Status) status).getStatusName());
+                }
+                screen.count = 3;
+                screen.toggleSideNavigation();
+                screen.sideNavigationListView.setAdapter(new ArrayAdapter<String>(screen.activity, R.layout.component_side_view, list));
             }
             break;
             case 8: {

@@ -43,6 +43,14 @@ public final class ServiceActionListener implements View.OnClickListener {
 		case 4:
 			openTimePicker();
 			return;
+		case 6:
+			// The status picker: the statuses fill the side list (RH kind 10).
+			if (ConnectivityReceiver.isConnected(activity.activity)) {
+				new DataFetchTask(new ResponseHandler(10, this), '\0').execute();
+			} else {
+				AppHelper.showMessageDialog(activity.activity, activity.getString(R.string.app_name), activity.getString(R.string.internet));
+			}
+			return;
 		default:
 			fetchFarmerData();
 			return;

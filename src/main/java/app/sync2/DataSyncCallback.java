@@ -750,6 +750,7 @@ public final class DataSyncCallback implements f_2 {
 
                         ap.setFat(holder.animalProfiles.get(i).getFat());
                         ap.setWeight(holder.animalProfiles.get(i).getWeight());
+                        ap.setPregStatus(holder.animalProfiles.get(i).getPregStatus());
                         ap.setYoungStatus(holder.animalProfiles.get(i).getYoungStatus());
                         ap.setInMilkStatus(holder.animalProfiles.get(i).getInMilkStatus());
                         ap.setIsActive(holder.animalProfiles.get(i).getIsActive());
@@ -834,7 +835,7 @@ public final class DataSyncCallback implements f_2 {
                     holder.bodyRequirements = response.b.getBodynutritionrequirement();
 
                     DatabaseManager.database = DatabaseManager.getInstance().openDatabase();
-                    DatabaseManager.database.rawQuery("DELETE FROM BodyNutritionRequirements", null);
+                    DatabaseManager.database.execSQL("DELETE FROM BodyNutritionRequirements");
 
                     // saving to the database
                     for (int i = 0; i < holder.bodyRequirements.size(); i++) {

@@ -215,7 +215,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
                     if (response.isSuccessful()) {
                         DatabaseManager.emptyText = response.body.readString();
                         returnstatus_cal_log=(returnTermsAndCondtions) new JsonParser().fromJson(DatabaseManager.emptyText,returnTermsAndCondtions.class);
-                        if (returnstatus_cal_log.getStatus().equalsIgnoreCase("true")){
+                        if (returnstatus_cal_log.getStatus().equalsIgnoreCase("false")){
                             DatabaseManager.emptyText=returnstatus_cal_log.getMessage();
                             returnstatus_cal_log.setMessage("invalid");
                         }

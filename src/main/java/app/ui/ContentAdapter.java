@@ -136,6 +136,7 @@ public final class ContentAdapter extends BaseAdapter {
                     holder = (QuestionViewHolder) convertView.getTag();
                 }
                 holder.questionText.setText(((DiseaseQuestion) items.get(position)).getQuestionTitle());
+                holder.questionText.setChecked(((DiseaseQuestion) items.get(position)).getResponse());
                 ImageView mImage = holder.questionImage;
                 String imageUrl = ((DiseaseQuestion) items.get(position)).getImageLink();
                 AssetManager assetManager = activity.getAssets();

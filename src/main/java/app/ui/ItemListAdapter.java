@@ -100,12 +100,12 @@ public final class ItemListAdapter extends BaseAdapter {
         switch (viewType) {
         case 0:
             LayoutInflater inflater = activity.getLayoutInflater();
-            FeedViewHolder viewHolderFeed;
+            DetailViewHolder2 viewHolderFeed;
 
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.list_feed_bound_view,
                                                null);
-                viewHolderFeed = new FeedViewHolder();
+                viewHolderFeed = new DetailViewHolder2();
                 viewHolderFeed.nameView =
                     (TextView) convertView.findViewById(R.id.b_FeedName);
                 viewHolderFeed.tagView =
@@ -124,7 +124,7 @@ public final class ItemListAdapter extends BaseAdapter {
                 // reusing holds because one instance only ever inflates one layout.
                 convertView.setTag(viewHolderFeed);
             } else {
-                viewHolderFeed = (FeedViewHolder) convertView.getTag();
+                viewHolderFeed = (DetailViewHolder2) convertView.getTag();
             }
 
             // For types 0 and 1 each element must be a HashMap<String,String>. A missing key gives

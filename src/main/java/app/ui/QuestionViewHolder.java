@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import android.widget.TextView;
  * Views of one question row, kept as the row's tag.
  */
 public final class QuestionViewHolder {
-    public TextView questionText;
+    public CheckedTextView questionText;
     public ImageView pdfButton;
     public ImageView videoButton;
     public ImageView questionImage;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 
 import java.util.List;
 
@@ -14,13 +15,14 @@ import app.shapes.AppHelper;
 import coop.nddb.pashuposhan.diseaseQuestionnaire;
 import coop.nddb.pashuposhan.diseaseSubCategory;
 import coop.nddb.pashuposhan.evm;
+import coop.nddb.pashuposhan.pojo.DiseaseQuestion;
 import coop.nddb.pashuposhan.pojo.DiseaseSubCategory;
 import coop.nddb.pashuposhan.pojo.Result;
 
 /**
  * Cases 1 to 3 are the phone-number lists of the semen station screens: a tapped number of 10 or
  * 12 digits is called. Case 4 opens the questionnaire of the tapped disease sub-category, case 5
- * the sub-categories of the tapped disease.
+ * the sub-categories of the tapped disease, case 6 turns the tapped question's answer between yes and no.
  */
 public final class c_2 implements AdapterView.OnItemClickListener {
 
@@ -53,6 +55,12 @@ public final class c_2 implements AdapterView.OnItemClickListener {
                 AppHelper.saveStringPref(screen, "categoryName", item.getDiseaseName());
                 screen.startActivity(new Intent(screen, diseaseSubCategory.class));
                 screen.finish();
+                return;
+            }
+            case 6: {
+                DiseaseQuestion item = (DiseaseQuestion) ((List) this.c).get(position);
+                item.setResponse(!item.getResponse());
+                ((BaseAdapter) this.b).notifyDataSetChanged();
                 return;
             }
             default: {

@@ -449,6 +449,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
         // started from this screen.
         sharedPreferences.edit().remove(getString(R.string.callogviewname)).apply();
         name = technicianName;
+        userName = technicianName;
         // These statics are read later by reportCallDuration when the call ends. They must be set
         // before callNumber.
         mobileNo = mobileNumber;

@@ -464,7 +464,7 @@ public class dashboard extends Activity {
     }
 
     public static class CallDurationReceiver extends BroadcastReceiver {
-        public long callStartTime;
+        public static long callStartTime;
 
         @Override
         public final void onReceive(Context context, Intent intent) {
@@ -520,7 +520,7 @@ public class dashboard extends Activity {
                                            String[] permissions,
                                            int[] grantResults) {
         switch (requestCode) {
-            case 123:
+            case 101:
                 if (grantResults.length > 0) {
                     int mPermission = grantResults[0];
                 }

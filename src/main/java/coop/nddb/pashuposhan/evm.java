@@ -86,6 +86,7 @@ public class evm extends Activity {
         /* linking the java variables to the XML elements */
         btnBackView = (TextView) findViewById(R.id.btnBack);
         TextView viewAiButton = (TextView) findViewById(R.id.btnViewAI);
+        viewAiButton.setOnClickListener(new v_2(22, this));
 
         /* Click Event to move back to previous activity */
         btnBackView.setOnClickListener(new v_2(17, this));

@@ -343,14 +343,14 @@ public class individualAnimal extends Activity {
         if (this.genderInput.getText().toString().toLowerCase().equals("male")) {
             // For males the pregnancy, milk production and in-milk values are fixed. Weight, fat
             // and age come from defaults, not from the form fields.
-            b2.putString("Weight", (speciesInput.getText().toString().toLowerCase().equals("cattel"))?"400":"450");
+            b2.putString("Weight", (speciesInput.getText().toString().toLowerCase().equals("cattle"))?"400":"450");
             b2.putString("IsPragnant", "N");
             b2.putString("PragnantMonth", "0");
             b2.putString("IsAdault", "Y");
             b2.putString("Gender", "M");
             b2.putString("SpeciesCode", newProfile.speciesCode);
             b2.putString("SpeciesName", newProfile.speciesName);
-            b2.putString("Fat", (speciesInput.getText().toString().toLowerCase().equals("cattel"))?"4.0":"7.0");
+            b2.putString("Fat", (speciesInput.getText().toString().toLowerCase().equals("cattle"))?"4.0":"7.0");
             b2.putString("Age", "4");
             b2.putString("InMilkFlag", "N");
             b2.putString("ProfileID", newProfile.profileId);
@@ -359,7 +359,7 @@ public class individualAnimal extends Activity {
 
         }
         else{
-            b2.putString("Weight", (speciesInput.getText().toString().toLowerCase().equals("cattel"))?"400":"450");
+            b2.putString("Weight", (speciesInput.getText().toString().toLowerCase().equals("cattle"))?"400":"450");
             b2.putString("IsPragnant", "N");
             // The field's "NON-PREGNANT" label is sent as "0", and a month number is passed
             // through as typed.
@@ -368,7 +368,7 @@ public class individualAnimal extends Activity {
             b2.putString("Gender", "F");
             b2.putString("SpeciesCode", newProfile.speciesCode);
             b2.putString("SpeciesName", newProfile.speciesName);
-            b2.putString("Fat", (speciesInput.getText().toString().toLowerCase().equals("cattel"))?"4.0":"7.0");
+            b2.putString("Fat", (speciesInput.getText().toString().toLowerCase().equals("cattle"))?"4.0":"7.0");
             b2.putString("Age", "4");
             b2.putString("InMilkFlag", "Y");
             b2.putString("ProfileID", newProfile.profileId);

@@ -312,6 +312,7 @@ public class milkoBikeServiceActivity extends Activity {
         this.searchMobileIcon.setOnClickListener(new ServiceActionListener(this, 5));
         this.machineTypeLayout.setOnClickListener(new ServiceActionListener(this, 0));
         this.reasonTypeLayout.setOnClickListener(new ServiceActionListener(this, 1));
+        ll_status.setOnClickListener(new ServiceActionListener(this, 6));
         this.sideNavigationListView.setOnItemClickListener(new ItemClickRouter(6, this));
 
 

@@ -226,18 +226,17 @@ public class registration extends Activity {
         try {
             new ArrayList<>();
             ArrayList list = DatabaseManager.queryStringList(sql);
-            // One list built from the caller's SQL backs the state spinner and every lower spinner
-            // whose parent level is already chosen.
+            // The list built from the caller's SQL backs the spinner of its own level only.
             activity.cursorAdapter = new FilterableListAdapter(activity, list);
+            if (level.equals("state")) {
             activity.stateSpinner.setAdapter(activity.cursorAdapter);
             activity.stateSpinner.setOnItemSelectedListener(activity.seleListenerSchemeSpinner);
-            // An empty stateName means no state has been picked yet, so the district spinner
-            // is left untouched.
-            if (!activity.stateName.equals("")) {
+            }
+            if (level.equals("district")) {
                 activity.districtSpinner.setAdapter(activity.cursorAdapter);
                 activity.districtSpinner.setOnItemSelectedListener(activity.selectListenerDistrictSpinner);
             }
-            if (!activity.stateName.equals("") && !activity.districtName.equals("")) {
+            if (level.equals("tehsil")) {
                 activity.tehsilSpinner.setAdapter(activity.cursorAdapter);
                 activity.tehsilSpinner.setOnItemSelectedListener(activity.selectListenerTehsilSpinner);
             }

@@ -151,7 +151,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     update.setMilkoMachineId(milkoBikeService_Activity.machineIdText.getText().toString());
 
                     ResultDispatcher dispatcher = new ResultDispatcher(6, milkoBikeService_Activity);
-                    new ApiRequestTask2(dispatcher, (byte) 0).execute(update);
+                    new ApiRequestTask2(dispatcher, (byte) 0).execute(new MilkoBikeTransactionClass[]{update});
                 } else {
                     MilkoBikeTransactionClass update = new MilkoBikeTransactionClass();
 
@@ -187,7 +187,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     update.setMilkoMachineId(milkoBikeService_Activity.machineIdText.getText().toString());
 
                     CallbackDispatcher dispatcher = new CallbackDispatcher(8, milkoBikeService_Activity);
-                    new ApiRequestTask2(dispatcher, (byte) 0).execute(update);
+                    new ApiRequestTask2(dispatcher, (byte) 0).execute(new MilkoBikeTransactionClass[]{update});
 
                 }
                 break;

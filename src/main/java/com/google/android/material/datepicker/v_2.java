@@ -1,6 +1,7 @@
 package com.google.android.material.datepicker;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import app.ui.BreedMenuAdapter;
@@ -8,12 +9,14 @@ import app.ui.BreedMenuAdapter;
 import coop.nddb.pashuposhan.EmbroyosActivity;
 import coop.nddb.pashuposhan.RatingStatusActivity;
 import coop.nddb.pashuposhan.SexedSortedSemenActivity;
+import coop.nddb.pashuposhan.Udder_related;
 import coop.nddb.pashuposhan.helpers.SelectableItem;
 
 /**
  * Back buttons of the screens (cases 5 to 18), each leaving its screen the way its back key does.
  * Case 20 is a section title of the breed menu: a tap toggles the section like its checkbox.
- * Case 21, a section title of the bazaar grid, does nothing.
+ * Case 21, a section title of the bazaar grid, does nothing. Case 22, the animal health help button,
+ * opens the udder-health questions.
  */
 public final class v_2 implements View.OnClickListener {
 
@@ -53,6 +56,9 @@ public final class v_2 implements View.OnClickListener {
                 return;
             }
             case 21:
+                return;
+            case 22:
+                ((Activity) this.b).startActivity(new Intent((Activity) this.b, Udder_related.class));
                 return;
             default:
                 ((Activity) this.b).onBackPressed();
