@@ -55,7 +55,7 @@ public final class LocationRequester {
     }
 
     private Location lastKnownLocation() {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
         if (manager == null) {
             return null;
         }

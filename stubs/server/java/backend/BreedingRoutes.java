@@ -44,7 +44,8 @@ final class BreedingRoutes {
             }
             Map<String, Object> ticket = map();
             ticket.putAll(r.form);
-            ticket.put("CallID", String.format("AIT%06d", store.table(HealthRoutes.TICKETS).size() + 1));
+            // The app keeps tickets under their CallID, an integer key.
+            ticket.put("CallID", String.valueOf(store.table(HealthRoutes.TICKETS).size() + 1));
             ticket.put("UniqueKey", store.newToken());
             if (blank(r.get("createDate"))) {
                 ticket.put("createDate", now());

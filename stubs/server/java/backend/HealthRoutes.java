@@ -22,7 +22,8 @@ final class HealthRoutes {
     /** The service tickets (call logs) table: a feedback on a ticket changes its Status. */
     static final String TICKETS = "tickets";
 
-    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** The list shows a transaction's updatedAt through the app's ISO date parser. */
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private HealthRoutes() {
     }
@@ -291,7 +292,7 @@ final class HealthRoutes {
                 row.put(key, text(body, key));
             }
         }
-        row.put("updatedAt", LocalDateTime.now().format(STAMP));
+        row.put("updatedAt", LocalDateTime.now().format(ISO));
         return map("success", "true", "message", insert ? "Transaction saved with id " + row.get("id")
                 : "Transaction " + row.get("id") + " updated");
     }

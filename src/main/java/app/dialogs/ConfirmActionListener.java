@@ -2,12 +2,18 @@ package app.dialogs;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
 
 import app.listeners.DashboardCallback3;
 import app.selection.IntSelectionListener;
 import app.shapes.AppHelper;
 import app.ui.PashuPhotosViewHolder;
 import app.ui.PashuPhotosAdapter;
+import app.ui.MultiViewListAdapter;
 
 import app.callbacks.ResultCallback;
 
@@ -16,13 +22,14 @@ import coop.nddb.pashuposhan.PashuSellActivity;
 import coop.nddb.pashuposhan.R;
 import coop.nddb.pashuposhan.beans.PashuSellBeanOne;
 import coop.nddb.pashuposhan.dashboard;
+import coop.nddb.pashuposhan.pojo.responseRatingList;
 
 import k9.c_2;
 import k9.f_2;
 import k9.p0_2;
 
 /**
- * Kind 19: reply to a technician rating, after which the ticket list is reloaded. Kind 22: the
+ * Kind 19: the ratings asked for on the AI service screen, shown in place of its ticket list. Kind 22: the
  * profile-deletion OTP was sent; the OTP dialog opens. Kind 27 (YES on the SMS-charge question of
  * the buy screen) opens an SMS to the seller. Kind 28 (YES on the update question of the sell
  * screen) opens the edit form for the row's animal ID.
@@ -42,9 +49,20 @@ public final class ConfirmActionListener implements f_2, ResultCallback, IntSele
     @Override
     public final void j(c_2 call, p0_2 response) {
         AITechnicianService service = (AITechnicianService) this.b;
-        if (response.b != null) {
-            service.refreshList();
+        Object body = response.b;
+        if (body == null) {
+            return;
         }
+        if (((responseRatingList) body).getStatus().equalsIgnoreCase("false")) {
+            service.noDataView.setVisibility(View.VISIBLE);
+            return;
+        }
+        service.ratingList = new ArrayList(((responseRatingList) body).getRatingList());
+        service.noDataView.setVisibility(View.GONE);
+        service.ticketView.setVisibility(View.GONE);
+        service.ratingTicketView.setVisibility(View.VISIBLE);
+        service.ratingTicketView.setLayoutManager(new LinearLayoutManager(1));
+        service.ratingTicketView.setAdapter(new MultiViewListAdapter(service.activity, service.ratingList, this.c, 1));
     }
 
     @Override

@@ -255,7 +255,7 @@ public final class BuyButtonListener implements View.OnClickListener {
                         dialog.show();
                         ArrayAdapter adapter = new ArrayAdapter(dialog.getContext(), R.layout.component_side_view_pop, activity.selectedItems);
                         ListView lstView = (ListView) dialog.findViewById(R.id.lvItems);
-                        ((Button) dialog.findViewById(R.id.btnOk)).setOnClickListener(new OkClickListener(0, activity, dialog));
+                        ((Button) dialog.findViewById(R.id.btnOk)).setOnClickListener(new ActionClickListener(0, activity, dialog));
                         TextView tvTitle = (TextView) dialog.findViewById(R.id.tvTitle);
                         tvTitle.setText(activity.getString(R.string.breedName));
                         // The adapter is kept on the activity rather than in a local, so the

@@ -44,7 +44,7 @@ public final class FarmerFeedbackCallback implements f_2 {
                             screen.feedbackList.add(entry);
                         }
                         SpinnerItemAdapter adapter = new SpinnerItemAdapter(screen, screen.feedbackList, 3);
-                        screen.reviewSpinner.setAdapter(adapter);
+                        if (!screen.activityFrom.equalsIgnoreCase("AITechnicianService")) screen.reviewSpinner.setAdapter(adapter);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -45,7 +45,7 @@ public final class FeedbackReasonCallback implements f_2 {
                         // indexes the same list by spinner position, so both must keep the same
                         // order.
                         SpinnerItemAdapter adapter = new SpinnerItemAdapter(screen, screen.ratingList, 3);
-                        screen.reviewSpinner.setAdapter(adapter);
+                        if (screen.activityFrom.equalsIgnoreCase("AITechnicianService")) screen.reviewSpinner.setAdapter(adapter);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

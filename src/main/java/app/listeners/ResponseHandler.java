@@ -458,8 +458,8 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
                         // copies in f_3. Only entries whose isActive prints as "1" are kept.
                         holder.g_2 = new ArrayList<String>();
                         final Context context = (Context) holder.c;
-                        // The context must be either dashboard or AITechnicianDetailActivity. Any
-                        // other type throws ClassCastException at the cast in the else branch.
+                        // The context is the dashboard or the bazaar screen whose Back refetches
+                        // the menu (opened from a notification).
                         if (context instanceof dashboard) {
                             for (int i = 0; i < ((List) holder.e).size(); i++) {
                                 if (((Fsdmenu) ((List) holder.e).get(i)).getIsActive().toString().equalsIgnoreCase("1")) {
@@ -476,7 +476,7 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
                                     ((ArrayList) holder.g_2).add(((Fsdmenu) ((List) holder.e).get(i)).getFsdName());
                                 }
                             }
-                            final AITechnicianDetailActivity activity = (AITechnicianDetailActivity) context;
+                            final Activity activity = (Activity) context;
                             final Intent intent = new Intent(activity, dashboardPashuBazaar.class);
                             intent.putExtra("menu", (ArrayList) holder.g_2);
                             activity.startActivity(intent);

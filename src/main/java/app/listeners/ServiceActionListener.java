@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.TimePickerDialog;
+import android.content.Intent;
 import android.view.View;
 
 import app.shapes.AppHelper;
@@ -9,6 +10,7 @@ import app.tasks.AddressApiTask;
 import coop.nddb.pashuposhan.R;
 import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;
 import coop.nddb.pashuposhan.milkoBikeServiceActivity;
+import coop.nddb.pashuposhan.ownerRegMilkoActivity;
 import coop.nddb.pashuposhan.pojo.pojomilkobike.milkoMachine.MilkoMachineClass;
 import coop.nddb.pashuposhan.pojo.pojomilkobike.milkoReason.MilkoReasonClass;
 import coop.nddb.pashuposhan.pojo.pojomilkobike.milkoTransaction.FarmerMasterClass;
@@ -50,6 +52,11 @@ public final class ServiceActionListener implements View.OnClickListener {
 			} else {
 				AppHelper.showMessageDialog(activity.activity, activity.getString(R.string.app_name), activity.getString(R.string.internet));
 			}
+			return;
+		case 7:
+			// Registration of a new farmer, with the mobile number typed here.
+			activity.startActivity(new Intent(activity.activity, ownerRegMilkoActivity.class)
+					.putExtra("mobileData", activity.farmerMobileNoField.getText().toString()));
 			return;
 		default:
 			fetchFarmerData();

@@ -101,9 +101,9 @@ public final class PashuPhotosAdapter extends RecyclerView.Adapter {
         photosViewHolder.idView.setText(bean.getId());
         photosViewHolder.uniqueKeyView.setText(bean.getUniqueKey());
 
-        // The asterisk is added only when the species value, trimmed and ignoring case, equals
+        // The asterisk is added only when the gender value, trimmed and ignoring case, equals
         // "female".
-        if (bean.getSpecies().trim().equalsIgnoreCase("female")) {
+        if (bean.getGender().trim().equalsIgnoreCase("female")) {
             context = this.context;
             headingText = context.getString(R.string.milk_capacity) + " *";
         } else {

@@ -1,6 +1,16 @@
 package androidx.appcompat.app;
 
+import android.app.Dialog;
+import android.provider.Settings;
 import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,6 +19,8 @@ import app.database.DatabaseManager;
 import app.shapes.AppHelper;
 
 import app.callbacks.ResultCallback;
+import app.listeners.ResultDispatcher;
+import app.tasks.AddressApiTask;
 
 import com.google.android.material.datepicker.d_2;
 import com.google.android.material.search.o_2;
@@ -20,6 +32,7 @@ import coop.nddb.pashuposhan.beans.NutrientBean;
 import coop.nddb.pashuposhan.ownerRegMilkoActivity;
 import coop.nddb.pashuposhan.pojo.Tehsil;
 import coop.nddb.pashuposhan.pojo.getListTehsil;
+import coop.nddb.pashuposhan.pojo.pojomilkobike.milkoTransaction.OWNERREQUEST_Milko_Bike;
 import coop.nddb.pashuposhan.registration;
 
 import k9.c_2;
@@ -29,7 +42,7 @@ import k9.p0_2;
 /**
  * Case 10 only holds the update module's two providers. Case 16 takes the ration solve: one
  * amount per feed, written as RECOMMENDEDRATION rows and shown. Case 17 takes the outcome of the
- * milk-bike OTP SMS. Case 18 stores the tehsils fetched for the registration screen.
+ * milk-bike OTP SMS: the OTP asked for, then the owner registered. Case 18 stores the tehsils fetched for the registration screen.
  */
 public final class s0_2 implements f_2, ResultCallback {
 
@@ -94,11 +107,78 @@ public final class s0_2 implements f_2, ResultCallback {
         }
     }
 
-    /** Case 17: the OTP SMS was sent; the server's message is shown. */
+    /**
+     * Case 17: the OTP SMS was sent (c is the code, d the mobile number). The OTP is asked for; the
+     * code sent registers the owner (ResultDispatcher 9), any other shows validotp.
+     */
     @Override
-    public final void onSuccess(Object result) {
-        ownerRegMilkoActivity activity = (ownerRegMilkoActivity) this.b;
-        AppHelper.showMessageDialog(activity.activity, activity.getString(R.string.app_name), String.valueOf(result));
+    public final void onSuccess(final Object result) {
+        final ownerRegMilkoActivity activity = (ownerRegMilkoActivity) this.b;
+        final Dialog otpDialog = new Dialog(activity.activity);
+        otpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        otpDialog.setContentView(R.layout.layout_otp);
+        otpDialog.setCanceledOnTouchOutside(false);
+        ((TextView) otpDialog.findViewById(R.id.otpTitle)).setText(String.valueOf(result));
+        EditText mobile = otpDialog.findViewById(R.id.etMobile);
+        mobile.setText((String) this.d);
+        mobile.setEnabled(false);
+        final EditText otp = otpDialog.findViewById(R.id.etOtp);
+        ((Button) otpDialog.findViewById(R.id.btnSave)).setText(activity.getString(R.string.proceed));
+        ((Button) otpDialog.findViewById(R.id.btnOtpProcced)).setText(activity.getString(R.string.cancel));
+        otpDialog.findViewById(R.id.btnOtpProcced).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                otpDialog.dismiss();
+            }
+        });
+        otpDialog.findViewById(R.id.btnSave).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!otp.getText().toString().trim().equals(s0_2.this.c)) {
+                    AppHelper.showMessageDialog(activity.activity, activity.getString(R.string.app_name), activity.getString(R.string.validotp));
+                    return;
+                }
+                otpDialog.dismiss();
+                registerOwner(activity, (String) s0_2.this.c, (String) s0_2.this.d, String.valueOf(result));
+            }
+        });
+        otpDialog.show();
+    }
+
+    /** Fills activity.request from the form and sends it (AddressApiTask type 2). */
+    private static void registerOwner(ownerRegMilkoActivity activity, String code, String mobile, String smsMessage) {
+        String surveyor = AppHelper.getPrefString(activity.activity, "OwnerUniqID");
+        String deviceId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
+        OWNERREQUEST_Milko_Bike request = new OWNERREQUEST_Milko_Bike();
+        request.StateID = activity.stateValue;
+        request.StateName = activity.stateText.getText().toString();
+        request.DistrictID = activity.districtValue;
+        request.DistrictName = activity.districtText.getText().toString();
+        request.TehsilID = activity.tehsilValue;
+        request.TehsilName = activity.tehsilText.getText().toString();
+        request.VillageID = activity.villageValue;
+        request.VillageName = activity.villageText.getText().toString();
+        request.OWNERNAME = activity.ownerNameText.getText().toString().trim();
+        request.MOBILENO = mobile;
+        request.DEVICEID = deviceId;
+        request.OwnerUniqID = mobile + deviceId;
+        request.syncStatus = "Sync";
+        request.createDate = now;
+        request.OTP = code;
+        request.msgStatus = "true";
+        request.msgText = smsMessage;
+        request.dob = activity.dobText.getText().toString();
+        request.gender = activity.genderText.getText().toString();
+        request.caste = activity.casteText.getText().toString();
+        request.farmerAddress = activity.addressEditText.getText().toString();
+        request.Users = surveyor;
+        request.createdBy = surveyor;
+        request.modifiedBy = surveyor;
+        request.modifiedDate = now;
+        activity.request = request;
+        new DatabaseManager(activity.activity, 17);
+        new AddressApiTask(new ResultDispatcher(9, activity), request).execute();
     }
 
     @Override

@@ -17,6 +17,7 @@ import app.shapes.AppHelper;
 
 import coop.nddb.pashuposhan.ServiceStatusDetailActivity;
 import coop.nddb.pashuposhan.beans.CallCenter_TicketBucket;
+import coop.nddb.pashuposhan.beans.ServiceTypesBean;
 import coop.nddb.pashuposhan.bookServiceActivity;
 
 import k9.c_2;
@@ -25,7 +26,7 @@ import k9.p0_2;
 
 /**
  * Service loaders. The five-argument form (dashboard) fetches the service types into {@link #g_2}
- * (ResponseHandler kind 25 stores them) and opens the booking screen. The six-argument form
+ * (ResponseHandler kind 25 stores them), then opens the booking screen with their names. The six-argument form
  * (booking and service status screens) fetches the owner's open tickets, replaces the local
  * ticket buckets and redraws the screen.
  */
@@ -47,8 +48,7 @@ public final class c4_2 implements f_2 {
         this.e = api;
         this.f = helper;
         String auth = app.brirono.AppHelper.getTokenType(context) + " " + app.brirono.AppHelper.getGuestAccessToken(context);
-        api.getServiceTypes(auth, AppHelper.getLanguage(context)).p(new ResponseHandler(25, this));
-        context.startActivity(new Intent(context, bookServiceActivity.class));
+        api.getServiceTypes(auth, AppHelper.getLanguage(context)).p(this);
     }
 
     public c4_2(Object screen, Context context, RelativeLayout progress, AnimalFarmerApi api, Object helper, int kind) {
@@ -66,6 +66,16 @@ public final class c4_2 implements f_2 {
     @Override
     public final void j(c_2 call, p0_2 response) {
         this.d.setVisibility(View.GONE);
+        if (this.a == 1) {
+            // ResponseHandler 25 stores the types in g_2 and the database; the booking screen gets their names.
+            new ResponseHandler(25, this).j(call, response);
+            ArrayList<String> names = new ArrayList<>();
+            for (Object type : (ArrayList) this.g_2) {
+                names.add(((ServiceTypesBean) type).getServiceName());
+            }
+            this.c.startActivity(new Intent(this.c, bookServiceActivity.class).putExtra("serviceTypes", names));
+            return;
+        }
         if (response.b == null) {
             return;
         }

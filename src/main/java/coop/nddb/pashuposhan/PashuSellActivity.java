@@ -512,8 +512,10 @@ public class PashuSellActivity extends AppCompatActivity {
                 animalRecyclerView.setAdapter(adapter);
                 adapter.d();
             }
-            else
+            else {
                 emptyListLabel.setVisibility(View.VISIBLE);
+                animalRecyclerView.setAdapter(null);
+            }
         } catch (Exception ex) {
             emptyListLabel.setVisibility(View.GONE);
             ex.printStackTrace();

@@ -313,6 +313,7 @@ public class milkoBikeServiceActivity extends Activity {
         this.machineTypeLayout.setOnClickListener(new ServiceActionListener(this, 0));
         this.reasonTypeLayout.setOnClickListener(new ServiceActionListener(this, 1));
         ll_status.setOnClickListener(new ServiceActionListener(this, 6));
+        ll_For_Registration.setOnClickListener(new ServiceActionListener(this, 7));
         this.sideNavigationListView.setOnItemClickListener(new ItemClickRouter(6, this));
 
 

@@ -82,10 +82,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 String message = remoteMessage.getNotification().getBody();
                 notifyMessage(remoteMessage.getNotification().getBody(),key_value);
-            }
 
 
             showNotification(remoteMessage.getNotification().getBody(),key_value);
+            }
             // Data handling runs only for a non-empty data map, after the notification has been
             // posted. A failure here is swallowed and leaves that notification in place.
             if (remoteMessage.getData().size() > 0) {
@@ -124,7 +124,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // stay distinct, but for the same activity FLAG_UPDATE_CURRENT overwrites the
                 // extras of one already pending.
                 contentPendingIntent = PendingIntent.getActivity(this,
-                        100, outBreakIntent,PendingIntent.FLAG_UPDATE_CURRENT);
+                        100, outBreakIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             } else if (modelName.equalsIgnoreCase("Ayurvedic Veterinary Medicine")) {
 
@@ -135,7 +135,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 ayurvedicIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 contentPendingIntent = PendingIntent.getActivity(this,
-                        100, ayurvedicIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        100, ayurvedicIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             } else if (modelName.equalsIgnoreCase("My Pashu Aadhaar")) {
 
@@ -144,7 +144,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 contentPendingIntent = PendingIntent.getActivity(this,
-                        100, pashuAadhaarIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        100, pashuAadhaarIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
 
@@ -156,7 +156,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 contentPendingIntent = PendingIntent.getActivity(this,
-                        100,alertsIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        100,alertsIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             } else if (modelName.equalsIgnoreCase("Pashu Poshan")) {
 
@@ -168,7 +168,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 pashuPoshanIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 contentPendingIntent = PendingIntent.getActivity(this,
-                        100, pashuPoshanIntent,PendingIntent.FLAG_UPDATE_CURRENT);
+                        100, pashuPoshanIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             } else if (modelName.equalsIgnoreCase("Book Service")) {
 
@@ -179,7 +179,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 contentPendingIntent = PendingIntent.getActivity(this,
-                        100, bookMyServiceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        100, bookMyServiceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             } else if (modelName.equalsIgnoreCase("My Services")) { {
 
@@ -189,7 +189,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 myServiceIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 contentPendingIntent = PendingIntent.getActivity(
-                        this, 100, myServiceIntent,PendingIntent.FLAG_UPDATE_CURRENT);
+                        this, 100, myServiceIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             }
 
@@ -202,7 +202,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 contentPendingIntent = PendingIntent.getActivity(this,
-                        100, frozenSemenIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        100, frozenSemenIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             } else if (modelName.equalsIgnoreCase("Sale Of Bovines By Farmers")) {
 
@@ -213,7 +213,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 saleOfBovinesIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 contentPendingIntent = PendingIntent.getActivity(
-                        this, 100, saleOfBovinesIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        this, 100, saleOfBovinesIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             } else if (modelName.equalsIgnoreCase("IVF Embryos Details")) {
 
@@ -226,7 +226,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 contentPendingIntent = PendingIntent.getActivity(this,
-                        100, ivfEmbryosIntent,PendingIntent.FLAG_UPDATE_CURRENT);
+                        100, ivfEmbryosIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             } else if (modelName.equalsIgnoreCase("BUYING BOVINES BY FARMERS")) {
 
@@ -237,7 +237,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 contentPendingIntent = PendingIntent.getActivity(
-                        this, 100, buyBovinesIntent,PendingIntent.FLAG_UPDATE_CURRENT);
+                        this, 100, buyBovinesIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             } else if (modelName.equalsIgnoreCase("Sexed Sorted Semen Details")) {
 
@@ -249,7 +249,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 contentPendingIntent = PendingIntent.getActivity(this,
-                        100, sexedSortedIntent,PendingIntent.FLAG_UPDATE_CURRENT);
+                        100, sexedSortedIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             } else if (modelName.equalsIgnoreCase("Technician")) {
 
@@ -262,7 +262,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 contentPendingIntent = PendingIntent.getActivity(this,
-                        100, technicianIntent,PendingIntent.FLAG_UPDATE_CURRENT);
+                        100, technicianIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             }
             if(contentPendingIntent != null)
@@ -698,7 +698,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 PendingIntent contentIntent = PendingIntent.getActivity(this,
-                        100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        100, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 mBuildAI.setContentIntent(contentIntent);
             } else  if(!AppHelper.isBlank(modelName)) {
 
@@ -712,7 +712,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 PendingIntent contentIntent = PendingIntent.getActivity(
-                        this, 100, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        this, 100, mIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 mBuildAI.setContentIntent(contentIntent);
             }
 

@@ -1,0 +1,332 @@
+package coop.nddb.pashuposhan;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowAlertDialog;
+import java.time.Duration;
+import java.util.Map;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.Store;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class BreedingTest extends ServerTest {
+
+    /** Logs in, opens the Pashu Bazaar tile and taps the menu entry with the given title. */
+    static Activity bazaarEntry(String title) {
+        dashboard home = login("9876500001");
+        home.findViewById(R.id.epashuhaat).performClick();
+        dashboardPashuBazaar bazaar = (dashboardPashuBazaar) started(home);
+        click(bazaar.recyclerView, title);
+        return started(bazaar);
+    }
+
+    /** The screen the activity starts, once its requests are answered. */
+    static Activity started(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks the nearest clickable view around the text. */
+    static void click(View root, String label) {
+        View v = find(root, label);
+        if (v == null) {
+            throw new AssertionError(label + " not in:\n" + text(root));
+        }
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    static View find(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void technicianSearchCallAndCallLog() throws InterruptedException {
+        dashboard home = login("9876500001");
+        // The app drops the directory tiles from the bazaar menu (ResponseHandler 26): the intent their handler sends.
+        Intent intent = new Intent(home, AITechnicianDetailActivity.class).putExtra("RoleCD", "1")
+                .putExtra("HeaderName", home.getString(R.string.ai_technician));
+        AITechnicianDetailActivity act = Robolectric.buildActivity(AITechnicianDetailActivity.class, intent).setup().get();
+        ListView list = act.technicianListView;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertTrue(screen(act).contains("GUJARAT\nANAND\nANAND"));
+
+        act.searchView.setQuery("bharat", false);
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertTrue(text(row).contains("Bharat Solanki\n9876510001\nBAKROL"));
+        shadowOf(act.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf(act).clearNextStartedActivities();
+        row.findViewById(R.id.cell_num).performClick();
+        yes();
+        assertEquals("tel:9876510001", shadowOf(act).getNextStartedActivity().getDataString());
+
+        // The phone rings, a second passes (the receiver reads the wall clock), the call ends.
+        phoneState(act, TelephonyManager.EXTRA_STATE_RINGING);
+        Thread.sleep(1000);
+        phoneState(act, TelephonyManager.EXTRA_STATE_IDLE);
+        waitFor(() -> shadowOf(act).peekNextStartedActivity() != null);
+        assertEquals(CallLogDetailActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        Map<String, Object> call = last(server.store.table("call_center_logs"));
+        assertEquals("Bharat Solanki", call.get("OWNERNAME"));
+        assertEquals("00:00:01 ", call.get("CallLogDuration"));
+        Map<String, Object> ticket = last(server.store.table("tickets"));
+        assertEquals("Bharat Solanki 9876510001 Pending", ticket.get("UserName") + " " + ticket.get("PhoneNumber") + " " + ticket.get("Status"));
+    }
+
+    static <T> T last(java.util.List<T> list) {
+        return list.get(list.size() - 1);
+    }
+
+    /** Answers YES in the latest yes/no dialog. */
+    static void yes() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A ticket an owner's call to the technician with this number opened. */
+    static void ticket(String callId, String owner, String ownerName, String technician, String status) {
+        server.store.insert("tickets", Store.map("CallID", callId, "UniqueKey", "key-" + callId, "OwnerUniqID", owner,
+                "OwnerName", ownerName, "PhoneNumber", technician, "UserName", "Anjali Das", "callfrom", "9876500001",
+                "Status", status, "RoleCD", "1", "isActive", "true", "createDate", "2025-01-0" + callId.charAt(callId.length() - 1) + " 10:00:00",
+                "status_log", status));
+    }
+
+    @Test
+    public void myAiServiceTicketsAcceptCancelComplete() {
+        ticket("900001", "9876500001dev-seed-1", "Ramesh Patel", "9876500002", "Pending");
+        ticket("900002", "9876500001dev-seed-1", "Ramesh Patel", "9876500002", "Pending");
+        ticket("900003", "o-3", "Suresh Shah", "9876500002", "Accepted");
+        dashboard home = login("9876500002");
+        home.findViewById(R.id.aiTechnicianServices).performClick();
+        AITechnicianService act = (AITechnicianService) started(home);
+        assertEquals(3, act.ticketView.getChildCount());
+        assertTrue(text(act.ticketView).startsWith("Ticket No : 900003\n03-01-2025\nSuresh Shah"));
+
+        row(act.ticketView, "key-900002").findViewById(R.id.accept_view).performClick();
+        waitFor(() -> "Accepted".equals(serverTicket("900002").get("Status")));
+        waitFor(() -> "Ticket 900002 accepted".equals(ShadowToast.getTextOfLatestToast()));
+        row(act.ticketView, "key-900001").findViewById(R.id.cancel_view).performClick();
+        waitFor(() -> "Cancelled".equals(serverTicket("900001").get("Status")));
+
+        // The accepted ticket's menu: cancelling asks for a remark; completing opens the feedback form.
+        View accepted = row(act.ticketView, "key-900003");
+        menuPick(accepted, R.id.cancel_ticket);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(dialogText().contains(act.getString(R.string.add_remark)));
+        menuPick(accepted, R.id.complete_ticket);
+        Intent feedback = shadowOf(act).getNextStartedActivity();
+        assertEquals(FeedBackFormScreenActivity.class.getName(), feedback.getComponent().getClassName());
+        assertEquals("key-900003 900003 2", feedback.getStringExtra("UniqueKey") + " " + feedback.getStringExtra("TicketNum")
+                + " " + feedback.getStringExtra("RoleCD"));
+    }
+
+    @Test
+    public void ratingsOnBothScreens() {
+        rating("Ramesh", "9876500001dev-seed-1", "Bharat Solanki", "Complete", "4", "Timely service");
+        rating("Ramesh", "9876500001dev-seed-1", "Kiran Parmar", "Cancelled", "2", "Did not come");
+        rating("Suresh", "o-3", "Bharat Solanki", "Complete", "5", "Good");
+        dashboard home = login("9876500001");
+        home.findViewById(R.id.aiTechnicianServices).performClick();
+        AITechnicianService service = (AITechnicianService) started(home);
+        // The button ignores taps within a second of the last popup (its clock starts at 0).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        service.ratingButton.performClick();
+        pick("All ratings");
+        waitFor(() -> service.ratingTicketView.getChildCount() == 2);
+        assertEquals(View.GONE, service.ticketView.getVisibility());
+        assertTrue(text(service.ratingTicketView).contains("Kiran Parmar\nAI technician name\nCancelled\nDid not come"));
+
+        AITechnicianDetailActivity directory = Robolectric.buildActivity(AITechnicianDetailActivity.class,
+                new Intent(home, AITechnicianDetailActivity.class).putExtra("RoleCD", "1")
+                        .putExtra("HeaderName", home.getString(R.string.ai_technician))).setup().get();
+        directory.myRatingBtn.performClick();
+        pick("Completed");
+        RatingStatusActivity ratings = (RatingStatusActivity) started(directory);
+        waitFor(() -> ratings.ratingList.getChildCount() == 1);
+        assertTrue(text(ratings.ratingList).startsWith("Ticket No : 1\n01-02-2025\nBharat Solanki\nAI technician name\nComplete"));
+    }
+
+    @Test
+    public void bookServiceWithPieOfTickets() {
+        dashboard home = login("9876500001");
+        home.findViewById(R.id.bookService).performClick();
+        bookServiceActivity act = (bookServiceActivity) started(home);
+        waitFor(() -> act.progressBackground.getVisibility() == View.GONE);
+        act.submitButton.performClick();
+        assertTrue(dialogText().contains(act.getString(R.string.select_service_type)));
+
+        act.serviceTypeLayout.performClick();
+        assertEquals("[Artificial Insemination, Pregnancy Diagnosis, Vaccination, Animal Treatment, Deworming]", act.serviceTypes.toString());
+        sidePick(act, "Pregnancy Diagnosis");
+        act.noOfAnimalLayout.performClick();
+        sidePick(act, "2");
+        act.submitButton.performClick();
+        yes();
+        waitFor(() -> dialogText().contains(act.getString(R.string.submitted_success)));
+        assertEquals(2, server.store.where("bookings", Store.eq("serviceCode", "PD")).size());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("{ALL=2, PD=2}", slices(act));
+        assertEquals(2, act.serviceListView.getAdapter().getCount());
+    }
+
+    @Test
+    public void serviceStatusListAndCancel() {
+        booking("1001", "AI", "1");
+        booking("1002", "VAC", "1");
+        booking("1003", "AI", "2");
+        dashboard home = login("9876500001");
+        home.findViewById(R.id.bookService).performClick();
+        bookServiceActivity book = (bookServiceActivity) started(home);
+        // Resuming syncs the owner's open services from the server.
+        waitFor(() -> "{AI=1, ALL=3, VAC=1}".equals(slices(book)));
+        book.pieDetailsText.performClick();
+        ServiceStatusDetailActivity act = (ServiceStatusDetailActivity) started(book);
+        ListView list = act.serviceListView;
+        assertEquals(3, list.getAdapter().getCount());
+        assertTrue(text(list.getAdapter().getView(0, null, list)).contains("1003\nArtificial Insemination"));
+
+        list.getAdapter().getView(2, null, list).findViewById(R.id.btn_cancel).performClick();
+        yes();
+        waitFor(() -> dialogText().contains(act.getString(R.string.cancel_success)));
+        assertEquals("4", server.store.where("bookings", Store.eq("ticketID", "1001")).get(0).get("ticketStatusID"));
+        assertTrue(text(list.getAdapter().getView(2, null, list)).contains("Force Close"));
+        // A service already assigned to a technician cannot be cancelled.
+        list.getAdapter().getView(0, null, list).findViewById(R.id.btn_cancel).performClick();
+        yes();
+        waitFor(() -> dialogText().contains(act.getString(R.string.already_assigned)));
+    }
+
+    @Test
+    public void serviceFormListsServiceTypes() {
+        dashboard home = login("9876500001");
+        // Nothing in the app starts this screen (the Services tile opens e-Gopala): started as any caller would.
+        ServiceForm act = Robolectric.buildActivity(ServiceForm.class, new Intent(home, ServiceForm.class)).setup().get();
+        waitFor(() -> act.alertsList.getChildCount() == 5);
+        assertTrue(text(act.alertsList).startsWith("Artificial Insemination\nAI\n1\nPregnancy Diagnosis\nPD\n2"));
+        assertTrue(server.store.tokens.containsKey(act.sessionToken));
+    }
+
+    @Test
+    public void strawSeriesLookup() {
+        SemenStrawActivity act = (SemenStrawActivity) bazaarEntry("Semen Straw Series");
+        act.submitButton.performClick();
+        assertTrue(dialogText().contains(act.getString(R.string.server_error)));
+
+        act.uniqueSeqNoEdit.setText("SAG2401000124");
+        act.submitButton.performClick();
+        waitFor(() -> act.stationNameView.getText().length() > 0);
+        assertTrue(screen(act).contains("GIR-1187\nB-2401-07\nSAG2401000124\nCattle\nGenuine straw, already used"));
+        assertEquals(R.drawable.ic_baseline_check_24, shadowOf(act.resultImage.getBackground()).getCreatedFromResId());
+        act.uniqueSeqNoEdit.setText("XYZ1");
+        act.submitButton.performClick();
+        waitFor(() -> act.stationNameView.getText().length() == 0);
+        assertEquals("No straw has the sequence number XYZ1", act.resultView.getText().toString());
+        assertEquals(R.drawable.baseline_clear_24, shadowOf(act.resultImage.getBackground()).getCreatedFromResId());
+    }
+
+    static void booking(String ticketId, String code, String status) {
+        server.store.insert("bookings", Store.map("ticketID", ticketId, "OwnerUniqID", "9876500001dev-seed-1", "serviceCode", code,
+                "LanguageID", "1", "createdDate", "2025-03-0" + ticketId.charAt(3) + " 09:00:00", "remark", "",
+                "ticketStatusID", status, "closeDate", ""));
+    }
+
+    /** Picks the entry from the booking screen's side list. */
+    static void sidePick(bookServiceActivity act, String label) {
+        ListView list = act.sideNavigationList;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (label.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                return;
+            }
+        }
+        throw new AssertionError(label);
+    }
+
+    static String slices(bookServiceActivity act) {
+        java.util.TreeMap<String, Integer> slices = new java.util.TreeMap<>();
+        for (com.github.mikephil.charting.data.PieEntry e : act.pieChart.data.i.get(0).values) {
+            slices.put(e.label, (int) e.value);
+        }
+        return slices.toString();
+    }
+
+    static void rating(String owner, String ownerId, String technician, String status, String stars, String reason) {
+        server.store.insert("feedback", Store.map("TicketNum", String.valueOf(server.store.table("feedback").size() + 1),
+                "OwnerName", owner, "OwnerUniqID", ownerId, "UserName", technician, "Status", status, "FeedBackStar", stars,
+                "FeedBackReason", reason, "FeedBackDate", "2025-02-01 10:00:00", "UniqueKey", "f-" + reason));
+    }
+
+    /** Picks the item with the title in the popup menu shown last. */
+    static void pick(String title) {
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            if (title.contentEquals(menu.getMenu().getItem(i).getTitle())) {
+                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
+                return;
+            }
+        }
+        throw new AssertionError(title);
+    }
+
+    static Map<String, Object> serverTicket(String callId) {
+        return server.store.where("tickets", Store.eq("CallID", callId)).get(0);
+    }
+
+    /** The list row that shows the text. */
+    static View row(ViewGroup list, String label) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), label) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(label + " not in:\n" + text(list));
+    }
+
+    /** Opens the ticket's menu (its status card) and picks the item. */
+    static void menuPick(View row, int itemId) {
+        row.findViewById(R.id.ticket_cancel).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId));
+    }
+
+    static void phoneState(Activity act, String state) {
+        act.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

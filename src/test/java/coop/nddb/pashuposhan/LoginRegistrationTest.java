@@ -1,0 +1,320 @@
+package coop.nddb.pashuposhan;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import app.database.DatabaseManager;
+import app.shapes.AppHelper;
+import coop.nddb.pashuposhan.helpers.SearchableSpinner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Locale;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Login, terms and registration (jobs 2-11), each from the launcher against the backend replacement. */
+public class LoginRegistrationTest extends ServerTest {
+
+    /** The app keeps its open database in statics: let each test open Robolectric's fresh one. */
+    @Before
+    public void freshDatabase() {
+        if (DatabaseManager.openHelper != null) {
+            DatabaseManager.openHelper.close();
+        }
+        DatabaseManager.instance = null;
+        DatabaseManager.openCount = 0;
+    }
+
+    @Test
+    public void loginScreenAsksForUpdateOnlyWhenServerHasNewerVersion() {
+        MainActivity upToDate = start();
+        waitFor(() -> !dialogText().contains(upToDate.getString(R.string.new_update)));
+        assertEquals("", upToDate.updateManager.updateType);
+
+        Map<String, Object> newer = server.store.insert("versions", Map.<String, Object>of("versionCode", 92, "versionName", "2.3.0",
+                "isForce", false, "isActive", true));
+        try {
+            MainActivity main = start();
+            waitFor(() -> "FLEXIBLE".equals(main.updateManager.updateType));
+            // The update stand-in finds no update; a cancelled flexible update only tells so.
+            main.onActivityResult(500, Activity.RESULT_CANCELED, null);
+            assertTrue(dialogText().contains(main.getString(R.string.cancel_update)));
+        } finally {
+            server.store.table("versions").remove(newer);
+        }
+    }
+
+    @Test
+    public void registeredOwnerLogsInWithTheTextedOtp() {
+        MainActivity main = start();
+        ((TextView) main.findViewById(R.id.txtAadhaar)).setText("9876500001");
+        main.findViewById(R.id.txtRequest).performClick();
+        waitFor(() -> server.store.otps.containsKey("9876500001") && ShadowDialog.getLatestDialog().findViewById(R.id.etOtp) != null);
+        Dialog otpDialog = ShadowDialog.getLatestDialog();
+        EditText otp = (EditText) otpDialog.findViewById(R.id.etOtp);
+        String texted = server.store.otps.get("9876500001");
+
+        otp.setText(texted.equals("123456") ? "654321" : "123456");
+        otpDialog.findViewById(R.id.btnSave).performClick();
+        assertTrue(dialogText().contains(main.getString(R.string.validotp)));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+
+        otp.setText(texted);
+        otpDialog.findViewById(R.id.btnSave).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(dashboard.class.getName(), next.getComponent().getClassName());
+        assertEquals("9876500001", next.getStringExtra("MobileNum"));
+        assertEquals("9876500001dev-seed-1", AppHelper.getPrefString(main, "OwnerUniqID"));
+    }
+
+    @Test
+    public void loginRefusesShortNumberAndDeactivatedOwner() {
+        MainActivity main = start();
+        TextView number = (TextView) main.findViewById(R.id.txtAadhaar);
+        number.setText("987650000");
+        main.findViewById(R.id.txtRequest).performClick();
+        assertEquals(main.getString(R.string.lblInvalidAadhaar), String.valueOf(number.getError()));
+
+        number.setText("9876500003");
+        main.findViewById(R.id.txtRequest).performClick();
+        waitFor(() -> dialogText().contains(main.getString(R.string.deacitve_msg)));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void storedOwnerLogsInOfflineAndIsRemembered() {
+        login("9876500002");
+        MainActivity main = start();
+        TextView number = (TextView) main.findViewById(R.id.txtAadhaar);
+        number.setText("9876500001");
+        main.findViewById(R.id.buttonRegister).performClick();
+        assertTrue(dialogText().contains(main.getString(R.string.lblInvalidAadhaar)));
+        number.setText("9876500002");
+        main.findViewById(R.id.txtRequest).performClick();
+        assertTrue(dialogText().contains(main.getString(R.string.you_have_already_register)));
+
+        main.findViewById(R.id.chkRememberMe).performClick();
+        main.findViewById(R.id.buttonRegister).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(dashboard.class.getName(), next.getComponent().getClassName());
+        assertEquals("9876500002dev-seed-2", AppHelper.getPrefString(main, "OwnerUniqID"));
+
+        MainActivity again = start();
+        assertTrue(again.rememberMeCheckBox.isChecked());
+        assertEquals("9876500002", again.aadhaarText.getText().toString());
+    }
+
+    @Test
+    public void languageChoiceRestartsLoginInThatLanguage() {
+        Locale saved = Locale.getDefault();
+        try {
+            MainActivity main = start();
+            AppHelper.saveStringPref(main, "service", "execute");
+            main.findViewById(R.id.btnLanguage).performClick();
+            PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+            Menu menu = popup.getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                if (menu.getItem(i).getTitle().toString().equals(main.getString(R.string.gujarati))) {
+                    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(menu.getItem(i));
+                }
+            }
+            assertTrue(main.isFinishing());
+            MainActivity again = Robolectric.buildActivity(MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            assertEquals("આવૃત્તિ 2.2.9", again.versionText.getText().toString());
+            assertEquals("2", AppHelper.getLanguage(again));
+            assertEquals("notExecute", AppHelper.getPrefString(again, "service"));
+        } finally {
+            Locale.setDefault(saved);
+        }
+    }
+
+    @Test
+    public void exitFromLoginClosesTheApp() {
+        MainActivity main = start();
+        main.onBackPressed();
+        assertTrue(dialogText().contains(main.getString(R.string.exit_app)));
+        yes();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void guestTokenIsRenewedEveryFiveMinutesOnLoginAndRegistration() {
+        MainActivity main = start();
+        String first = guestToken();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        waitFor(() -> !guestToken().equals(first));
+        assertTrue(server.store.tokens.containsKey(guestToken()));
+
+        registration reg = openRegistration(main, "9876500071");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        waitFor(() -> reg.guestAccessToken != null);
+        assertTrue(server.store.tokens.containsKey(reg.guestAccessToken));
+    }
+
+    @Test
+    public void newNumberAcceptsTermsRegistersAndLogsIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(22.69);
+        here.setLongitude(72.86);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
+
+        String mobile = "9876500077";
+        registration reg = openRegistration(start(), mobile);
+        assertTrue(server.store.where("termsConditions", row -> mobile.equals(row.get("mobileNo")) && "22.69".equals(row.get("Latitude"))).size() == 1);
+        assertEquals(mobile, reg.txtMobileNo.getText().toString());
+
+        reg.btnShowData.performClick();
+        assertTrue(dialogText().contains(reg.getString(R.string.please_select_valid) + " " + reg.getString(R.string.owner_name)));
+        reg.txtOwnerName.setText("Meena Shah");
+        choose(reg, R.id.txtGender, "Female");
+        choose(reg, R.id.txtCaste, "OBC");
+        pick(reg, reg.stateSpinner, "GUJARAT");
+        pick(reg, reg.districtSpinner, "KHEDA");
+        pick(reg, reg.tehsilSpinner, "NADIAD");
+        // Reopened, the state spinner still lists states; a fetched village list picks no village by itself.
+        reg.stateSpinner.performClick();
+        assertTrue(position(rows(reg.stateSpinner).getAdapter(), "GUJARAT") >= 0);
+        reg.stateSpinner.hideDropdown();
+        waitFor(() -> position(reg.cursorAdapter, "GUJARAT") >= 0);
+        reg.villageSpinner.performClick();
+        waitFor(() -> position(reg.cursorAdapter, "UTTARSANDA") >= 0);
+        reg.btnShowData.performClick();
+        assertTrue(dialogText().contains(reg.getString(R.string.please_select_valid) + " " + reg.getString(R.string.village)));
+        pick(reg, reg.villageSpinner, "UTTARSANDA");
+        reg.btnShowData.performClick();
+        yes();
+
+        waitFor(() -> server.store.otps.containsKey(mobile) && ShadowDialog.getLatestDialog().findViewById(R.id.searchText) != null);
+        Dialog otpDialog = ShadowDialog.getLatestDialog();
+        TextView otp = (TextView) otpDialog.findViewById(R.id.searchText);
+        String texted = server.store.otps.get(mobile);
+        otp.setText(texted.equals("123456") ? "654321" : "123456");
+        otpDialog.findViewById(R.id.btnSelect).performClick();
+        assertTrue(dialogText().contains(reg.getString(R.string.otp_valid)));
+        otp.setText(texted);
+        otpDialog.findViewById(R.id.btnSelect).performClick();
+
+        waitFor(() -> shadowOf(reg).peekNextStartedActivity() != null);
+        assertEquals(reg.getString(R.string.reg_sucess), ShadowToast.getTextOfLatestToast());
+        Map<String, Object> owner = server.store.where("owners", row -> mobile.equals(row.get("MOBILENO"))).get(0);
+        assertEquals("Meena Shah|KHEDA|NADIAD|UTTARSANDA|Female|OBC", owner.get("OWNERNAME") + "|" + owner.get("DistrictName")
+                + "|" + owner.get("TehsilName") + "|" + owner.get("VillageName") + "|" + owner.get("gender") + "|" + owner.get("caste"));
+        assertEquals("sync", DatabaseManager.queryFirstString("SELECT syncStatus FROM OWNERREQUEST WHERE MOBILENO = '" + mobile + "'"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(reg).getNextStartedActivity()).setup().get();
+        ((TextView) main.findViewById(R.id.txtAadhaar)).setText(mobile);
+        main.findViewById(R.id.buttonRegister).performClick();
+        assertEquals(dashboard.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cancelledRegistrationForgetsTheTermsAndReturnsToLogin() {
+        registration reg = openRegistration(start(), "9876500078");
+        assertEquals("1", DatabaseManager.queryFirstString("SELECT COUNT(*) FROM termscondition"));
+        reg.btnBack.performClick();
+        assertTrue(dialogText().contains(reg.getString(R.string.cancel_otp)));
+        yes();
+        assertEquals("0", DatabaseManager.queryFirstString("SELECT COUNT(*) FROM termscondition"));
+        assertEquals(MainActivity.class.getName(), shadowOf(reg).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(reg.isFinishing());
+    }
+
+    /** The launcher, its Proceed, and the login screen it opens. */
+    private static MainActivity start() {
+        splashScreen splash = Robolectric.buildActivity(splashScreen.class).setup().get();
+        waitFor(() -> splash.lastDateText.getText().toString().contains("2025"));
+        splash.findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+    }
+
+    /** A number the server does not know: the terms, accepted, open registration. */
+    private static registration openRegistration(MainActivity main, String mobile) {
+        ((TextView) main.findViewById(R.id.txtAadhaar)).setText(mobile);
+        main.findViewById(R.id.txtRequest).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        termsAndConditions terms = Robolectric.buildActivity(termsAndConditions.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        terms.findViewById(R.id.btnAccept).performClick();
+        waitFor(() -> shadowOf(terms).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(registration.class, shadowOf(terms).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps the positive button of the newest alert dialog (its click reaches the listener through the main looper). */
+    private static void yes() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String guestToken() {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE).getString(app.getString(R.string.guestaccesstoken), "");
+    }
+
+    /** Taps a pick-list field and the row with this text. */
+    private static void choose(registration reg, int field, String value) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        reg.findViewById(field).performClick();
+        ListView rows = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lstLanguage);
+        int at = position(rows.getAdapter(), value);
+        rows.performItemClick(rows.getAdapter().getView(at, null, rows), at, at);
+    }
+
+    /**
+     * Opens a location spinner until its list (asked from the server on opening) holds the name,
+     * then taps that row. The clock is moved past the screen's one-second guard between taps.
+     */
+    private static void pick(registration reg, SearchableSpinner spinner, String name) {
+        for (int round = 0; round < 2; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            spinner.hideDropdown();
+            Object before = reg.cursorAdapter;
+            spinner.performClick();
+            waitFor(() -> reg.cursorAdapter != before && position(reg.cursorAdapter, name) >= 0);
+        }
+        rows(spinner).performItemClick(null, position(rows(spinner).getAdapter(), name), 0);
+        assertEquals(name, spinner.getText().toString());
+    }
+
+    private static ListView rows(SearchableSpinner spinner) {
+        return (ListView) ((ViewGroup) spinner.popupWindow.getContentView()).getChildAt(1);
+    }
+
+    private static int position(ListAdapter adapter, String text) {
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (text.equals(String.valueOf(adapter.getItem(i)))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
