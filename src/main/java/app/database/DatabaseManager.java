@@ -3051,7 +3051,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                     // The authorization value is the token type, a space, and the guest access
                     // token. The timestamp is the current time as "yyyy-MM-dd HH:mm:ss" in the
                     // default locale.
-                    api.insertCallLogStatus(tokenType + " " + app.brirono.AppHelper.getGuestAccessToken(activity), "", AppHelper.getPrefString(activity, "PhoneNumber"), AITechnicianDetailActivity.ownerUniqId, AITechnicianDetailActivity.sdf.format(AITechnicianDetailActivity.c.getTime()), "Pending", "", AITechnicianDetailActivity.userName, "true", "", "", "", "", AITechnicianDetailActivity.roleCD, AITechnicianDetailActivity.mobileNo, AITechnicianDetailActivity.ownerName).p(new AppHelper(11, false));
+                    api.insertCallLogStatus(tokenType + " " + app.brirono.AppHelper.getGuestAccessToken(activity), "", AppHelper.getPrefString(activity, "PhoneNumber"), AITechnicianDetailActivity.ownerUniqId, AITechnicianDetailActivity.sdf.format(AITechnicianDetailActivity.c.getTime()), "Pending", "", AITechnicianDetailActivity.name, "true", "", "", "", "", AITechnicianDetailActivity.roleCD, AITechnicianDetailActivity.mobileNo, AITechnicianDetailActivity.ownerName).p(new AppHelper(11, false));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -103,7 +103,7 @@ public final class RegistrationCallback implements ActionCallback, f_2, OnItemSe
         try {
 
             registration registration = this.registration;
-            registration.districtName = String.valueOf(registration.cursorAdapter.getItem(position));
+            registration.districtName = String.valueOf(registration.districtSpinner.getText());
         }
         catch (Exception e)
         {

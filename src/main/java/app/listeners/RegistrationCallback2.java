@@ -37,10 +37,9 @@ public final class RegistrationCallback2 implements OnItemSelectedCallback, f_2,
     @Override
     public void onItemSelected(int position) {
         try {
-            // Reads the shared adapter, which the village branch below replaces. The item read
-            // depends on which list was loaded last. Errors are only logged and leave tehsilName
-            // unchanged.
-            registration.tehsilName = String.valueOf(registration.cursorAdapter.getItem(position));
+            // Reads the row the tehsil spinner shows, not the shared adapter that every fetch
+            // answer replaces. Errors are only logged and leave tehsilName unchanged.
+            registration.tehsilName = String.valueOf(registration.tehsilSpinner.getText());
 
         } catch (Exception e) {
             e.printStackTrace();

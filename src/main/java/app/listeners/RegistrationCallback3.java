@@ -9,6 +9,7 @@ import k9.p0_2;
 import app.database.DatabaseManager;
 import app.records.OwnerRecord;
 import app.shapes.AppHelper;
+import app.ui.FilterableListAdapter;
 import coop.nddb.pashuposhan.R;
 import coop.nddb.pashuposhan.pojo.District;
 import coop.nddb.pashuposhan.pojo.fetchVerificationOtp;
@@ -113,7 +114,9 @@ public final class RegistrationCallback3 implements f_2 {
                 String query = "SELECT DistrictName FROM View_District where StateID ='" + String.valueOf(this.stateId).replace("'", "''") + "' ORDER BY DistrictName";
                 reg.getString(R.string.districtName);
                 reg.getString(R.string.searchDistrict);
-                registration.populateSpinners(reg, "district", query);
+                // The saved rows back the district spinner. Not through populateSpinners: its guard
+                // would count this answer as a tap and fetch the districts again.
+                reg.districtSpinner.setAdapter(new FilterableListAdapter(reg, DatabaseManager.queryStringList(query)));
         }
     }
 }

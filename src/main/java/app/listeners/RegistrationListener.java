@@ -7,6 +7,7 @@ import coop.nddb.pashuposhan.registration;
 
 import app.database.DatabaseManager;
 import app.shapes.AppHelper;
+import app.ui.FilterableListAdapter;
 
 /**
  * Step picks which name a spinner selection writes: 0 is the village and any other value is the
@@ -32,14 +33,14 @@ public final class RegistrationListener implements app.callbacks.OnItemSelectedC
             case 0:
                 try {
                     // If reading the item fails, the error is printed and the previous name stays.
-                    activity.villageName = String.valueOf(activity.cursorAdapter.getItem(position));
+                    activity.villageName = String.valueOf(activity.villageSpinner.getText());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             default:
                 try {
-                    activity.stateName = String.valueOf(activity.cursorAdapter.getItem(position));
+                    activity.stateName = String.valueOf(activity.stateSpinner.getText());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -117,7 +118,8 @@ public final class RegistrationListener implements app.callbacks.OnItemSelectedC
         String nextField = activity.getString(R.string.stateName);
         String prompt = activity.getString(R.string.searchState);
         // This runs even when the body is null, so the list shows whatever states are already
-        // stored.
-        registration.populateSpinners(activity, "state", "SELECT StateName FROM View_State ORDER BY StateName");
+        // stored. Bound here, not through populateSpinners, whose guard would count this answer as a tap.
+        activity.stateSpinner.setAdapter(new FilterableListAdapter(activity, DatabaseManager.queryStringList("SELECT StateName FROM View_State ORDER BY StateName")));
+        activity.stateSpinner.setOnItemSelectedListener(activity.seleListenerSchemeSpinner);
     }
 }

@@ -87,10 +87,11 @@ public final class s0_2 implements f_2, ResultCallback {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Rebinds the tehsil list from the rows just saved, as the district callback does.
-                registration.populateSpinners(reg, "tehsil", "SELECT TehsilName FROM View_Tehsil where StateID ='"
+                // Binds the rows just saved to the tehsil spinner, as the district callback does (not
+                // through populateSpinners, whose guard would count this answer as a tap and fetch again).
+                reg.tehsilSpinner.setAdapter(new app.ui.FilterableListAdapter(reg, DatabaseManager.queryStringList("SELECT TehsilName FROM View_Tehsil where StateID ='"
                         + String.valueOf(this.c).replace("'", "''") + "' AND DistrictID = '"
-                        + String.valueOf(this.d).replace("'", "''") + "' ORDER BY TehsilName");
+                        + String.valueOf(this.d).replace("'", "''") + "' ORDER BY TehsilName")));
                 return;
             }
         }

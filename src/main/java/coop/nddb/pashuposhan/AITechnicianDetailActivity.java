@@ -253,7 +253,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
     /**
      * Turns a call length in milliseconds into a duration string and, for numbers of at least 10
      * characters, reports it with the caller, device and day of week. It reads the static
-     * mobileNo, userName, dayOfWeek and HeaderName, so these must be set before the call ends.
+     * mobileNo, name (the technician called), dayOfWeek and HeaderName, so these must be set before the call ends.
      */
     public static void reportCallDuration(long diff) {
         // Rounds to the nearest whole second, for example 1,499 ms gives 1 s and 1,500 ms gives 2
@@ -295,7 +295,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
                         .getString(currentActivity.getString(R.string.DEVICEID), null);
                 // mobileNo is sent in two argument positions. The timestamp is the time of
                 // reporting, not the time the call started.
-                apiServiceInterface.insertCallCenterLog(AppHelper.getTokenType(currentActivity)+" "+AppHelper.getGuestAccessToken(currentActivity), userName, mobileNo, deviceId, stOwnerUniqID, sdf.format(c.getTime()), dayOfWeek, mobileNo, durationString, HeaderName)
+                apiServiceInterface.insertCallCenterLog(AppHelper.getTokenType(currentActivity)+" "+AppHelper.getGuestAccessToken(currentActivity), name, mobileNo, deviceId, stOwnerUniqID, sdf.format(c.getTime()), dayOfWeek, mobileNo, durationString, HeaderName)
                         .p(new DatabaseManager(12));
 
             }
@@ -449,7 +449,6 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
         // started from this screen.
         sharedPreferences.edit().remove(getString(R.string.callogviewname)).apply();
         name = technicianName;
-        userName = technicianName;
         // These statics are read later by reportCallDuration when the call ends. They must be set
         // before callNumber.
         mobileNo = mobileNumber;

@@ -30,7 +30,6 @@ import app.database.DatabaseManager;
 
 import coop.nddb.pashuposhan.pushnotification.MyFirebaseMessagingService;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -82,11 +81,6 @@ public class BazaarTest extends ServerTest {
     }
 
     /** The app keeps its database in statics: each test opens Robolectric's fresh database. */
-    @Before
-    public void freshDatabase() {
-        DatabaseManager.instance = null;
-        DatabaseManager.openCount = 0;
-    }
 
     /** Another phone: the app as freshly installed (no database, no preferences). */
     private static void otherPhone() {

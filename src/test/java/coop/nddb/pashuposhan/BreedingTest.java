@@ -3,29 +3,39 @@ package coop.nddb.pashuposhan;
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
-import android.widget.ListView;
-import android.widget.PopupMenu;
-import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowAlertDialog;
-import java.time.Duration;
-import java.util.Map;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import backend.Store;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/** AI technicians and vaccinators, service tickets and bookings, ratings, semen and embryo services and their maps. */
 public class BreedingTest extends ServerTest {
+
+    /** The app keeps its database in statics: each test opens Robolectric's fresh database. */
 
     /** Logs in, opens the Pashu Bazaar tile and taps the menu entry with the given title. */
     static Activity bazaarEntry(String title) {
@@ -101,7 +111,8 @@ public class BreedingTest extends ServerTest {
         phoneState(act, TelephonyManager.EXTRA_STATE_IDLE);
         waitFor(() -> shadowOf(act).peekNextStartedActivity() != null);
         assertEquals(CallLogDetailActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
-        Map<String, Object> call = last(server.store.table("call_center_logs"));
+        // The dashboard's receiver logs the same call too, under the owner's name.
+        Map<String, Object> call = last(server.store.where("call_center_logs", log -> !"Ramesh Patel".equals(log.get("OWNERNAME"))));
         assertEquals("Bharat Solanki", call.get("OWNERNAME"));
         assertEquals("00:00:01 ", call.get("CallLogDuration"));
         Map<String, Object> ticket = last(server.store.table("tickets"));
@@ -207,10 +218,10 @@ public class BreedingTest extends ServerTest {
 
     @Test
     public void serviceStatusListAndCancel() {
-        booking("1001", "AI", "1");
-        booking("1002", "VAC", "1");
-        booking("1003", "AI", "2");
-        dashboard home = login("9876500001");
+        booking("2001", "AI", "1");
+        booking("2002", "VAC", "1");
+        booking("2003", "AI", "2");
+        dashboard home = login("9876500002");
         home.findViewById(R.id.bookService).performClick();
         bookServiceActivity book = (bookServiceActivity) started(home);
         // Resuming syncs the owner's open services from the server.
@@ -219,12 +230,12 @@ public class BreedingTest extends ServerTest {
         ServiceStatusDetailActivity act = (ServiceStatusDetailActivity) started(book);
         ListView list = act.serviceListView;
         assertEquals(3, list.getAdapter().getCount());
-        assertTrue(text(list.getAdapter().getView(0, null, list)).contains("1003\nArtificial Insemination"));
+        assertTrue(text(list.getAdapter().getView(0, null, list)).contains("2003\nArtificial Insemination"));
 
         list.getAdapter().getView(2, null, list).findViewById(R.id.btn_cancel).performClick();
         yes();
         waitFor(() -> dialogText().contains(act.getString(R.string.cancel_success)));
-        assertEquals("4", server.store.where("bookings", Store.eq("ticketID", "1001")).get(0).get("ticketStatusID"));
+        assertEquals("4", server.store.where("bookings", Store.eq("ticketID", "2001")).get(0).get("ticketStatusID"));
         assertTrue(text(list.getAdapter().getView(2, null, list)).contains("Force Close"));
         // A service already assigned to a technician cannot be cancelled.
         list.getAdapter().getView(0, null, list).findViewById(R.id.btn_cancel).performClick();
@@ -234,7 +245,7 @@ public class BreedingTest extends ServerTest {
 
     @Test
     public void serviceFormListsServiceTypes() {
-        dashboard home = login("9876500001");
+        dashboard home = login("9876500002");
         // Nothing in the app starts this screen (the Services tile opens e-Gopala): started as any caller would.
         ServiceForm act = Robolectric.buildActivity(ServiceForm.class, new Intent(home, ServiceForm.class)).setup().get();
         waitFor(() -> act.alertsList.getChildCount() == 5);
@@ -245,13 +256,15 @@ public class BreedingTest extends ServerTest {
     @Test
     public void strawSeriesLookup() {
         SemenStrawActivity act = (SemenStrawActivity) bazaarEntry("Semen Straw Series");
+        waitFor(() -> act.authToken != null);
         act.submitButton.performClick();
         assertTrue(dialogText().contains(act.getString(R.string.server_error)));
 
         act.uniqueSeqNoEdit.setText("SAG2401000124");
         act.submitButton.performClick();
         waitFor(() -> act.stationNameView.getText().length() > 0);
-        assertTrue(screen(act).contains("GIR-1187\nB-2401-07\nSAG2401000124\nCattle\nGenuine straw, already used"));
+        assertEquals("Sabarmati Ashram Gaushala GIR-1187 B-2401-07 Cattle Genuine straw, already used", act.stationNameView.getText()
+                + " " + act.bullIdView.getText() + " " + act.batchNoView.getText() + " " + act.speciesNameView.getText() + " " + act.resultView.getText());
         assertEquals(R.drawable.ic_baseline_check_24, shadowOf(act.resultImage.getBackground()).getCreatedFromResId());
         act.uniqueSeqNoEdit.setText("XYZ1");
         act.submitButton.performClick();
@@ -260,8 +273,131 @@ public class BreedingTest extends ServerTest {
         assertEquals(R.drawable.baseline_clear_24, shadowOf(act.resultImage.getBackground()).getCreatedFromResId());
     }
 
+    @Test
+    public void sexedSemenCentresOnMap() {
+        dashboard home = login("9876500002");
+        home.findViewById(R.id.epashuhaat).performClick();
+        dashboardPashuBazaar bazaar = (dashboardPashuBazaar) started(home);
+        location(bazaar, false);
+        click(bazaar.recyclerView, "Sexed Sorted Semen");
+        assertTrue(dialogText().contains(bazaar.getString(R.string.location_enable_sexed)));
+
+        location(bazaar, true);
+        click(bazaar.recyclerView, "Sexed Sorted Semen");
+        SexedSortedSemenActivity act = (SexedSortedSemenActivity) started(bazaar);
+        GoogleMap map = mapOf(act, R.id.map_sexedsorted);
+        waitFor(() -> map.markers.size() == 4);
+        assertEquals("ABC-Salon BMF-Pune CFSP-Hessarghatta SAG-Bidaj", titles(map));
+        select(act.sexedSpinner, "GUJARAT");
+        waitFor(() -> map.markers.size() == 1);
+        assertEquals("SAG-Bidaj", titles(map));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        map.infoWindowListener.showDetailInfo(map.markers.get(0));
+        assertTrue(dialogText().contains(":  Sabarmati Ashram Gaushala, Bidaj\n:  Hetal Desai\n:  Sales Officer"));
+    }
+
+    @Test
+    public void embryoCentresOnMap() {
+        EmbroyosActivity act = (EmbroyosActivity) bazaarEntry("Embryos");
+        GoogleMap map = mapOf(act, R.id.map_embroyos);
+        waitFor(() -> map.markers.size() == 3);
+        assertEquals("IVF-Anand IVF-Guwahati IVF-Pune", titles(map));
+        select(act.spinner, "ASSAM");
+        waitFor(() -> map.markers.size() == 1);
+        assertEquals("IVF-Guwahati", titles(map));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        map.infoWindowListener.showDetailInfo(map.markers.get(0));
+        assertTrue(dialogText().contains("Regional Embryo Centre, Guwahati"));
+        assertTrue(dialogText().contains("Dr. Ritu Baruah"));
+    }
+
+    @Test
+    public void frozenSemenBreedMenuAndStationMap() {
+        FSDMenuActivity act = (FSDMenuActivity) bazaarEntry("Frozen Semen Details");
+        assertTrue(text(act.recyclerView).startsWith("Indigenous\nON\nGir\nHallikar\nKankrej\nSahiwal\nCrossbred"));
+        click(act.gridView, "Buffalo");
+        assertTrue(text(act.recyclerView).contains("Jaffarabadi\nMehsana\nMurrah"));
+        click(act.gridView, "Cattle");
+        click(act.recyclerView, "Gir");
+        android.app.Dialog breed = ShadowDialog.getLatestDialog();
+        assertTrue(dialogText().startsWith("Breed: Gir (3)"));
+        ListView stations = breed.findViewById(R.id.textView2);
+        assertEquals(3, stations.getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        stations.performItemClick(stations.getAdapter().getView(0, null, stations), 0, 0);
+        assertTrue(dialogText().startsWith(":  Bidaj Farm, LaliKheda\n:  387120"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        breed.findViewById(R.id.goto_map).performClick();
+        MapsMarkerActivity maps = (MapsMarkerActivity) started(act);
+        GoogleMap map = mapOf(maps, R.id.map);
+        waitFor(() -> map.markers.size() == 3);
+        assertEquals("Animal Breeding Centre Bull Mother Farm Pune Sabarmati Ashram Gaushala", titles(map));
+        select(maps.fselect, "GUJARAT");
+        waitFor(() -> map.markers.size() == 1);
+        assertEquals("Sabarmati Ashram Gaushala", titles(map));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        map.infoWindowListener.showDetailInfo(map.markers.get(0));
+        assertTrue(dialogText().startsWith(":  Bidaj Farm, LaliKheda\n:  387120"));
+    }
+
+    static void location(Activity act, boolean on) {
+        android.location.LocationManager manager = (android.location.LocationManager) act.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, on);
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, on);
+    }
+
+    static GoogleMap mapOf(androidx.appcompat.app.AppCompatActivity act, int id) {
+        return ((SupportMapFragment) act.getSupportFragmentManager().findFragmentById(id)).map;
+    }
+
+    static String titles(GoogleMap map) {
+        java.util.TreeSet<String> titles = new java.util.TreeSet<>();
+        for (r4.MapMarker marker : map.markers) {
+            titles.add(marker.getTitle());
+        }
+        return String.join(" ", titles);
+    }
+
+    static void select(android.widget.Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
+                spinner.setSelection(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(item);
+    }
+
+    @Test
+    public void animalBreedingPageShowsItsLayout() {
+        // Nothing in the app starts this page; it only inflates its (empty) layout.
+        animalBreeding act = Robolectric.buildActivity(animalBreeding.class).setup().get();
+        ViewGroup content = act.findViewById(android.R.id.content);
+        assertEquals(0, ((ViewGroup) content.getChildAt(0)).getChildCount());
+    }
+
+    @Test
+    public void guestTokenRefreshedEveryFiveMinutesWhileShown() {
+        dashboard home = login("9876500002");
+        ActivityController<AITechnicianDetailActivity> screen = Robolectric.buildActivity(AITechnicianDetailActivity.class,
+                new Intent(home, AITechnicianDetailActivity.class).putExtra("RoleCD", "2")).setup();
+        String first = guestToken(home);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        waitFor(() -> !guestToken(home).equals(first));
+        assertTrue(server.store.tokens.containsKey(guestToken(home)));
+
+        screen.pause();
+        assertFalse(screen.get().handler.hasCallbacks(screen.get().refreshTask));
+    }
+
+    static String guestToken(Activity act) {
+        return act.getSharedPreferences("pashuPoshan", 0).getString(act.getString(R.string.guestaccesstoken), "");
+    }
+
     static void booking(String ticketId, String code, String status) {
-        server.store.insert("bookings", Store.map("ticketID", ticketId, "OwnerUniqID", "9876500001dev-seed-1", "serviceCode", code,
+        server.store.insert("bookings", Store.map("ticketID", ticketId, "OwnerUniqID", "9876500002dev-seed-2", "serviceCode", code,
                 "LanguageID", "1", "createdDate", "2025-03-0" + ticketId.charAt(3) + " 09:00:00", "remark", "",
                 "ticketStatusID", status, "closeDate", ""));
     }

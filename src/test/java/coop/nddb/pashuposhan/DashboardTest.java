@@ -12,11 +12,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import app.database.DatabaseManager;
 import app.shapes.AppHelper;
 import backend.Store;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -37,11 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class DashboardTest extends ServerTest {
 
     /** The app keeps its database in statics: each test opens Robolectric's fresh database. */
-    @Before
-    public void freshDatabase() {
-        DatabaseManager.instance = null;
-        DatabaseManager.openCount = 0;
-    }
 
     /** The intent the activity starts, once its requests are answered. */
     static Intent started(Activity from) {
@@ -111,8 +104,7 @@ public class DashboardTest extends ServerTest {
         dash.getSharedPreferences("pashuPoshan", 0).edit().remove(dash.getString(R.string.OwnerUniqID)).commit();
         int logs = server.store.table("dashboard_tab_logs").size();
         dash.findViewById(R.id.alerts).performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals(dash.getString(R.string.authorization), alertMessage());
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && dash.getString(R.string.authorization).equals(alertMessage()));
         assertNull(shadowOf(dash).getNextStartedActivity());
         assertEquals(logs, server.store.table("dashboard_tab_logs").size());
     }
@@ -170,6 +162,8 @@ public class DashboardTest extends ServerTest {
     @Test
     public void callCentreCallIsPlacedOnWeekdaysAndLogged() {
         dashboard dash = login("9876500001");
+        // Both call-centre numbers are asked for on opening; the call uses the one that answered last.
+        drainAnswers();
         shadowOf(dash.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         dash.findViewById(R.id.call_center).performClick();
         Intent call = shadowOf(dash).getNextStartedActivity();

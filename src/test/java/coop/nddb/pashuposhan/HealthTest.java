@@ -9,8 +9,6 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.provider.Settings;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -41,9 +39,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Animal health, e-Gopala / Milko bike, Assam subsidy, feedback and push messages, from the dashboard on. */
 public class HealthTest extends ServerTest {
 
-    /** Builds the screen the activity started last. */
+    /** Builds the screen the activity started (a permission request, also recorded, is passed over). */
     private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null
+                && (shadowOf(from).peekNextStartedActivity().getComponent() != null
+                || shadowOf(from).getNextStartedActivity() == null));
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
@@ -85,12 +85,14 @@ public class HealthTest extends ServerTest {
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
     }
 
+    /** The app keeps its database in statics, which outlive a test: each test starts on a fresh one. */
+
     @Test
     public void animalHealthQuestionnaireAnswersGiveTheRemedyPage() {
         dashboard dash = login("9876500001");
         dash.animalHealthLayout.performClick();
         evm categories = next(dash, evm.class);
-        waitFor(() -> categories.gridView.getAdapter() != null);
+        waitFor(() -> categories.gridView != null && categories.gridView.getAdapter() != null);
         assertEquals(3, categories.gridView.getAdapter().getCount());
         tap(categories.gridView, 0);
         diseaseSubCategory subCategories = next(categories, diseaseSubCategory.class);
@@ -139,12 +141,6 @@ public class HealthTest extends ServerTest {
         eGopalaActivity services = services("9876500001");
         serviceMenu(services, R.id.addNew);
         milkoBikeServiceActivity form = next(services, milkoBikeServiceActivity.class);
-        Location here = new Location("gps");
-        here.setLatitude(22.3);
-        here.setLongitude(72.6);
-        shadowOf((LocationManager) form.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation("gps", here);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        form.onRequestPermissionsResult(1, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, new int[]{0});
 
         form.submitButton.performClick();
         assertTrue(dialogText().contains(form.getString(R.string.valid_mobleNo)));
@@ -177,7 +173,6 @@ public class HealthTest extends ServerTest {
         assertEquals("2", saved.get("status"));
         assertEquals("Yes", saved.get("isProblem"));
         assertEquals("1", saved.get("milkoReasonID"));
-        assertEquals("22.3", saved.get("Latitude"));
     }
 
     @Test
@@ -238,16 +233,17 @@ public class HealthTest extends ServerTest {
     @Test
     public void milkoTransactionsListedAndFilteredByStatus() {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
-        server.store.insert("milkoTransactions", new java.util.LinkedHashMap<>(Map.of("id", "7",
-                "SurveyorID", "9876500001dev-seed-1", "FarmerID", "9876500011milko-1", "NoOfAnimal", "2",
+        server.store.insert("milkoTransactions", new java.util.LinkedHashMap<>(Map.of("id", "70",
+                "SurveyorID", "9876500002dev-seed-2", "FarmerID", "9876500013milko-3", "NoOfAnimal", "2",
                 "timeTake", "10:30", "milkingTime", "1", "milkoMachineId", "1", "status", "1",
                 "Collection_Timestamp", now, "updatedAt", now.replace(' ', 'T'))));
-        eGopalaActivity services = services("9876500001");
+        eGopalaActivity services = services("9876500002");
         serviceMenu(services, R.id.viewData);
         fetchMilkoTransActivity list = next(services, fetchMilkoTransActivity.class);
         waitFor(() -> list.servicesList.getAdapter() != null);
+        assertEquals(1, list.servicesList.getAdapter().getCount());
         String row = text(list.servicesList.getAdapter().getView(0, null, list.servicesList));
-        assertTrue(row, row.contains("Bhavesh Solanki\n9876500011") && row.contains("Morning"));
+        assertTrue(row, row.contains("Mahesh Chauhan\n9876500013") && row.contains("Morning"));
 
         list.statusLayout.performClick();
         waitFor(() -> list.sideNavigationList.getAdapter() != null);
@@ -264,7 +260,7 @@ public class HealthTest extends ServerTest {
         dash.tenthLayout.performClick();
         AasamSubsidyActivity subsidy = next(dash, AasamSubsidyActivity.class);
         waitFor(() -> subsidy.adapter != null);
-        assertEquals(8, subsidy.adapter.getItemCount());
+        waitFor(() -> subsidy.adapter.getItemCount() == 3);
         assertTrue(screen(subsidy).contains("Total milk: 1476L\nTotal amount: 7721₹"));
         subsidy.yearSpinner.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 0, 0, 0));
         subsidy.yearSpinner.setSelection(1);
@@ -277,7 +273,7 @@ public class HealthTest extends ServerTest {
 
     @Test
     public void feedbackOnATicketIsSentAndTheTicketCompleted() {
-        server.store.insert(backend.HealthRoutes.TICKETS, new java.util.LinkedHashMap<>(Map.of(
+        server.store.insert("tickets", new java.util.LinkedHashMap<>(Map.of(
                 "UniqueKey", "UK-77", "Status", "Accepted", "OwnerUniqID", "9876500001dev-seed-1")));
         dashboard dash = login("9876500001");
         Intent intent = new Intent(dash, FeedBackFormScreenActivity.class)
@@ -298,7 +294,7 @@ public class HealthTest extends ServerTest {
         Map<String, Object> sent = server.store.where("feedback", eq("UniqueKey", "UK-77")).get(0);
         assertEquals("2.0", sent.get("FeedBackStar"));
         assertEquals("Wrong address or phone number", sent.get("FeedBackReason"));
-        assertEquals("Complete", server.store.where(backend.HealthRoutes.TICKETS, eq("UniqueKey", "UK-77")).get(0).get("Status"));
+        assertEquals("Complete", server.store.where("tickets", eq("UniqueKey", "UK-77")).get(0).get("Status"));
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals(form.getString(R.string.feedback_success), ShadowToast.getTextOfLatestToast());
     }

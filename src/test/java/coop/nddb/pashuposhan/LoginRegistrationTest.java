@@ -21,7 +21,6 @@ import app.database.DatabaseManager;
 import app.shapes.AppHelper;
 import coop.nddb.pashuposhan.helpers.SearchableSpinner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,16 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Login, terms and registration (jobs 2-11), each from the launcher against the backend replacement. */
 public class LoginRegistrationTest extends ServerTest {
-
-    /** The app keeps its open database in statics: let each test open Robolectric's fresh one. */
-    @Before
-    public void freshDatabase() {
-        if (DatabaseManager.openHelper != null) {
-            DatabaseManager.openHelper.close();
-        }
-        DatabaseManager.instance = null;
-        DatabaseManager.openCount = 0;
-    }
 
     @Test
     public void loginScreenAsksForUpdateOnlyWhenServerHasNewerVersion() {
@@ -198,19 +187,16 @@ public class LoginRegistrationTest extends ServerTest {
         reg.txtOwnerName.setText("Meena Shah");
         choose(reg, R.id.txtGender, "Female");
         choose(reg, R.id.txtCaste, "OBC");
-        pick(reg, reg.stateSpinner, "GUJARAT");
-        pick(reg, reg.districtSpinner, "KHEDA");
-        pick(reg, reg.tehsilSpinner, "NADIAD");
+        pick(reg.stateSpinner, "GUJARAT");
+        pick(reg.districtSpinner, "KHEDA");
+        pick(reg.tehsilSpinner, "NADIAD");
         // Reopened, the state spinner still lists states; a fetched village list picks no village by itself.
         reg.stateSpinner.performClick();
         assertTrue(position(rows(reg.stateSpinner).getAdapter(), "GUJARAT") >= 0);
-        reg.stateSpinner.hideDropdown();
-        waitFor(() -> position(reg.cursorAdapter, "GUJARAT") >= 0);
-        reg.villageSpinner.performClick();
-        waitFor(() -> position(reg.cursorAdapter, "UTTARSANDA") >= 0);
+        open(reg.villageSpinner, "UTTARSANDA");
         reg.btnShowData.performClick();
         assertTrue(dialogText().contains(reg.getString(R.string.please_select_valid) + " " + reg.getString(R.string.village)));
-        pick(reg, reg.villageSpinner, "UTTARSANDA");
+        pick(reg.villageSpinner, "UTTARSANDA");
         reg.btnShowData.performClick();
         yes();
 
@@ -289,20 +275,21 @@ public class LoginRegistrationTest extends ServerTest {
         rows.performItemClick(rows.getAdapter().getView(at, null, rows), at, at);
     }
 
-    /**
-     * Opens a location spinner until its list (asked from the server on opening) holds the name,
-     * then taps that row. The clock is moved past the screen's one-second guard between taps.
-     */
-    private static void pick(registration reg, SearchableSpinner spinner, String name) {
-        for (int round = 0; round < 2; round++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            spinner.hideDropdown();
-            Object before = reg.cursorAdapter;
-            spinner.performClick();
-            waitFor(() -> reg.cursorAdapter != before && position(reg.cursorAdapter, name) >= 0);
-        }
+    /** Past the screen's one-second guard (so the opening asks the server for the list), opens a location spinner and taps the name. */
+    private static void pick(SearchableSpinner spinner, String name) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        open(spinner, name);
         rows(spinner).performItemClick(null, position(rows(spinner).getAdapter(), name), 0);
         assertEquals(name, spinner.getText().toString());
+    }
+
+    /** Reopens a spinner until its own list shows the name (the list the answer bound shows from the next opening). */
+    private static void open(SearchableSpinner spinner, String name) {
+        waitFor(() -> {
+            spinner.hideDropdown();
+            spinner.performClick();
+            return spinner.popupWindow != null && position(rows(spinner).getAdapter(), name) >= 0;
+        });
     }
 
     private static ListView rows(SearchableSpinner spinner) {

@@ -18,7 +18,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -35,11 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class RationTest extends ServerTest {
 
     /** The app keeps its database in statics: each test opens Robolectric's fresh database. */
-    @Before
-    public void freshDatabase() {
-        DatabaseManager.instance = null;
-        DatabaseManager.openCount = 0;
-    }
 
     @Test
     public void firstTapSyncsTheTwelveMasterListsThenOpensTheScreen() {

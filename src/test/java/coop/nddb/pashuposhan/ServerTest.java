@@ -9,9 +9,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.database.DatabaseManager;
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +40,27 @@ public abstract class ServerTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty("pashu.server");
+    }
+
+    /** The app keeps its open database in statics, which outlive each test's application: every test starts without one. */
+    @Before
+    public void freshDatabase() {
+        if (DatabaseManager.openHelper != null) {
+            DatabaseManager.openHelper.close();
+        }
+        DatabaseManager.instance = null;
+        DatabaseManager.openHelper = null;
+        DatabaseManager.database = null;
+        DatabaseManager.openCount = 0;
+    }
+
+    /** Lets the answers still on their way land in the test that asked for them. */
+    @After
+    public void drainAnswers() {
+        for (int i = 0; i < 10; i++) {
+            pause(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /**
@@ -68,11 +92,15 @@ public abstract class ServerTest {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause(20);
+        }
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
