@@ -1,23 +1,18 @@
 package tasks;
 
-import android.app.Activity;
-
 import app.callbacks.TaggedCallback;
 import app.listeners.CallbackDispatcher;
 import app.listeners.ResponseHandler;
 import app.listeners.ResultDispatcher;
-import app.network.AnimalFarmerApi;
-import app.network.ApiClient;
 
-import coop.nddb.pashuposhan.R;
+import androidx.activity.j_2;
+
 import coop.nddb.pashuposhan.RationBalancingActivity;
 import coop.nddb.pashuposhan.ServiceForm;
 import coop.nddb.pashuposhan.alerts;
 import coop.nddb.pashuposhan.diseaseQuestionnaire;
 import coop.nddb.pashuposhan.diseaseSubCategory;
 import coop.nddb.pashuposhan.notification;
-
-import k9.c_2;
 
 /**
  * A screen's five-minute guest-token refresh. It posts itself again on the screen's handler
@@ -34,49 +29,43 @@ public final class RefreshRunnable implements Runnable {
         this.owner = owner;
     }
 
-    private static c_2 guestToken(Activity activity) {
-        AnimalFarmerApi api = (AnimalFarmerApi) ApiClient.getInstance().getService();
-        return api.fetchGuestToken(activity.getString(R.string.username), activity.getString(R.string.password),
-                activity.getString(R.string.grant_type));
-    }
-
     @Override
     public final void run() {
         switch (this.kind) {
             case 17: {
                 RationBalancingActivity activity = (RationBalancingActivity) this.owner;
                 activity.uiHandler.postDelayed(this, activity.refreshDelayMs);
-                guestToken(activity).p(new TaggedCallback(25, this));
+                j_2.guestToken(activity).p(new TaggedCallback(25, this));
                 return;
             }
             case 18: {
                 ServiceForm activity = (ServiceForm) this.owner;
                 activity.handler.postDelayed(this, activity.refreshIntervalMs);
-                guestToken(activity).p(new TaggedCallback(27, this));
+                j_2.guestToken(activity).p(new TaggedCallback(27, this));
                 return;
             }
             case 19: {
                 alerts activity = (alerts) this.owner;
                 activity.handler.postDelayed(this, activity.refreshIntervalMs);
-                guestToken(activity).p(new CallbackDispatcher(0, this));
+                j_2.guestToken(activity).p(new CallbackDispatcher(0, this));
                 return;
             }
             case 20: {
                 diseaseQuestionnaire activity = (diseaseQuestionnaire) this.owner;
                 activity.handler.postDelayed(this, activity.refreshIntervalMs);
-                guestToken(activity).p(new ResultDispatcher(1, activity));
+                j_2.guestToken(activity).p(new ResultDispatcher(1, activity));
                 return;
             }
             case 21: {
                 diseaseSubCategory activity = (diseaseSubCategory) this.owner;
                 activity.handler.postDelayed(this, activity.refreshIntervalMs);
-                guestToken(activity).p(new ResponseHandler(2, this));
+                j_2.guestToken(activity).p(new ResponseHandler(2, this));
                 return;
             }
             default: {
                 notification activity = (notification) this.owner;
                 activity.handler.postDelayed(this, activity.refreshIntervalMs);
-                guestToken(activity).p(new CallbackDispatcher(10, this));
+                j_2.guestToken(activity).p(new CallbackDispatcher(10, this));
                 return;
             }
         }

@@ -49,7 +49,7 @@ public final class j_2 implements Runnable {
     }
 
     /** The guest-token request with the app's credentials. */
-    private static c_2 guestToken(Activity activity) {
+    public static c_2 guestToken(Activity activity) {
         AnimalFarmerApi api = (AnimalFarmerApi) ApiClient.getInstance().getService();
         return api.fetchGuestToken(activity.getString(R.string.username), activity.getString(R.string.password),
                 activity.getString(R.string.grant_type));

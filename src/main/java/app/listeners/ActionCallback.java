@@ -7,7 +7,7 @@ import k9.f_2;
 import k9.p0_2;
 
 /**
- * Kind 14: completes the future handed out for an enqueued call, with the response body, or
+ * Kinds 14 and 16: completes the future handed out for an enqueued call, with the response body, or
  * with the failure (a response without a body is wrapped in q_2).
  */
 public final class ActionCallback implements f_2 {

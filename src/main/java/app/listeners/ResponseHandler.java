@@ -842,10 +842,10 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
 
     @Override
     public Object adapt(c_2 call) {
-        // The future is returned as soon as the call is enqueued. FutureCallback kind 16 completes
+        // The future is returned as soon as the call is enqueued. ActionCallback kind 16 completes
         // it later, when the response arrives.
         final ApiFuture future = new ApiFuture(call);
-        call.p(new FutureCallback(16, future));
+        call.p(new ActionCallback(16, future));
         return future;
     }
 
