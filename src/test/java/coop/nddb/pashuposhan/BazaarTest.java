@@ -213,8 +213,8 @@ public class BazaarTest extends ServerTest {
         assertTrue(shown.contains("Gir") && shown.contains("Sahiwal") && shown.contains("45000"));
         assertTrue(shown.contains(posted.get("UniqueKey").toString()));
         ImageView photo = row(sell.animalRecyclerView, "Gir").findViewById(R.id.fisrt_imageview);
-        waitFor(() -> photo.getDrawable() instanceof BitmapDrawable);
-        assertEquals(500, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
+        // The placeholder shows first; the posted photo (500 px wide) replaces it once loaded.
+        waitFor(() -> photo.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == 500);
     }
 
     @Test

@@ -248,7 +248,7 @@ public class BreedingTest extends ServerTest {
         dashboard home = login("9876500002");
         // Nothing in the app starts this screen (the Services tile opens e-Gopala): started as any caller would.
         ServiceForm act = Robolectric.buildActivity(ServiceForm.class, new Intent(home, ServiceForm.class)).setup().get();
-        waitFor(() -> act.alertsList.getChildCount() == 5);
+        waitFor(() -> act.alertsList.getChildCount() == 5 && act.sessionToken != null);
         assertTrue(text(act.alertsList).startsWith("Artificial Insemination\nAI\n1\nPregnancy Diagnosis\nPD\n2"));
         assertTrue(server.store.tokens.containsKey(act.sessionToken));
     }

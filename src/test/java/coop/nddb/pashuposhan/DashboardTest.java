@@ -176,10 +176,10 @@ public class DashboardTest extends ServerTest {
         for (String state : new String[]{TelephonyManager.EXTRA_STATE_RINGING, TelephonyManager.EXTRA_STATE_IDLE}) {
             dash.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
         }
-        waitFor(() -> !server.store.table("call_center_logs").isEmpty());
-        Map<String, Object> log = server.store.table("call_center_logs").get(0);
+        // The technician screen's receiver hears the same call; the call centre's log is the one from "Pashumitra".
+        waitFor(() -> !server.store.where("call_center_logs", row -> "Pashumitra".equals(row.get("callfrom"))).isEmpty());
+        Map<String, Object> log = server.store.where("call_center_logs", row -> "Pashumitra".equals(row.get("callfrom"))).get(0);
         assertEquals(dashboard.callCenterNumber, log.get("CallCenterNO"));
-        assertEquals("Pashumitra", log.get("callfrom"));
         assertEquals("9876500001dev-seed-1", log.get("OwnerUniqID"));
         assertTrue(String.valueOf(log.get("CallLogDuration")).startsWith("00:00:0"));
     }
