@@ -28,6 +28,8 @@ public final class Transport {
 
     /** The URL a request for {@code url} is really sent to. */
     public static String target(String url) {
+        // As OkHttp parses a URL: the whitespace around it is dropped and a space in it is sent as %20.
+        url = url.trim().replace(" ", "%20");
         String server = System.getProperty(SERVER_PROPERTY);
         if (server == null || server.trim().isEmpty()) {
             return url;

@@ -60,6 +60,13 @@ public final class MultiCallback implements f_2, AdapterView.OnItemSelectedListe
                     + String.valueOf(this.districtId).replace("'", "''") + "' ORDER BY TehsilName");
             activity.tehsilList = names;
             activity.tehsilSpn.setAdapter(new SpinnerItemAdapter(activity, names, 0));
+            // The owner's own tehsil is chosen, as the state and district are. Not only on the first
+            // load: opening the screen lists the tehsils again, and a new adapter starts at the first.
+            for (int i = 0; i < tehsils.size(); i++) {
+                if (String.valueOf(tehsils.get(i).getTehsilID()).equals(activity.technicianTehsilID)) {
+                    activity.tehsilSpn.setSelection(names.indexOf(tehsils.get(i).getTehsilName()));
+                }
+            }
             activity.tehsilSpn.setOnItemSelectedListener(this);
         } catch (Exception e) {
             e.printStackTrace();

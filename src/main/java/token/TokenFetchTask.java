@@ -1,5 +1,6 @@
 package token;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -12,7 +13,6 @@ import app.network.AnimalFarmerApi;
 
 import core.SpeciesLoader;
 
-import coop.nddb.pashuposhan.PashuBuyActivity;
 import coop.nddb.pashuposhan.beans.vw_sp_breed;
 import coop.nddb.pashuposhan.pojo.BreedListObject;
 import coop.nddb.pashuposhan.pojo.Breed_List;
@@ -22,16 +22,16 @@ import k9.f_2;
 import k9.p0_2;
 
 /**
- * Started when the buy screen opens online (kind 0): shows the progress layer, stores the breed
- * list in vw_BreedMaster, then asks for the species list, which ResponseHandler's default branch
- * stores in vw_species_sell before it hides the layer.
+ * Started when the buy screen opens online (kind 0) and when the sell screen opens: shows the
+ * progress layer, stores the breed list in vw_BreedMaster, then asks for the species list, which
+ * ResponseHandler's default branch stores in vw_species_sell before it hides the layer.
  */
 public final class TokenFetchTask extends SpeciesLoader implements f_2 {
 
     public final AnimalFarmerApi api;
     public final String authorization;
 
-    public TokenFetchTask(PashuBuyActivity activity, RelativeLayout progress, AnimalFarmerApi api, Object helper, int kind) {
+    public TokenFetchTask(Context activity, RelativeLayout progress, AnimalFarmerApi api, Object helper, int kind) {
         this.progressLayout = progress;
         this.api = api;
         progress.setVisibility(View.VISIBLE);

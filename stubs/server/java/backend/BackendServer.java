@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +111,8 @@ public class BackendServer {
             for (int i = 0; i < parts.length && same; i++) {
                 String t = route.template[i];
                 if (t.startsWith("{") && t.endsWith("}")) {
-                    request.params.put(t.substring(1, t.length() - 1), parts[i]);
+                    // A path parameter arrives percent-encoded (a space as %20): decoded as a web server does.
+                    request.params.put(t.substring(1, t.length() - 1), URLDecoder.decode(parts[i].replace("+", "%2B"), StandardCharsets.UTF_8));
                 } else {
                     same = t.equalsIgnoreCase(parts[i]);
                 }

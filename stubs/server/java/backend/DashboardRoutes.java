@@ -1,6 +1,6 @@
 // Part of the backend replacement: the paths of the dashboard and its information screens (tiles
 // enabled, service and bazaar menus, tab and call logs, call centre, alerts, notifications, INAPH-linked
-// animals, push token, media content, profile delete).
+// animals and the code texted to an additional number, push token, media content, profile delete).
 package backend;
 
 import com.google.gson.JsonElement;
@@ -143,6 +143,12 @@ final class DashboardRoutes {
                 store.insert("inaph_mobiles", map("OwnerUniqID", r.get("OwnerUniqID"), "mobileNo", additional, "createDate", now()));
             }
             return linked(store, r);
+        });
+        // The code the app made for an additional number is texted to it; the app only reads that an answer came.
+        server.route("POST", "api/sendSmsWithOtp/{mobileNo}/{otp}", r -> {
+            store.otps.put(r.get("mobileNo"), r.get("otp"));
+            store.sms(r.get("mobileNo"), r.get("otp") + " is your one time password to add this number to your Pashu Aadhaar.");
+            return map("result", "success");
         });
         server.route("POST", "api/address/Farmer_getAnimalFromID/{mobileNo}/{OwnerUniqID}/{animalTagID}", r -> {
             List<Map<String, Object>> animals = store.where("inaph_animals", eq("animalTagID", r.get("animalTagID")));

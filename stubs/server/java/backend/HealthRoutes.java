@@ -203,8 +203,10 @@ final class HealthRoutes {
         server.route("POST", "api/address/insert/feedback_details", r -> {
             Map<String, Object> feedback = map("FeedBackID", store.table("feedback").size() + 1);
             feedback.putAll(r.form);
-            store.insert("feedback", feedback);
             String ticketStatus = "Cancelled".equalsIgnoreCase(r.get("Status")) ? "RatingtoCancelled" : "Complete";
+            // The rating takes the status its ticket ends in, which the rating lists filter on.
+            feedback.put("Status", ticketStatus);
+            store.insert("feedback", feedback);
             for (Map<String, Object> ticket : store.where(TICKETS, eq("UniqueKey", r.get("UniqueKey")))) {
                 ticket.put("Status", ticketStatus);
                 ticket.put("FeedBackStar", r.get("FeedBackStar"));
@@ -297,7 +299,7 @@ final class HealthRoutes {
                 : "Transaction " + row.get("id") + " updated");
     }
 
-    /** A kept transaction as the app lists it, with the farmer, shift, machine and reason names. */
+    /** A kept transaction as the app lists it, with the farmer, shift, machine and reason names and ISO times. */
     private static Map<String, Object> transaction(Store store, Map<String, Object> t) {
         Map<String, Object> farmer = first(store.where("milko_farmers", eq("OwnerUniqID", t.get("FarmerID"))));
         return map("id", t.get("id"), "farmerID", t.get("FarmerID"), "mobileno", farmer.get("MOBILENO"),
@@ -309,7 +311,8 @@ final class HealthRoutes {
                 "isProblem", t.get("isProblem"), "milkoReasonID", t.get("milkoReasonID"),
                 "milkoReasonName", first(store.where("milko_reasons", eq("id", t.get("milkoReasonID")))).get("milkoReasonName"),
                 "otherMilkoReason", t.get("otherMilkoReason"), "status", t.get("status"),
-                "collectionTimestamp", t.get("Collection_Timestamp"), "updatedAt", t.get("updatedAt"));
+                "collectionTimestamp", String.valueOf(t.get("Collection_Timestamp")).replace(' ', 'T'),
+                "updatedAt", t.get("updatedAt"));
     }
 
     /** The Assam milk-union member whose mobile number is the owner's, or null. */

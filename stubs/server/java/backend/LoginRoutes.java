@@ -36,6 +36,8 @@ final class LoginRoutes {
             int current = r.json().getAsJsonObject().get("currentVersion").getAsInt();
             List<Map<String, Object>> newer = store.where("versions",
                     v -> Boolean.TRUE.equals(v.get("isActive")) && ((Number) v.get("versionCode")).intValue() > current);
+            // Newest first: the app decides the update mode from the first one.
+            newer.sort((a, b) -> Integer.compare(((Number) b.get("versionCode")).intValue(), ((Number) a.get("versionCode")).intValue()));
             return map("success", newer.isEmpty() ? "false" : "true",
                     "message", newer.isEmpty() ? "Up to date" : "Update available", "versionContent", newer);
         });
@@ -95,6 +97,10 @@ final class LoginRoutes {
             owner.putAll(r.form);
             owner.put("syncStatus", "sync");
             owner.put("active", true);
+            // A birth date is kept as yyyy-MM-dd, as for the seeded owners; the app's "-" (none given) is kept as no date.
+            if ("-".equals(owner.get("dob"))) {
+                owner.put("dob", null);
+            }
             if (owner.get("createDate") == null || owner.get("createDate").toString().isEmpty()) {
                 owner.put("createDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             }

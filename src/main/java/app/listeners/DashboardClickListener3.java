@@ -135,7 +135,8 @@ public final class DashboardClickListener3 implements View.OnClickListener {
                     dashboard.villageName = DatabaseManager.queryScalarString("SELECT VillageName FROM OWNERREQUEST WHERE OwnerUniqID = '" + str + "' ");
                     dashboard.farmerAddress = DatabaseManager.queryScalarString("SELECT farmeraddress FROM OWNERREQUEST WHERE OwnerUniqID = '" + str + "' ");
                     String dateofbirth = "";
-                    if (!AppHelper.isBlank(dashboard.dob)) {
+                    // Registration stores a blank birth date as "-", which shows no date.
+                    if (!AppHelper.isBlank(dashboard.dob) && !dashboard.dob.equals("-")) {
                         // Only the first 10 characters are parsed, e.g. "1990-05-17T00:00:00"
                         // becomes "1990-05-17" and is shown as "17-05-1990". A shorter value
                         // throws and skips the popup through the outer catch.

@@ -184,8 +184,9 @@ public final class PashuSellClickListener implements View.OnClickListener {
                     self.secondImageView = (ImageView) self.formDialog.findViewById(R.id.popup_second_image_view);
                     self.thirdImageView = (ImageView) self.formDialog.findViewById(R.id.popup_third_image_view);
                     self.fourthImageView = (ImageView) self.formDialog.findViewById(R.id.popup_fourth_option_image);
-                    // All four previews are reset to the placeholder so a reopened form shows no
-                    // earlier picture.
+                    // All four previews are reset to the placeholder and the photo data cleared so
+                    // a reopened form shows and posts no earlier picture.
+                    self.photo1Data = self.photo2Data = self.photo3Data = self.photo4Data = null;
                     self.firstImageView.setImageDrawable(self.getResources().getDrawable(R.drawable.no_image));
                     self.secondImageView.setImageDrawable(self.getResources().getDrawable(R.drawable.no_image));
                     self.thirdImageView.setImageDrawable(self.getResources().getDrawable(R.drawable.no_image));

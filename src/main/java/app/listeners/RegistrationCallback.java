@@ -104,6 +104,7 @@ public final class RegistrationCallback implements ActionCallback, f_2, OnItemSe
 
             registration registration = this.registration;
             registration.districtName = String.valueOf(registration.districtSpinner.getText());
+            registration.tehsilSpinner.setAdapter(null);
         }
         catch (Exception e)
         {

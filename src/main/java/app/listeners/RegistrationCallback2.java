@@ -40,6 +40,7 @@ public final class RegistrationCallback2 implements OnItemSelectedCallback, f_2,
             // Reads the row the tehsil spinner shows, not the shared adapter that every fetch
             // answer replaces. Errors are only logged and leave tehsilName unchanged.
             registration.tehsilName = String.valueOf(registration.tehsilSpinner.getText());
+            registration.villageSpinner.setAdapter(null);
 
         } catch (Exception e) {
             e.printStackTrace();

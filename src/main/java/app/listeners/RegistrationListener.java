@@ -41,6 +41,8 @@ public final class RegistrationListener implements app.callbacks.OnItemSelectedC
             default:
                 try {
                     activity.stateName = String.valueOf(activity.stateSpinner.getText());
+                    // Another state leaves the district picker without a list, which clears its choice and those below it.
+                    activity.districtSpinner.setAdapter(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 /**
  * Writes the picked date into the field as dd-MM-yyyy, the form AppHelper.showDatePicker reads
- * back.
+ * back, and keeps it as a Calendar in the field's tag, which fetchMilkoTransActivity reads.
  */
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public final TextView textView;
@@ -24,5 +24,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, dayOfMonth);
         textView.setText(new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(calendar.getTime()));
+        textView.setTag(calendar);
     }
 }

@@ -196,6 +196,9 @@ public final class s0_2 implements f_2, ResultCallback {
         activity.loadingOverlay.setVisibility(View.GONE);
         if (x == null || x.length == 0) {
             AppHelper.showMessageDialog(activity, activity.getString(R.string.app_name), activity.getString(R.string.solution));
+            // The solve task has already emptied RECOMMENDEDRATION: the earlier suggestion leaves the screen.
+            activity.showSuggestedFeed(activity.profileId);
+            activity.loadFeedBound(activity.profileId);
             return;
         }
         ArrayList feeds = activity.tempList;

@@ -9,7 +9,8 @@ import coop.nddb.pashuposhan.FillCurrentFeedingPracticesActivity;
 
 /**
  * OK of the "delete feed" question: removes the feed from the current profile (its feed details,
- * its nutrients and any suggested ration row) and rebuilds the feed list.
+ * its nutrients and any suggested ration row), shows the feeds that remain with their cost and
+ * surplus/deficit rows, and rebuilds the feed list.
  */
 public final class k0 implements DialogInterface.OnClickListener {
 
@@ -43,6 +44,9 @@ public final class k0 implements DialogInterface.OnClickListener {
             DatabaseManager.closeDatabase();
         }
         dialog.dismiss();
+        activity.showFeedCost(profileId);
+        activity.loadExistingFeed(profileId);
+        activity.loadSurplusFeed(profileId);
         activity.buildFeedList(profileId);
     }
 }

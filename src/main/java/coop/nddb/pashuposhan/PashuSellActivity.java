@@ -53,6 +53,7 @@ import app.listeners.PashuSellClickListener2;
 import app.listeners.PashuSellClickListener3;
 import app.network.AnimalFarmerApi;
 import otp.OtpResponseCallback;
+import token.TokenFetchTask;
 import androidx.core.content.ContextCompat;
 import app.shapes.AppHelper;
 
@@ -464,6 +465,8 @@ public class PashuSellActivity extends AppCompatActivity {
                 getString(R.string.grant_type)).p(new TaggedCallback(23,this));
         tokenService = ApiClient.getTokenClient().getService();
         animalApi = ApiClient.getDataClient().getService();
+        // The species and breed pickers of the form read the tables the buy screen's loader fills.
+        new TokenFetchTask(this, progressBackground, ApiClient.getInstance().getService(), sessionHelper, 0);
         addFormButton.setOnClickListener(new PashuSellClickListener(this, 6));
         loadAnimalList();
     }
@@ -807,12 +810,16 @@ public class PashuSellActivity extends AppCompatActivity {
         rateDropdown.setText(animalItems.get(0).getRate());
         uniqueKey = animalItems.get(0).getUniqueKey();
 
-        // The photo fields start with the stored values. Saving without picking new photos
-        // therefore resends what the row already holds.
+        // The photo and location fields start with the stored values. Saving without picking new
+        // photos therefore resends what the row already holds, and the animal keeps its place.
         photo1Data = animalItems.get(0).getPhoto1();
         photo2Data = animalItems.get(0).getPhoto2();
         photo3Data = animalItems.get(0).getPhoto3();
         photo4Data = animalItems.get(0).getPhoto4();
+        location = animalItems.get(0).getLocation();
+        latitude = animalItems.get(0).getLatitude();
+        longitude = animalItems.get(0).getLongitude();
+        pincode = animalItems.get(0).getPincode();
         try {
             // Each stored photo path is loaded into its own slot with no_image set on the request.
             // All four loads share one try block, so an exception on one slot skips the slots

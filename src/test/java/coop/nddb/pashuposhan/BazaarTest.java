@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,14 +105,11 @@ public class BazaarTest extends ServerTest {
         here.setLongitude(lng);
     }
 
-    /**
-     * Opens the buy screen, whose loader fills the species and breed tables the sell form's pickers
-     * read (nothing on the way to the sell screen fills them), then the sell screen, both from pushes.
-     */
+    /** Opens the sell screen from its push and waits for its loader to fill the species and breed pickers. */
     private static PashuSellActivity sellScreen() {
-        PashuBuyActivity buy = fromPush("BUYING BOVINES BY FARMERS", PashuBuyActivity.class);
-        waitFor(() -> buy.pdBg.getVisibility() == View.GONE);
-        return fromPush("Sale Of Bovines By Farmers", PashuSellActivity.class);
+        PashuSellActivity sell = fromPush("Sale Of Bovines By Farmers", PashuSellActivity.class);
+        waitFor(() -> sell.progressBackground.getVisibility() == View.GONE);
+        return sell;
     }
 
     /** Hands the app's messaging service a push naming a screen, and opens what its notification opens. */
@@ -162,8 +160,8 @@ public class BazaarTest extends ServerTest {
         sell.otpDialog.findViewById(R.id.btnSave).performClick();
     }
 
-    /** Fills the sell form with the pickers and a camera photo, and posts it through the OTP check. */
-    private static void post(PashuSellActivity sell, String mobile, String breed, String capacity, String rate) {
+    /** Fills the sell form with the pickers and a camera photo in the button's slot, and posts it through the OTP check. */
+    private static void post(PashuSellActivity sell, String mobile, String breed, String capacity, String rate, int photoButton) {
         int before = server.store.table("pashu_sell").size();
         tap(sell.findViewById(R.id.add_form_button));
         Dialog form = sell.formDialog;
@@ -177,7 +175,7 @@ public class BazaarTest extends ServerTest {
         pick("4");
         ((EditText) form.findViewById(R.id.milk_capacity_dropdown)).setText(capacity);
         ((EditText) form.findViewById(R.id.rate_dropdown)).setText(rate);
-        tap(form.findViewById(R.id.popup_first_image_button));
+        tap(form.findViewById(photoButton));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Intent shot = new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
         shadowOf(sell).receiveResult(shadowOf(sell).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shot);
@@ -203,12 +201,15 @@ public class BazaarTest extends ServerTest {
         assertEquals(before, server.store.table("pashu_sell").size());
         sell.formDialog.dismiss();
 
-        post(sell, "9876500001", "Gir", "12", "45000");
-        post(sell, "9876500001", "Sahiwal", "8", "38000");
+        post(sell, "9876500001", "Gir", "12", "45000", R.id.popup_first_image_button);
+        post(sell, "9876500001", "Sahiwal", "8", "38000", R.id.popup_second_button);
         assertEquals(sell.getString(R.string.new_animal_add), ShadowToast.getTextOfLatestToast());
         Map<String, Object> posted = server.store.where("pashu_sell", row -> "Gir".equals(row.get("Breed"))).get(0);
         assertEquals("22.56", posted.get("Latitude"));
         assertEquals("388001", posted.get("Pincode"));
+        // The second animal, given a photo in slot 2 only, carries none of the first one's photos.
+        Map<String, Object> second = server.store.where("pashu_sell", row -> "Sahiwal".equals(row.get("Breed"))).get(0);
+        assertTrue(second.get("Photo1").toString().endsWith("noimage.png") && second.get("Photo2").toString().endsWith("_2.png"));
         String shown = screen(sell);
         assertTrue(shown.contains("Gir") && shown.contains("Sahiwal") && shown.contains("45000"));
         assertTrue(shown.contains(posted.get("UniqueKey").toString()));
@@ -220,9 +221,9 @@ public class BazaarTest extends ServerTest {
     @Test
     public void sellerEditsThenDeactivatesAnAnimal() {
         loginAt("9876500001", 22.56, 72.95);
-        PashuSellActivity sell = sellScreen();
-        post(sell, "9876500001", "Kankrej", "10", "52000");
+        post(sellScreen(), "9876500001", "Kankrej", "10", "52000", R.id.popup_first_image_button);
         Map<String, Object> posted = server.store.table("pashu_sell").get(server.store.table("pashu_sell").size() - 1);
+        PashuSellActivity sell = sellScreen(); // a later visit
 
         tap(row(sell.animalRecyclerView, "Kankrej").findViewById(R.id.btn_edit));
         answer(DialogInterface.BUTTON_POSITIVE);
@@ -234,6 +235,8 @@ public class BazaarTest extends ServerTest {
         waitFor(() -> "49000".equals(posted.get("Rate")) && !sell.progressDialog.isShowing());
         assertEquals(sell.getString(R.string.new_animal_update), ShadowToast.getTextOfLatestToast());
         assertTrue(text(row(sell.animalRecyclerView, "Kankrej")).contains("49000"));
+        // The edited animal keeps its place.
+        assertTrue("22.56".equals(posted.get("Latitude")) && "388001".equals(posted.get("Pincode")));
 
         tap(row(sell.animalRecyclerView, "Kankrej").findViewById(R.id.btn_deactivate));
         answer(DialogInterface.BUTTON_POSITIVE);
@@ -246,8 +249,8 @@ public class BazaarTest extends ServerTest {
     public void buyerSearchesInspectsAndContactsAnotherOwnersAnimal() {
         loginAt("9876500001", 22.56, 72.95);
         PashuSellActivity sell = sellScreen();
-        post(sell, "9876500001", "Tharparkar", "15", "61000");
-        post(sell, "9876500001", "Rathi", "6", "30000");
+        post(sell, "9876500001", "Tharparkar", "15", "61000", R.id.popup_first_image_button);
+        post(sell, "9876500001", "Rathi", "6", "30000", R.id.popup_first_image_button);
 
         otherPhone();
         loginAt("9876500002", 22.30, 73.18);
@@ -273,6 +276,7 @@ public class BazaarTest extends ServerTest {
         assertEquals(1, buy.recyclerView.getChildCount());
         View found = row(buy.recyclerView, "Tharparkar");
         assertTrue(text(found).contains("61000") && text(found).contains(buy.getString(R.string.milk_capacity) + " *"));
+        assertEquals(buy.getString(R.string.animal_photos), ((TextView) found.findViewById(R.id.photos_status)).getText().toString());
 
         found.findViewById(R.id.fisrt_imageview).performClick();
         AlertDialog zoom = ShadowAlertDialog.getLatestAlertDialog();
@@ -303,6 +307,11 @@ public class BazaarTest extends ServerTest {
         assertTrue(shown.contains("Breeding\n") && shown.contains("Frozen Semen Details\n") && shown.contains("Bovines\n"));
         // The menu leaves out the tiles the code turns off (buying and selling among them) and inactive ones.
         assertFalse(shown.contains("Buying Bovines") || shown.contains("Sale Of Bovines") || shown.contains("Fodder"));
+        // Each tile shows its icon from the app's assets.
+        for (int i = 0; i < menu.recyclerView.getChildCount(); i++) {
+            ImageView icon = menu.recyclerView.getChildAt(i).findViewById(R.id.bazaar_icon_view);
+            assertTrue(icon == null || ((BitmapDrawable) icon.getDrawable()).getBitmap() != null);
+        }
 
         ArrayList<View> labels = new ArrayList<>();
         menu.recyclerView.findViewsWithText(labels, "Bovines", View.FIND_VIEWS_WITH_TEXT);

@@ -86,13 +86,21 @@ public class BreedingTest extends ServerTest {
 
     @Test
     public void technicianSearchCallAndCallLog() throws InterruptedException {
-        dashboard home = login("9876500001");
-        // The app drops the directory tiles from the bazaar menu (ResponseHandler 26): the intent their handler sends.
-        Intent intent = new Intent(home, AITechnicianDetailActivity.class).putExtra("RoleCD", "1")
-                .putExtra("HeaderName", home.getString(R.string.ai_technician));
-        AITechnicianDetailActivity act = Robolectric.buildActivity(AITechnicianDetailActivity.class, intent).setup().get();
+        // An owner of PETLAD: the directory picks his tehsil and lists its technician; he then picks ANAND.
+        Map<String, Object> owner = new java.util.HashMap<>(server.store.where("owners", Store.eq("MOBILENO", "9876500001")).get(0));
+        owner.putAll(Store.map("OwnerUniqID", "9876500004dev-seed-4", "OWNERNAME", "Mohan Patel", "MOBILENO", "9876500004",
+                "TehsilID", 240102, "TehsilName", "PETLAD"));
+        server.store.insert("owners", owner);
+        dashboard home = login("9876500004");
+        AITechnicianDetailActivity act = directory(home, "1");
         ListView list = act.technicianListView;
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        waitFor(() -> act.tehsilSpn.getAdapter() != null && list.getAdapter() != null);
+        drainAnswers(); // opening lists the tehsils again, once the state and district are chosen
+        assertTrue(screen(act).contains("GUJARAT\nANAND\nPETLAD"));
+        assertTrue(list.getAdapter().getCount() == 1 && text(list.getAdapter().getView(0, null, list)).contains("Jignesh Rathod"));
+        assertFalse(screen(act).contains(act.getString(R.string.no_data_exist)));
+        act.tehsilSpn.setSelection(0);
+        waitFor(() -> list.getAdapter().getCount() == 2);
         assertTrue(screen(act).contains("GUJARAT\nANAND\nANAND"));
 
         act.searchView.setQuery("bharat", false);
@@ -112,11 +120,27 @@ public class BreedingTest extends ServerTest {
         waitFor(() -> shadowOf(act).peekNextStartedActivity() != null);
         assertEquals(CallLogDetailActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
         // The dashboard's receiver logs the same call too, under the owner's name.
-        Map<String, Object> call = last(server.store.where("call_center_logs", log -> !"Ramesh Patel".equals(log.get("OWNERNAME"))));
+        Map<String, Object> call = last(server.store.where("call_center_logs", log -> !"Mohan Patel".equals(log.get("OWNERNAME"))));
         assertEquals("Bharat Solanki", call.get("OWNERNAME"));
         assertEquals("00:00:01 ", call.get("CallLogDuration"));
         Map<String, Object> ticket = last(server.store.table("tickets"));
         assertEquals("Bharat Solanki 9876510001 Pending", ticket.get("UserName") + " " + ticket.get("PhoneNumber") + " " + ticket.get("Status"));
+
+        // PETLAD has no vaccinator and he no rating: the screens say there is none.
+        AITechnicianDetailActivity vaccinators = directory(home, "2");
+        waitFor(() -> vaccinators.tehsilSpn.getAdapter() != null && vaccinators.noDataTextView.getVisibility() == View.VISIBLE);
+        assertTrue(screen(vaccinators).contains(vaccinators.getString(R.string.no_data_exist)));
+        vaccinators.myRatingBtn.performClick();
+        pick("Completed");
+        RatingStatusActivity none = (RatingStatusActivity) started(vaccinators);
+        waitFor(() -> !none.progressDialog.isShowing());
+        assertTrue(screen(none).contains(none.getString(R.string.no_data_exist)));
+    }
+
+    /** The directory of the role's technicians. The app drops the directory tiles from the bazaar menu (ResponseHandler 26): the intent their handler sends. */
+    static AITechnicianDetailActivity directory(Activity from, String role) {
+        return Robolectric.buildActivity(AITechnicianDetailActivity.class, new Intent(from, AITechnicianDetailActivity.class).putExtra("RoleCD", role)
+                .putExtra("HeaderName", from.getString(role.equals("1") ? R.string.ai_technician : R.string.vaccinator_directory))).setup().get();
     }
 
     static <T> T last(java.util.List<T> list) {
@@ -147,6 +171,8 @@ public class BreedingTest extends ServerTest {
         AITechnicianService act = (AITechnicianService) started(home);
         assertEquals(3, act.ticketView.getChildCount());
         assertTrue(text(act.ticketView).startsWith("Ticket No : 900003\n03-01-2025\nSuresh Shah"));
+        // The accepted ticket no longer offers Accept and Cancel.
+        assertEquals(View.GONE, row(act.ticketView, "key-900003").findViewById(R.id.accept_can_view).getVisibility());
 
         row(act.ticketView, "key-900002").findViewById(R.id.accept_view).performClick();
         waitFor(() -> "Accepted".equals(serverTicket("900002").get("Status")));
@@ -164,6 +190,11 @@ public class BreedingTest extends ServerTest {
         assertEquals(FeedBackFormScreenActivity.class.getName(), feedback.getComponent().getClassName());
         assertEquals("key-900003 900003 2", feedback.getStringExtra("UniqueKey") + " " + feedback.getStringExtra("TicketNum")
                 + " " + feedback.getStringExtra("RoleCD"));
+        // The technician is asked about the farmer.
+        FeedBackFormScreenActivity form = Robolectric.buildActivity(FeedBackFormScreenActivity.class, feedback).setup().get();
+        waitFor(() -> form.reviewSpinner.getAdapter() != null);
+        assertEquals("Rate your experience with the farmer\nFarmer was not available at the given time\n", form.rateExpText.getText()
+                + "\n" + text(form.reviewSpinner.getAdapter().getView(0, null, form.reviewSpinner)));
     }
 
     @Test
@@ -174,6 +205,8 @@ public class BreedingTest extends ServerTest {
         dashboard home = login("9876500001");
         home.findViewById(R.id.aiTechnicianServices).performClick();
         AITechnicianService service = (AITechnicianService) started(home);
+        // No ticket of his own as a technician: the screen says so.
+        waitFor(() -> screen(service).contains(service.getString(R.string.no_data_exist)));
         // The button ignores taps within a second of the last popup (its clock starts at 0).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         service.ratingButton.performClick();
@@ -181,15 +214,26 @@ public class BreedingTest extends ServerTest {
         waitFor(() -> service.ratingTicketView.getChildCount() == 2);
         assertEquals(View.GONE, service.ticketView.getVisibility());
         assertTrue(text(service.ratingTicketView).contains("Kiran Parmar\nAI technician name\nCancelled\nDid not come"));
+        assertFalse(screen(service).contains(service.getString(R.string.no_data_exist)));
 
-        AITechnicianDetailActivity directory = Robolectric.buildActivity(AITechnicianDetailActivity.class,
-                new Intent(home, AITechnicianDetailActivity.class).putExtra("RoleCD", "1")
-                        .putExtra("HeaderName", home.getString(R.string.ai_technician))).setup().get();
+        // He rates his accepted ticket 4 stars on the form his call log's menu opens: it lists under Completed too.
+        ticket("900005", "9876500001dev-seed-1", "Ramesh Patel", "9876500002", "Accepted");
+        FeedBackFormScreenActivity form = Robolectric.buildActivity(FeedBackFormScreenActivity.class, new Intent(home, FeedBackFormScreenActivity.class)
+                .putExtra("UniqueKey", "key-900005").putExtra("activityfrom", "CallLogDetailActivity").putExtra("Status", "Accepted")
+                .putExtra("HeaderName", "1").putExtra("UserName", "Anjali Das").putExtra("TicketNum", "900005")).setup().get();
+        form.rateExpRb.setRating(4f);
+        form.submitBtn.performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null); // the call log, once the ticket is complete
+        shadowOf(form).clearNextStartedActivities();
+        AITechnicianDetailActivity directory = directory(home, "1");
         directory.myRatingBtn.performClick();
         pick("Completed");
         RatingStatusActivity ratings = (RatingStatusActivity) started(directory);
-        waitFor(() -> ratings.ratingList.getChildCount() == 1);
-        assertTrue(text(ratings.ratingList).startsWith("Ticket No : 1\n01-02-2025\nBharat Solanki\nAI technician name\nComplete"));
+        waitFor(() -> ratings.ratingList.getChildCount() == 2);
+        String listed = text(ratings.ratingList);
+        assertTrue(listed, listed.startsWith("Ticket No : 900005\n") && listed.contains("Anjali Das\nAI technician name\nComplete\n")
+                && listed.contains("Ticket No : 1\n01-02-2025\nBharat Solanki\nAI technician name\nComplete"));
+        assertEquals(View.GONE, ratings.noDataText.getVisibility());
     }
 
     @Test
@@ -271,6 +315,12 @@ public class BreedingTest extends ServerTest {
         waitFor(() -> act.stationNameView.getText().length() == 0);
         assertEquals("No straw has the sequence number XYZ1", act.resultView.getText().toString());
         assertEquals(R.drawable.baseline_clear_24, shadowOf(act.resultImage.getBackground()).getCreatedFromResId());
+        // Spaces typed around the number: the request goes out as OkHttp sends it, and the straw is found.
+        act.uniqueSeqNoEdit.setText(" CFSP2402000777 ");
+        act.submitButton.performClick();
+        waitFor(() -> app.database.DatabaseManager.progressDialog == null);
+        assertEquals("Central Frozen Semen Production Centre HF-3302 Genuine straw", act.stationNameView.getText() + " "
+                + act.bullIdView.getText() + " " + act.resultView.getText());
     }
 
     @Test

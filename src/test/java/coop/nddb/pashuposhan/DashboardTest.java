@@ -11,6 +11,8 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupMenu;
 
 import app.shapes.AppHelper;
 import backend.Store;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -190,13 +193,29 @@ public class DashboardTest extends ServerTest {
         dash.findViewById(R.id.myInaph).performClick();
         // The first visit fetches the animals registered to the owner's number, then reopens the screen.
         MyInaph inaph = open(open(dash, MyInaph.class), MyInaph.class);
+        String shown = linkedAnimals(inaph);
+        assertTrue(shown, shown.contains("102401000117") && shown.contains("102401000128"));
+        assertFalse(shown.contains("102401000130"));
+
+        // Another number of the owner's, confirmed with the code texted to it, links its animals too.
+        inaph.clearButton.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.etMobile)).setText("9876500011");
+        add.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> add.findViewById(R.id.etOtp).isEnabled());
+        ((EditText) add.findViewById(R.id.etOtp)).setText(server.store.otps.get("9876500011"));
+        add.findViewById(R.id.btnOtpProcced).performClick();
+        assertTrue(linkedAnimals(open(inaph, MyInaph.class)).contains("102401000130"));
+    }
+
+    private static String linkedAnimals(MyInaph inaph) {
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < inaph.inapListView.getAdapter().getCount(); i++) {
             rows.append(text(inaph.inapListView.getAdapter().getView(i, null, inaph.inapListView)));
         }
-        String shown = rows.toString();
-        assertTrue(shown, shown.contains("102401000117") && shown.contains("102401000128"));
-        assertFalse(shown.contains("102401000130"));
+        return rows.toString();
     }
 
     @Test
@@ -225,6 +244,8 @@ public class DashboardTest extends ServerTest {
     @Test
     public void animalRecordIsCheckedSavedAndOpensItsFeeding() {
         dashboard dash = login("9876500001");
+        dash.findViewById(R.id.pashuposhan).performClick(); // the ration master data, the weights among it, are synced
+        started(dash);
         // Nothing in the app starts the animal profiles screen.
         animalProfile profiles = Robolectric.buildActivity(animalProfile.class, new Intent(dash, animalProfile.class)).setup().get();
         profiles.aiButton.performClick();
@@ -234,6 +255,13 @@ public class DashboardTest extends ServerTest {
         assertEquals("Tag No. Invalid", alertMessage());
         animal.tagNoInput.setText("123456789014");
         animal.speciesInput.setText("Cattle");
+        // The weight picker lists the cow's weights, not pregnant and pregnant.
+        for (String month : new String[]{"NON-PREGNANT", "3"}) {
+            animal.pregMonthInput.setText(month);
+            animal.weightInput.performClick();
+            ListView weights = ShadowDialog.getLatestDialog().findViewById(R.id.lstLanguage);
+            assertEquals(month, "400", weights.getAdapter().getItem(0));
+        }
         animal.genderInput.setText("Male");
         animal.ageInput.setText("9");
         animal.weightInput.setText("380");

@@ -232,16 +232,19 @@ public class HealthTest extends ServerTest {
 
     @Test
     public void milkoTransactionsListedAndFilteredByStatus() {
-        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
-        server.store.insert("milkoTransactions", new java.util.LinkedHashMap<>(Map.of("id", "70",
-                "SurveyorID", "9876500002dev-seed-2", "FarmerID", "9876500013milko-3", "NoOfAnimal", "2",
-                "timeTake", "10:30", "milkingTime", "1", "milkoMachineId", "1", "status", "1",
-                "Collection_Timestamp", now, "updatedAt", now.replace(' ', 'T'))));
+        java.text.SimpleDateFormat stamp = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        java.util.Date fiveDaysAgo = new java.util.Date(System.currentTimeMillis() - 5 * 86400000L);
+        for (String[] t : new String[][] {{"70", stamp.format(new java.util.Date())}, {"71", stamp.format(fiveDaysAgo)}}) {
+            server.store.insert("milkoTransactions", backend.Store.map("id", t[0], "SurveyorID", "9876500002dev-seed-2",
+                    "FarmerID", "9876500013milko-3", "NoOfAnimal", "2", "timeTake", "10:30", "milkingTime", "1",
+                    "milkoMachineId", "1", "status", "1", "isProblem", "No", "Collection_Timestamp", t[1],
+                    "updatedAt", t[1].replace(' ', 'T')));
+        }
         eGopalaActivity services = services("9876500002");
         serviceMenu(services, R.id.viewData);
         fetchMilkoTransActivity list = next(services, fetchMilkoTransActivity.class);
         waitFor(() -> list.servicesList.getAdapter() != null);
-        assertEquals(1, list.servicesList.getAdapter().getCount());
+        assertEquals(2, list.servicesList.getAdapter().getCount());
         String row = text(list.servicesList.getAdapter().getView(0, null, list.servicesList));
         assertTrue(row, row.contains("Mahesh Chauhan\n9876500013") && row.contains("Morning"));
 
@@ -251,6 +254,35 @@ public class HealthTest extends ServerTest {
         list.submitButton.performClick();
         waitFor(() -> dialogText().contains("No transaction found"));
         assertEquals(android.view.View.GONE, list.servicesList.getVisibility());
+
+        // An end date picked three days back leaves today's transaction out.
+        list.clearButton.performClick();
+        waitFor(() -> list.servicesList.getVisibility() == android.view.View.VISIBLE);
+        java.util.Calendar back = java.util.Calendar.getInstance();
+        back.add(java.util.Calendar.DAY_OF_MONTH, -3);
+        list.endDateLayout.performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(back.get(java.util.Calendar.YEAR), back.get(java.util.Calendar.MONTH),
+                back.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !picker.isShowing());
+        list.submitButton.performClick();
+        waitFor(() -> list.servicesList.getAdapter().getCount() == 1);
+        assertEquals("71", list.transaction.getTransactionMaster().getTransaction().get(0).getId());
+
+        // Modify opens the form with the transaction, and the change is saved on it.
+        list.servicesList.getAdapter().getView(0, null, list.servicesList).findViewById(R.id.btn_submit_service).performClick();
+        milkoBikeServiceActivity form = next(list, milkoBikeServiceActivity.class);
+        assertEquals(new java.text.SimpleDateFormat("dd-MM-yyyy").format(fiveDaysAgo), form.dateText.getText().toString());
+        form.noOfAnimalField.setText("4");
+        form.findViewById(R.id.ll_status).performClick();
+        waitFor(() -> form.count == 3);
+        pick(form.sideNavigationListView, "Completed");
+        form.submitButton.performClick();
+        yes();
+        waitFor(() -> dialogText().contains("Transaction 71 updated"));
+        Map<String, Object> saved = server.store.where("milkoTransactions", eq("id", "71")).get(0);
+        assertEquals("4 2", saved.get("NoOfAnimal") + " " + saved.get("status"));
     }
 
     @Test
@@ -293,7 +325,7 @@ public class HealthTest extends ServerTest {
         waitFor(() -> !server.store.where("feedback", eq("UniqueKey", "UK-77")).isEmpty());
         Map<String, Object> sent = server.store.where("feedback", eq("UniqueKey", "UK-77")).get(0);
         assertEquals("2.0", sent.get("FeedBackStar"));
-        assertEquals("Wrong address or phone number", sent.get("FeedBackReason"));
+        assertEquals("Technician behaviour was not good", sent.get("FeedBackReason"));
         assertEquals("Complete", server.store.where("tickets", eq("UniqueKey", "UK-77")).get(0).get("Status"));
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals(form.getString(R.string.feedback_success), ShadowToast.getTextOfLatestToast());

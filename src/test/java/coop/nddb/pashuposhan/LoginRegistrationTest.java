@@ -10,6 +10,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -48,14 +49,21 @@ public class LoginRegistrationTest extends ServerTest {
 
         Map<String, Object> newer = server.store.insert("versions", Map.<String, Object>of("versionCode", 92, "versionName", "2.3.0",
                 "isForce", false, "isActive", true));
+        Map<String, Object> forced = Map.of("versionCode", 95, "versionName", "2.3.3", "isForce", true, "isActive", true);
         try {
             MainActivity main = start();
             waitFor(() -> "FLEXIBLE".equals(main.updateManager.updateType));
             // The update stand-in finds no update; a cancelled flexible update only tells so.
             main.onActivityResult(500, Activity.RESULT_CANCELED, null);
             assertTrue(dialogText().contains(main.getString(R.string.cancel_update)));
+
+            // A newer forced version decides, whatever older optional one the server also has.
+            server.store.insert("versions", forced);
+            MainActivity again = start();
+            waitFor(() -> "IMMEDIATE".equals(again.updateManager.updateType));
         } finally {
             server.store.table("versions").remove(newer);
+            server.store.table("versions").remove(forced);
         }
     }
 
@@ -187,6 +195,15 @@ public class LoginRegistrationTest extends ServerTest {
         reg.txtOwnerName.setText("Meena Shah");
         choose(reg, R.id.txtGender, "Female");
         choose(reg, R.id.txtCaste, "OBC");
+        // Another state clears the district, tehsil and village picked for the first, and Save asks for a district.
+        pick(reg.stateSpinner, "GUJARAT");
+        pick(reg.districtSpinner, "ANAND");
+        pick(reg.tehsilSpinner, "PETLAD");
+        pick(reg.villageSpinner, "SOJITRA");
+        pick(reg.stateSpinner, "ASSAM");
+        assertEquals("||", reg.districtSpinner.getText() + "|" + reg.tehsilSpinner.getText() + "|" + reg.villageSpinner.getText());
+        reg.btnShowData.performClick();
+        assertTrue(dialogText().contains(reg.getString(R.string.please_select_valid) + " " + reg.getString(R.string.district)));
         pick(reg.stateSpinner, "GUJARAT");
         pick(reg.districtSpinner, "KHEDA");
         pick(reg.tehsilSpinner, "NADIAD");
@@ -220,7 +237,23 @@ public class LoginRegistrationTest extends ServerTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(reg).getNextStartedActivity()).setup().get();
         ((TextView) main.findViewById(R.id.txtAadhaar)).setText(mobile);
         main.findViewById(R.id.buttonRegister).performClick();
-        assertEquals(dashboard.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent toDashboard = shadowOf(main).getNextStartedActivity();
+        assertEquals(dashboard.class.getName(), toDashboard.getComponent().getClassName());
+        // On the phone that registered the owner, the profile opens with the stored "-" birth date.
+        dashboard registered = Robolectric.buildActivity(dashboard.class, toDashboard).setup().get();
+        registered.findViewById(R.id.profile_view).performClick();
+        assertTrue(dialogText().contains("Meena Shah"));
+
+        // Logged in on a phone that does not hold the owner, the server's record serves the owner id (with ':')
+        // and the birth date given as "-": Kheda's booking row shows and the profile opens.
+        assertTrue(owner.get("OwnerUniqID").toString().contains(":"));
+        DatabaseManager.executeSql("DELETE FROM OWNERREQUEST");
+        dashboard dash = login(mobile);
+        waitFor(() -> dash.progressBackground.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, dash.fifthLayout.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dash.findViewById(R.id.profile_view).performClick();
+        assertTrue(dialogText().contains("Meena Shah"));
     }
 
     @Test
@@ -283,13 +316,10 @@ public class LoginRegistrationTest extends ServerTest {
         assertEquals(name, spinner.getText().toString());
     }
 
-    /** Reopens a spinner until its own list shows the name (the list the answer bound shows from the next opening). */
+    /** Opens a spinner with one tap: its list shows the name once the answer is bound. */
     private static void open(SearchableSpinner spinner, String name) {
-        waitFor(() -> {
-            spinner.hideDropdown();
-            spinner.performClick();
-            return spinner.popupWindow != null && position(rows(spinner).getAdapter(), name) >= 0;
-        });
+        spinner.performClick();
+        waitFor(() -> spinner.popupWindow != null && rows(spinner).getAdapter() != null && position(rows(spinner).getAdapter(), name) >= 0);
     }
 
     private static ListView rows(SearchableSpinner spinner) {

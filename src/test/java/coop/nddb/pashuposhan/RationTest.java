@@ -23,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -94,7 +97,16 @@ public class RationTest extends ServerTest {
         addFeed(feeds, "Dry Fodder", "Wheat straw", "8");
         // Green fodder is held within 25 % of what is fed, straw from 30 % up to 9 kg.
         assertEquals("15.0 25.0 2.4 9.0", DatabaseManager.queryFirstString("SELECT group_concat(MIN || ' ' || MAX, ' ') FROM FeedDetails WHERE profileID = '" + s.profileId + "'"));
-        assertTrue(s.feedCostView.getText().toString().startsWith(s.getString(R.string.feed_cost) + " = 80.00"));
+        // 20 kg at 2 and 8 kg at 5 for a cow giving 10 L.
+        assertEquals(s.getString(R.string.feed_cost) + " = 80.00\nRation cost per litre of milk (Rs) = 8.00", s.feedCostView.getText().toString());
+
+        // The bin on the straw row: the list, the cost and the surplus/deficit rows keep the berseem alone.
+        s.feedListView.getAdapter().getView(1, null, s.feedListView).findViewById(R.id.txtdelete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Berseem (green) TOTAL", rows(s.feedListView).stream().map(r -> ((Map<?, ?>) r).get("FeedCD").toString()).collect(Collectors.joining(" ")));
+        assertEquals(s.getString(R.string.feed_cost) + " = 40.00\nRation cost per litre of milk (Rs) = 4.00", s.feedCostView.getText().toString());
+        assertEquals(DatabaseManager.getNutrientSummary(s.profileId), rows(s.surplusFeedListView));
     }
 
     @Test
@@ -108,7 +120,8 @@ public class RationTest extends ServerTest {
         for (double v : x) {
             total += v;
         }
-        assertTrue(s.messageView.getText().toString().startsWith(s.getString(R.string.suggested_feed_cost) + " = " + String.format("%.2f", total)));
+        assertTrue(s.messageView.getText().toString().startsWith(s.getString(R.string.suggested_feed_cost) + " = " + String.format("%.2f", total)
+                + "\nSuggested ration cost per litre of milk (Rs) = " + String.format("%.2f", total / 10)));
     }
 
     @Test
@@ -147,6 +160,18 @@ public class RationTest extends ServerTest {
         double[] x = assertMeets(server.store.table("ration_solves").get(solves));
         // Straw now costs 4 a kg and may not pass 5 kg.
         assertTrue(x[1] <= 4 * 5 + 1e-6);
+
+        // At least 15 kg of straw is more dry matter than the cow may eat: no ration, and the earlier one leaves the screen.
+        bounds.getAdapter().getView(1, null, bounds).findViewById(R.id.txtEdit).performClick();
+        edit = ShadowDialog.getLatestDialog();
+        ((TextView) edit.findViewById(R.id.txtMinBound)).setText("15");
+        ((TextView) edit.findViewById(R.id.txtMaxBound)).setText("15");
+        edit.findViewById(R.id.btnAddFeed).performClick();
+        s.findViewById(R.id.btnShowData).performClick();
+        waitFor(() -> server.store.table("ration_solves").size() == solves + 2 && s.getString(R.string.solution).equals(message()));
+        assertEquals(0, ((double[]) server.store.table("ration_solves").get(solves + 1).get("answer")).length);
+        assertEquals(0, s.recommendedListView.getAdapter().getCount());
+        assertTrue(s.messageView.getText().toString().startsWith(s.getString(R.string.suggested_feed_cost) + " = 0.00"));
     }
 
     @Test
@@ -178,6 +203,7 @@ public class RationTest extends ServerTest {
         Dialog report = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) report.findViewById(R.id.txtMsg1)).getText().toString().startsWith(cost));
         assertEquals(5, ((ListView) report.findViewById(R.id.rationrecommaded)).getAdapter().getCount());
+        assertEquals("Back Ok", ((TextView) report.findViewById(R.id.btnBack)).getText() + " " + ((TextView) report.findViewById(R.id.btnShowData)).getText());
     }
 
     @Test
@@ -269,6 +295,14 @@ public class RationTest extends ServerTest {
             assertTrue(row + " at " + lhs, relation.equals("GEQ") ? lhs >= rhs - slack : relation.equals("LEQ") ? lhs <= rhs + slack : Math.abs(lhs - rhs) <= slack);
         }
         return x;
+    }
+
+    static List<Object> rows(ListView list) {
+        List<Object> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(list.getAdapter().getItem(i));
+        }
+        return rows;
     }
 
     static String message() {

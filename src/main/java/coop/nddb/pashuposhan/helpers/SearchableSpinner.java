@@ -32,14 +32,28 @@ public class SearchableSpinner extends TextView {
     private OnItemSelectedCallback itemListener;
     private ActionCallback statusListener;
     private EditText searchBox;
+    private ListView listView;
 
     public SearchableSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(view -> showDropdown());
     }
 
+    /**
+     * A new list shows in the open dropdown too. A choice the new list does not hold is cleared and
+     * reported as no selection (position 0), as a spinner does.
+     */
     public void setAdapter(FilterableListAdapter adapter) {
         this.adapter = adapter;
+        if (listView != null) {
+            listView.setAdapter(adapter);
+        }
+        if (length() > 0 && (adapter == null || !adapter.allItems.contains(getText().toString()))) {
+            setText(null);
+            if (itemListener != null) {
+                itemListener.onItemSelected(0);
+            }
+        }
     }
 
     public void setOnItemSelectedListener(OnItemSelectedCallback listener) {
@@ -54,9 +68,6 @@ public class SearchableSpinner extends TextView {
         if (statusListener != null) {
             statusListener.onAction();
         }
-        if (adapter == null) {
-            return;
-        }
         Context context = getContext();
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
@@ -70,14 +81,16 @@ public class SearchableSpinner extends TextView {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                adapter.getFilter().filter(s);
+                if (adapter != null) {
+                    adapter.getFilter().filter(s);
+                }
             }
 
             @Override
             public void afterTextChanged(Editable s) {
             }
         });
-        ListView listView = new ListView(context);
+        listView = new ListView(context);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
             setText(adapter.getItem(position));
@@ -107,6 +120,7 @@ public class SearchableSpinner extends TextView {
             adapter.getFilter().filter(null);
         }
         popupWindow = null;
+        listView = null;
     }
 
     public static class SavedState extends View.BaseSavedState {
