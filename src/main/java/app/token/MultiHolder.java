@@ -304,8 +304,9 @@ public class MultiHolder implements androidx.media.b_2, androidx.media.l_2,
                 }
                 activity.pageSize = i;
               }
-              // The flag is cleared right after use, so the saved selection is applied only once.
-              if (activity.isFirstDistrictLoad) {
+              // The saved selection is applied on the first load, and again whenever its district
+              // is listed: choosing the state lists the districts anew, from the first.
+              if (activity.isFirstDistrictLoad || activity.tehsilList.contains(activity.modeText.equals("") ? activity.filterName : activity.modeText)) {
                 activity.districtSpn.setSelection(activity.pageSize);
                 activity.isFirstDistrictLoad = false;
               }

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import app.database.DatabaseManager;
 import backend.Store;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -135,6 +136,14 @@ public class BreedingTest extends ServerTest {
         RatingStatusActivity none = (RatingStatusActivity) started(vaccinators);
         waitFor(() -> !none.progressDialog.isShowing());
         assertTrue(screen(none).contains(none.getString(R.string.no_data_exist)));
+
+        // Moved to NADIAD of KHEDA, not the first district: the directory keeps his district and lists NADIAD's vaccinator.
+        DatabaseManager.executeSql("UPDATE OWNERREQUEST SET DistrictID = '2402', DistrictName = 'KHEDA', TehsilID = '240201', TehsilName = 'NADIAD'");
+        AITechnicianDetailActivity kheda = directory(home, "2");
+        waitFor(() -> kheda.technicianListView.getAdapter() != null);
+        drainAnswers();
+        assertTrue(screen(kheda).contains("GUJARAT\nKHEDA\nNADIAD"));
+        assertTrue(text(kheda.technicianListView.getAdapter().getView(0, null, kheda.technicianListView)).contains("Nilesh Vaghela"));
     }
 
     /** The directory of the role's technicians. The app drops the directory tiles from the bazaar menu (ResponseHandler 26): the intent their handler sends. */
