@@ -179,7 +179,7 @@ public class BreedingTest extends ServerTest {
         home.findViewById(R.id.aiTechnicianServices).performClick();
         AITechnicianService act = (AITechnicianService) started(home);
         assertEquals(3, act.ticketView.getChildCount());
-        assertTrue(text(act.ticketView).startsWith("Ticket No : 900003\n03-01-2025\nSuresh Shah"));
+        assertTrue(text(act.ticketView).startsWith("Ticket No : 900003\n03-01-2025\nSuresh Shah") && !text(act.ticketView).contains("key-900003"));
         // The accepted ticket no longer offers Accept and Cancel.
         assertEquals(View.GONE, row(act.ticketView, "key-900003").findViewById(R.id.accept_can_view).getVisibility());
 
@@ -302,7 +302,7 @@ public class BreedingTest extends ServerTest {
         // Nothing in the app starts this screen (the Services tile opens e-Gopala): started as any caller would.
         ServiceForm act = Robolectric.buildActivity(ServiceForm.class, new Intent(home, ServiceForm.class)).setup().get();
         waitFor(() -> act.alertsList.getChildCount() == 5 && act.sessionToken != null);
-        assertTrue(text(act.alertsList).startsWith("Artificial Insemination\nAI\n1\nPregnancy Diagnosis\nPD\n2"));
+        assertTrue(text(act.alertsList).startsWith("Artificial Insemination\nAI\nPregnancy Diagnosis\nPD\n"));
         assertTrue(server.store.tokens.containsKey(act.sessionToken));
     }
 

@@ -33,6 +33,7 @@ import java.util.Map;
 
 import static backend.Store.eq;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,7 +130,7 @@ public class HealthTest extends ServerTest {
     @Test
     public void eGopalaListsServicesAndOpensTheHelpPage() {
         eGopalaActivity services = services("9876500001");
-        assertTrue(screen(services).contains("Milko Bike Service\nMBS"));
+        assertTrue(screen(services).contains("Milko Bike Service\nMBS") && !screen(services).contains("docs.example"));
         assertEquals(3, services.servicesList.getAdapter().getCount());
         serviceMenu(services, R.id.howToUse);
         WebView help = ShadowDialog.getLatestDialog().findViewById(R.id.webDisplay);
@@ -147,6 +148,7 @@ public class HealthTest extends ServerTest {
         form.farmerMobileNoField.setText("9876500012");
         form.searchMobileIcon.performClick();
         waitFor(() -> form.farmerNameText.getText().toString().equals("Kantaben Parmar"));
+        assertFalse(screen(form).contains("9876500012milko-2"));
         form.noOfAnimalField.setText("3");
         form.timeLayout.performClick();
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -246,7 +248,7 @@ public class HealthTest extends ServerTest {
         waitFor(() -> list.servicesList.getAdapter() != null);
         assertEquals(2, list.servicesList.getAdapter().getCount());
         String row = text(list.servicesList.getAdapter().getView(0, null, list.servicesList));
-        assertTrue(row, row.contains("Mahesh Chauhan\n9876500013") && row.contains("Morning"));
+        assertTrue(row, row.startsWith("Mahesh Chauhan\n9876500013") && row.contains("Morning"));
 
         list.statusLayout.performClick();
         waitFor(() -> list.sideNavigationList.getAdapter() != null);
