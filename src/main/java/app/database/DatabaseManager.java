@@ -2745,10 +2745,11 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
     }
 
     /**
-     * Appends without deleting, so calling it twice with the same list stores every listing twice.
+     * Clears PashuSell first, so the table holds just the given listings.
      */
     public static void replacePashuSell(ArrayList list) {
         database = getInstance().openDatabase();
+        database.execSQL("DELETE FROM PashuSell");
         if (list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 ContentValues initialValues = new ContentValues();

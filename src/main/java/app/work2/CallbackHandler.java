@@ -474,6 +474,10 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                          t.printStackTrace();
                     ((ServiceForm) target).progressDialog.dismiss();
                     break;
+                case 30:
+                    call.cancel();
+                    t.printStackTrace();
+                    break;
                 default:
                        call.cancel();
                        ((ServiceStatusDetailActivity) target).progressDialog.dismiss();
@@ -675,6 +679,27 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
             case 26:
                 showRatings( call,  response);
                       break;
+            case 30:
+                // The owner's animals on the server replace the phone's list; "no result found" empties it.
+                PashuSellActivity sellListScreen = (PashuSellActivity) target;
+                Object sellBody = response.b;
+                if (sellBody != null) {
+                    try {
+                        ArrayList sellList = new ArrayList();
+                        if (!((String) sellBody).equalsIgnoreCase("no result found")) {
+                            JSONArray jSONArray = new JSONArray(((String) sellBody).replaceAll("^\"|\"$", "").replace("\\\"", "\""));
+                            for (int i = 0; i < jSONArray.length(); i++) {
+                                JSONObject jSONObject = jSONArray.getJSONObject(i);
+                                sellList.add(new PashuSellBeanOne(jSONObject.getString("AnimalTagID"), jSONObject.getString("Species"), jSONObject.getString("Breed"), jSONObject.getString("Gender"), jSONObject.getString("Age"), jSONObject.getString("Lactation"), jSONObject.getString("PerDayMilk"), jSONObject.getString("MilkCapacity"), jSONObject.getString("Rate"), jSONObject.getString("Photo1"), jSONObject.getString("Photo2"), jSONObject.getString("Photo3"), jSONObject.getString("Photo4"), jSONObject.getString("CreatedDate"), jSONObject.getString("ModifiedDate"), jSONObject.getString("OwnerID_PS"), jSONObject.getString("Location"), jSONObject.getString("Latitude"), jSONObject.getString("Longitude"), jSONObject.getString("Pincode"), jSONObject.getString("UniqueKey"), jSONObject.getString("isActive"), jSONObject.getString("ID")));
+                            }
+                        }
+                        DatabaseManager.replacePashuSell(sellList);
+                        sellListScreen.loadAnimalList();
+                    } catch (Exception e10) {
+                        e10.printStackTrace();
+                    }
+                }
+                break;
             case 27:
                 RationBalancingActivity rationBalancingActivity = (RationBalancingActivity) target;
                 Object body7 = response.b;

@@ -59,6 +59,7 @@ import app.shapes.AppHelper;
 
 import coop.nddb.pashuposhan.beans.PashuSellBean;
 import coop.nddb.pashuposhan.beans.PashuSellBeanOne;
+import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;
 import coop.nddb.pashuposhan.helpers.GPSTracker;
 
 import java.io.ByteArrayOutputStream;
@@ -469,6 +470,11 @@ public class PashuSellActivity extends AppCompatActivity {
         new TokenFetchTask(this, progressBackground, ApiClient.getInstance().getService(), sessionHelper, 0);
         addFormButton.setOnClickListener(new PashuSellClickListener(this, 6));
         loadAnimalList();
+        // Online, the owner's animals on the server replace the list the phone holds.
+        if (ConnectivityReceiver.isConnected(this)) {
+            animalApi.getPashuSellList(sessionHelper.getTokenType(this) + " " + sessionHelper.getGuestAccessToken(this),
+                    AppHelper.getPrefString(this, ownerIdKey)).p(new CallbackHandler(30, this));
+        }
     }
 
     @Override

@@ -28,9 +28,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 
 import app.database.DatabaseManager;
+import backend.Store;
 
 import coop.nddb.pashuposhan.pushnotification.MyFirebaseMessagingService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -81,7 +83,12 @@ public class BazaarTest extends ServerTest {
         }
     }
 
-    /** The app keeps its database in statics: each test opens Robolectric's fresh database. */
+    /** Each test starts with no animal for sale on the server, as the phone starts with none. */
+    @Before
+    public void noAnimalsForSale() {
+        server.store.table("pashu_sell").clear();
+    }
+
 
     /** Another phone: the app as freshly installed (no database, no preferences). */
     private static void otherPhone() {
@@ -212,7 +219,7 @@ public class BazaarTest extends ServerTest {
         assertTrue(second.get("Photo1").toString().endsWith("noimage.png") && second.get("Photo2").toString().endsWith("_2.png"));
         String shown = screen(sell);
         assertTrue(shown.contains("Gir") && shown.contains("Sahiwal") && shown.contains("45000"));
-        assertTrue(shown.contains(posted.get("UniqueKey").toString()));
+        assertFalse(shown.contains(posted.get("UniqueKey").toString()));
         ImageView photo = row(sell.animalRecyclerView, "Gir").findViewById(R.id.fisrt_imageview);
         // The placeholder shows first; the posted photo (500 px wide) replaces it once loaded.
         waitFor(() -> photo.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == 500);
@@ -223,7 +230,9 @@ public class BazaarTest extends ServerTest {
         loginAt("9876500001", 22.56, 72.95);
         post(sellScreen(), "9876500001", "Kankrej", "10", "52000", R.id.popup_first_image_button);
         Map<String, Object> posted = server.store.table("pashu_sell").get(server.store.table("pashu_sell").size() - 1);
-        PashuSellActivity sell = sellScreen(); // a later visit
+        String stored = DatabaseManager.queryFirstString("SELECT CAST (MAX(ID) AS TEXT) FROM PashuSell");
+        PashuSellActivity sell = sellScreen(); // a later visit: the server's list replaces the phone's
+        waitFor(() -> !stored.equals(DatabaseManager.queryFirstString("SELECT CAST (MAX(ID) AS TEXT) FROM PashuSell")));
 
         tap(row(sell.animalRecyclerView, "Kankrej").findViewById(R.id.btn_edit));
         answer(DialogInterface.BUTTON_POSITIVE);
@@ -243,6 +252,28 @@ public class BazaarTest extends ServerTest {
         waitFor(() -> "false".equals(posted.get("isActive")) && ShadowToast.getTextOfLatestToast().contains("deactivated"));
         assertFalse(screen(sell).contains("Kankrej"));
         assertTrue(screen(sell).contains(sell.getString(R.string.no_data_exist)));
+    }
+
+    @Test
+    public void sellerSeesOwnAnimalsFromServerOnNewPhone() {
+        for (String[] held : new String[][] {{"Hariana", "41000", "true"}, {"Ongole", "36000", "true"}, {"Deoni", "29000", "false"}}) {
+            String photo = "https://images.example/images/noimage.png";
+            server.store.insert("pashu_sell", Store.map("AnimalTagID", "", "Species", "Cattle", "Breed", held[0], "Gender", "Female",
+                    "Age", "5", "Lactation", "2", "PerDayMilk", "", "MilkCapacity", "9", "Rate", held[1], "Photo1", photo, "Photo2", photo,
+                    "Photo3", photo, "Photo4", photo, "CreatedDate", "2026-12-01 10:00:00", "ModifiedDate", "2026-12-01 10:00:00",
+                    "isActive", held[2], "OwnerID_PS", "9876500002dev-seed-2", "Location", "Guwahati", "Latitude", "26.14",
+                    "Longitude", "91.73", "Pincode", "781001", "ID", "7", "UniqueKey", held[0] + "key"));
+        }
+        loginAt("9876500002", 26.14, 91.73);
+        PashuSellActivity sell = sellScreen();
+        waitFor(() -> sell.animalRecyclerView.getChildCount() == 2);
+        String shown = screen(sell);
+        assertTrue(shown.contains("Hariana") && shown.contains("Ongole") && !shown.contains("Deoni"));
+        assertFalse(shown.contains(sell.getString(R.string.no_data_exist)));
+
+        tap(row(sell.animalRecyclerView, "Ongole").findViewById(R.id.btn_edit));
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("36000", ((EditText) sell.formDialog.findViewById(R.id.rate_dropdown)).getText().toString());
     }
 
     @Test
@@ -320,7 +351,7 @@ public class BazaarTest extends ServerTest {
             tile = (View) tile.getParent();
         }
         tile.performClick();
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnok) != null && dialogText().contains("Bovines"));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnok) != null && dialogText().contains("Bovines\n" + menu.getString(R.string.coming_soon)));
         waitFor(() -> server.store.table("dashboard_tab_logs").stream().anyMatch(log -> "Bovines".equals(log.get("MODULENAME"))));
     }
 
