@@ -179,6 +179,7 @@ public class RationTest extends ServerTest {
         FillCurrentFeedingPracticesActivity s = open("9876500002");
         balance(s, go("Cattle", "10"));
         String cow = s.profileId;
+        nextSecond();
         s.clearButton.performClick();
         assertEquals("Confirm", DatabaseManager.queryFirstString("SELECT AGE FROM RBPANIMALPROFILE WHERE profileID = '" + cow + "'"));
         assertNotEquals(cow, s.profileId);
@@ -195,6 +196,7 @@ public class RationTest extends ServerTest {
         FillCurrentFeedingPracticesActivity s = open("9876500001");
         balance(s, go("Cattle", "10"));
         String cost = s.messageView.getText().toString().split("\n")[0];
+        nextSecond();
         s.clearButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnExisting).performClick();
         ListView profiles = ShadowDialog.getLatestDialog().findViewById(R.id.listViewRation);
@@ -227,6 +229,12 @@ public class RationTest extends ServerTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnVideo).performClick();
         WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.webDisplay);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://drive.google.com/file/d/"));
+    }
+
+    /** Waits until the clock's second has turned, so that Clear's new profile ID, which ends in HHmmss, differs from the last one. */
+    static void nextSecond() {
+        long second = System.currentTimeMillis() / 1000;
+        waitFor(() -> System.currentTimeMillis() / 1000 > second);
     }
 
     /** Logs in, taps the Pashu Poshan tile and opens the screen the tap starts. */
