@@ -70,9 +70,11 @@ import internal.ErrorStrings;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -693,7 +695,7 @@ public final class j_2 implements Runnable {
                     try {
                         // Each coordinate is rounded to seven decimals before use, so 23.12345678
                         // becomes "23.1234568" and then 23.1234568.
-                        DecimalFormat decimalFormat = new DecimalFormat("0.0000000");
+                        DecimalFormat decimalFormat = new DecimalFormat("0.0000000", DecimalFormatSymbols.getInstance(Locale.US));
                         ArrayList<String> stationList = mapsMarkerActivity.stationNames;
                         for (int i3 = 0; i3 < stationList.size(); i3++) {
                             if (stationList.get(i3).split("@").length > 1) {
