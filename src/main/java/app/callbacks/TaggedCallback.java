@@ -400,6 +400,7 @@ public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, ap
                     } catch (Exception e) {
                         bookserviceactivity.progressDialog.dismiss();
                         e.printStackTrace();
+                        AppHelper.showMessageDialog(bookserviceactivity, bookserviceactivity.getString(R.string.app_name), bookserviceactivity.getString(R.string.server_error));
                         return;
                     }
                 } else {
