@@ -172,6 +172,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 breeds.add(cursor.getString(0));
                 cursor.moveToNext();
             }
+            cursor.close();
         } catch (SQLiteException e) {
             e.printStackTrace();
         }
@@ -220,6 +221,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
 
         return breeds;
     }
@@ -260,6 +262,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         return categories;
     }
 
@@ -356,6 +359,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
             // short-circuit, so a null isYoung throws even for a male.
             if (sex.equalsIgnoreCase("F") & isYoung.equalsIgnoreCase("Y")) {
                 String selectTDN1 = "SELECT  NUTMAS.NutrientName,MILKNUTREQ.NutritionRequirement FROM  MilkNutritionRequirements MILKNUTREQ,NutrientMaster NUTMAS WHERE  MILKNUTREQ.FatPercent=? AND  MILKNUTREQ.NutrientCD=NUTMAS.NutrientCD AND  MILKNUTREQ.IsActiveFlg='Y' AND  MILKNUTREQ.SpeciesCD IN (SELECT  SpeciesCD   FROM  SpeciesMaster  WHERE   SpeciesName=?)";
+                cursorTDN.close();
                 cursorTDN = database.rawQuery(selectTDN1, new String[]{String.valueOf(fatpercent), String.valueOf(SpeciesName)});
 
                 if (cursorTDN.getCount() > 0) {
@@ -393,6 +397,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 }
             } else if (sex.equalsIgnoreCase("F") & isYoung.equalsIgnoreCase("N")) {
                 String selectTDN2 = "SELECT  NUTMAS.NutrientName,MILKNUTREQ.NutritionRequirement FROM  MilkNutritionRequirements MILKNUTREQ,NutrientMaster NUTMAS WHERE  MILKNUTREQ.FatPercent=? AND  MILKNUTREQ.NutrientCD=NUTMAS.NutrientCD AND  MILKNUTREQ.IsActiveFlg='Y' AND  MILKNUTREQ.SpeciesCD IN (SELECT  SpeciesCD   FROM  SpeciesMaster  WHERE   SpeciesName=?)";
+                cursorTDN.close();
                 cursorTDN = database.rawQuery(selectTDN2, new String[]{String.valueOf(fatpercent), String.valueOf(SpeciesName)});
 
                 if (cursorTDN.getCount() > 0) {
@@ -465,8 +470,10 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 }
                 // Growth is a percentage of the body requirement. For example, 20 percent of a TDN
                 // of 3.5 gives 0.70.
+                cursorGrowth.close();
                 float value_percentage = Float.parseFloat(percentage) / 100;
                 String selectTDN3 = "SELECT   NUTMAS.NutrientName,BODYNUTREQ.NutritionRequirement FROM BodyNutritionRequirements BODYNUTREQ, NutrientMaster NUTMAS WHERE  CAST(BODYNUTREQ.Weight AS INTEGER)=? AND BODYNUTREQ.PregnancyIndicator=? AND BODYNUTREQ.NutrientCD=NUTMAS.NutrientCD AND BODYNUTREQ.AdultFlg= ? AND BODYNUTREQ.Sex= ? AND BODYNUTREQ.IsActiveFlg='Y' AND BODYNUTREQ.SpeciesCD IN (SELECT SpeciesCD FROM SpeciesMaster WHERE SpeciesName= ?) ";
+                cursorTDN.close();
                 cursorTDN = database.rawQuery(selectTDN3, new String[]{String.valueOf(weight), String.valueOf(pregnancyIndicator), String.valueOf(isAdult), String.valueOf(sex), String.valueOf(SpeciesName)});
                 if (cursorTDN.getCount() > 0) {
                     if (cursorTDN.moveToFirst()) {
@@ -756,6 +763,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 list.add(Float.parseFloat("2.0"));
                 list.add(Float.parseFloat("4.0"));
             }
+            cursor.close();
         } catch (SQLiteException e) {
             e.printStackTrace();
             list.add(Float.parseFloat("2.0"));
@@ -812,6 +820,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 }
                 nutrientQty = cursor.getString(0);
             }
+            cursor.close();
         } catch (SQLiteException e) {
             e.printStackTrace();
         }
@@ -888,6 +897,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         return acronyms;
     }
 
@@ -942,6 +952,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         return embroyo_centres;
     }
 
@@ -988,6 +999,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         return acronyms;
     }
 
@@ -1007,6 +1019,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
 
         return states;
     }
@@ -1126,9 +1139,11 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                                 } while (cursorTDN2.moveToNext());
                             }
                         }
+                        cursorTDN2.close();
                         nutrients.add(existingFeeds);
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             } else {
                 cursor.close();
             }
@@ -1159,6 +1174,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         return semenStations;
     }
 
@@ -1174,6 +1190,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 names.add(cursor.getString(0));
                 cursor.moveToNext();
             }
+            cursor.close();
         } catch (SQLiteException e) {
             e.printStackTrace();
         }
@@ -1194,6 +1211,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToFirst();
                 FeedCD = cursor.getString(0);
             }
+            cursor.close();
         } catch (SQLiteException e) {
             e.printStackTrace();
         }
@@ -1294,6 +1312,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                     temp.add(detail);
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1374,6 +1393,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
 
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1414,6 +1434,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 names.add(cursor.getString(0));
                 cursor.moveToNext();
             }
+            cursor.close();
         } catch (SQLiteException e) {
             e.printStackTrace();
         }
@@ -1454,6 +1475,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         return headers;
     }
 
@@ -1520,6 +1542,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 list.add(cursor.getString(4));
                 list.add(cursor.getString(5));
             }
+            cursor.close();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1547,6 +1570,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
         } catch (SQLiteException e) {
             e.printStackTrace();
         }
@@ -1715,6 +1739,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                                 } while (cursorTDN.moveToNext());
                             }
                         }
+                        cursorTDN.close();
                     } while (cursor.moveToNext());
                 }
             } else {
@@ -1774,6 +1799,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
 
         return semenStations;
     }
@@ -1841,6 +1867,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         return tickets;
     }
 
@@ -1859,6 +1886,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         return acronyms;
     }
 
@@ -1883,6 +1911,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         return embroyo_centres;
     }
 
@@ -1919,6 +1948,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         return acronyms;
     }
 
@@ -1932,6 +1962,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
             String selectQuery = "SELECT * FROM OWNERREQUEST where OwnerUniqID = ?";
             Cursor cursor = database.rawQuery(selectQuery, new String[]{String.valueOf((String) ownerObj.ownerUniqId)});
             returnValue = cursor.getCount();
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1952,6 +1983,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         return states;
     }
 
@@ -1988,6 +2020,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
 
         return speciesName;
     }
@@ -2006,6 +2039,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         return states;
     }
 
@@ -2080,6 +2114,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2110,6 +2145,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 cursor.moveToNext();
             }
         }
+        cursor.close();
 
         return headers;
     }
@@ -2301,6 +2337,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
 
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2340,6 +2377,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
 
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2430,6 +2468,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
 
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2503,6 +2542,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 query = "select FDM.FeedName AS FEEDNAME,FD.FeedCostPerKG AS RATE, FD.MIN, FD.MAX, MM.MeasurementUnit AS UNIT from " +
                         "FeedDetails FD inner join FeedDistrictMap FDM on FD.FeedCD = FDM.FeedCD inner join " +
                         "MeasurementUnitRef MM on FD.MeasurementUnitCd = MM.MeasurementUnitCD WHERE FD.profileID = ?";
+                cursor.close();
                 cursor = database.rawQuery(query, new String[]{String.valueOf(profileId)});
                 if (cursor.getCount() > 0) {
                     cursor.moveToFirst();
@@ -2571,11 +2611,11 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                    } finally {
-                        getInstance().closeDatabase();
                     }
                 } while (cursor.moveToNext());
             }
+            cursor.close();
+            getInstance().closeDatabase();
         } else {
             cursor.close();
         }
@@ -2598,6 +2638,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2661,6 +2702,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
 
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2738,6 +2780,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 }
 
             }
+            cursorTDN1.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2804,6 +2847,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
 
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2855,6 +2899,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 animals.add(ap);
                 cursor.moveToNext();
             }
+            cursor.close();
         } catch (SQLiteException e) {
             e.printStackTrace();
         }
@@ -2915,6 +2960,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
 
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
