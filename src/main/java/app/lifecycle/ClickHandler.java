@@ -131,6 +131,7 @@ public final class ClickHandler implements View.OnClickListener {
                             cursor2.moveToNext();
                         }
                     }
+                    cursor2.close();
 
 
 
@@ -150,6 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
                             cursor3.moveToNext();
                         }
                     }
+                    cursor3.close();
 
                 textView1.setText(fSDMenuActivity.getString(R.string.breed_name) + " " + ((BreedMenuFilePathBean)extra).getBreedname() + " (" + String.valueOf(semenStationName.size()) +")");
 
