@@ -96,12 +96,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         fillCurrentFeedingPracticesActivity.listView.setAdapter(multiTypeAdapter);
                         ArrayList arrayList = new ArrayList();
                         arrayList.add(fillCurrentFeedingPracticesActivity.feedSummaryList);
-                        // Store each nutrient row; one record object is reused for the rows of a list.
+                        // Store each nutrient row; a new record object is used for each row.
                         Iterator it = arrayList.iterator();
                         while (it.hasNext()) {
                             Iterator rowIterator = ((ArrayList) it.next()).iterator();
                             while (rowIterator.hasNext()) {
                                 HashMap map = (HashMap) rowIterator.next();
+                                requirementRow = new androidx.appcompat.widget.x_2(2);
                                 requirementRow.b = fillCurrentFeedingPracticesActivity.profileId;
                                 Iterator keyIterator = map.keySet().iterator();
                                 while (keyIterator.hasNext()) {
@@ -209,12 +210,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         rationBalancingActivity.listView.setAdapter(rationAdapter);
                         ArrayList rationLists = new ArrayList();
                         rationLists.add(rationBalancingActivity.requirementRows);
-                        // Store each nutrient row; one record object is reused for the rows of a list.
+                        // Store each nutrient row; a new record object is used for each row.
                         Iterator rationListIterator = rationLists.iterator();
                         while (rationListIterator.hasNext()) {
                             Iterator rationRowIterator = ((ArrayList) rationListIterator.next()).iterator();
                             while (rationRowIterator.hasNext()) {
                                 HashMap rationMap = (HashMap) rationRowIterator.next();
+                                rationRow = new androidx.appcompat.widget.x_2(2);
                                 rationRow.b = rationBalancingActivity.profileId;
                                 Iterator rationKeyIterator = rationMap.keySet().iterator();
                                 while (rationKeyIterator.hasNext()) {
