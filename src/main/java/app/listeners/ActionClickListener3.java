@@ -100,8 +100,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
 							AppHelper.showMessageDialog(activity.activityContext, title, msg);
 							activity.showFeedCost(i_2.v(activity.profileId));
 							activity.loadFeedBound(i_2.v(activity.profileId));
+							((Dialog) extra).dismiss();
+						} else {
+							AppHelper.showMessageDialog(activity.activityContext, activity.getString(R.string.app_name), activity.getString(R.string.try_again));
 						}
-						((Dialog) extra).dismiss();
 						return;
 					}
 				}
