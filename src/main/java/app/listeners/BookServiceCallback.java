@@ -46,6 +46,7 @@ public final class BookServiceCallback implements IntSelectionListener {
                                 cursor.moveToFirst();
                                 serviceCode = cursor.getString(0);
                             }
+                            cursor.close();
                         } catch (SQLiteException e) {
                             e.printStackTrace();
                         }
