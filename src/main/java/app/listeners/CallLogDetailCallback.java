@@ -51,6 +51,10 @@ public final class CallLogDetailCallback implements f_2 {
                 if (!body.getStatus().equalsIgnoreCase("false")) {
                     try {
                         callLogDetailActivity.logs = body.getCallLogLists();
+                        if (callLogDetailActivity.logs == null) {
+                            callLogDetailActivity.noDataView.setVisibility(View.VISIBLE);
+                            return;
+                        }
                         for (int index = 0; index < callLogDetailActivity.logs.size(); index++) {
                             // Each entry is copied field by field into a new CallLogList, so
                             // pendingLogs holds its own objects rather than those in logs.
