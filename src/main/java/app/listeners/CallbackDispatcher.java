@@ -420,6 +420,7 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
                     // the status along so that screen can react. No tickets are stored in this
                     // case.
                     if (((responseFarmerTicketList) data).getStatus().equalsIgnoreCase("false")) {
+                        ((RelativeLayout) ((androidx.appcompat.widget.x_2) owner).e).setVisibility(View.GONE);
                         String StatusFalse = ((responseFarmerTicketList) data).getStatus();
                         Context context = (Context) ((androidx.appcompat.widget.x_2) owner).d;
                         Intent intent = new Intent(context, AITechnicianService.class);
