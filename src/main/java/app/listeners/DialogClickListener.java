@@ -70,6 +70,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     com.google.android.material.datepicker.d_2 locationRecord = new com.google.android.material.datepicker.d_2();
                     OwnerRecord ownerRecord = new OwnerRecord(0);
                     new JSONArray(registeredUsers);
+                    boolean saved = false;
                     for (int index = 0; index < registeredUsers.size(); index++) {
                         locationRecord.h = String.valueOf(((Otpregistereduser) registeredUsers.get(index)).getStateID());
                         locationRecord.d = ((Otpregistereduser) registeredUsers.get(index)).getStateName();
@@ -97,17 +98,22 @@ public final class DialogClickListener implements View.OnClickListener {
                             AppHelper.saveStringPref(mainActivity.activity, mainActivity.ownerIdKey,
                                     DatabaseManager.queryFirstString(
                                             "SELECT OwnerUniqID from OWNERREQUEST where MOBILENO = '" + mainActivity.aadhaarText.getText().toString().replace("'", "''") + "'"));
-                            dialog.dismiss();
-                            Intent intent = new Intent(mainActivity.activity, dashboard.class);
-                            intent.putExtra("MobileNum", mainActivity.aadhaarText.getText().toString());
-                            mainActivity.startActivity(intent);
-                            mainActivity.finish();
+                            saved = true;
                         }
-                        SharedPreferences.Editor editor = mainActivity.preferences.edit();
-                        editor.putString(mainActivity.getString(R.string.OWNERNAME), ((Otpregistereduser) registeredUsers.get(index)).getOWNERNAME());
-                        editor.putString(mainActivity.getString(R.string.DEVICEID), ((Otpregistereduser) registeredUsers.get(index)).getDEVICEID());
-                        editor.putString(mainActivity.getString(R.string.OwnerUniqID), ((Otpregistereduser) registeredUsers.get(index)).getOwnerUniqID());
-                        editor.apply();
+                        if (index == 0) {
+                            SharedPreferences.Editor editor = mainActivity.preferences.edit();
+                            editor.putString(mainActivity.getString(R.string.OWNERNAME), ((Otpregistereduser) registeredUsers.get(index)).getOWNERNAME());
+                            editor.putString(mainActivity.getString(R.string.DEVICEID), ((Otpregistereduser) registeredUsers.get(index)).getDEVICEID());
+                            editor.putString(mainActivity.getString(R.string.OwnerUniqID), ((Otpregistereduser) registeredUsers.get(index)).getOwnerUniqID());
+                            editor.apply();
+                        }
+                    }
+                    if (saved) {
+                        dialog.dismiss();
+                        Intent intent = new Intent(mainActivity.activity, dashboard.class);
+                        intent.putExtra("MobileNum", mainActivity.aadhaarText.getText().toString());
+                        mainActivity.startActivity(intent);
+                        mainActivity.finish();
                     }
                     return;
                 } catch (Exception e) {
