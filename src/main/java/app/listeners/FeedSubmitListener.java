@@ -21,6 +21,7 @@ import coop.nddb.pashuposhan.commonUtility.NoDefaultSpinner;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Click handler that validates one feed entry, works out its min and max bounds, stores it and
@@ -62,6 +63,13 @@ public final class FeedSubmitListener implements View.OnClickListener {
         return String.valueOf(value).replace("'", "''");
     }
 
+    // Removes trailing items until the list has the given size.
+    private static void trimTo(List<?> list, int size) {
+        while (list.size() > size) {
+            list.remove(list.size() - 1);
+        }
+    }
+
     @Override
     public final void onClick(View v) {
         switch (mode) {
@@ -87,6 +95,9 @@ public final class FeedSubmitListener implements View.OnClickListener {
                 new FeedsBean();
                 // Called on every click, before any lookup below.
                 DatabaseManager.initializeInstance2(host.self);
+                int alignedSize = host.groupCheckValues.size();
+                int itemSize = host.itemList.size();
+                boolean saved = false;
 
                 try {
                     // Empty fields are checked first and each check returns on failure, so only
@@ -173,7 +184,7 @@ public final class FeedSubmitListener implements View.OnClickListener {
 
                     String qtyText = quantityInput.getText().toString().trim();
                     // Non-numeric quantity text throws NumberFormatException here. The catch below
-                    // only prints it, so no record is saved and no dialog is shown.
+                    // reports it, so no record is saved.
                     double qval = Double.parseDouble(qtyText);
                     // Uses the exact binary value of the double, then rounds half up to two
                     // places. For example, 7.456 becomes "7.46" and 2.5 becomes "2.50".
@@ -327,6 +338,7 @@ public final class FeedSubmitListener implements View.OnClickListener {
 
                     // SAVE Feed Details
                     DatabaseManager.saveFeedDetails(object);
+                    saved = true;
                     // saveFeedNutrients runs after saveFeedDetails and gets the same feed code and
                     // profile id.
                     String foradd = object.feedCd;
@@ -362,9 +374,19 @@ public final class FeedSubmitListener implements View.OnClickListener {
                     MultiTypeAdapter surplusAdapter = new MultiTypeAdapter(host, host.feedsurplusRow, 3);
                     host.surplusFeedList.setAdapter(surplusAdapter);
                 } catch (Exception ec) {
-                    // Any failure is only printed. The user sees no message, and host lists
-                    // already appended stay as they are.
+                    // Any failure is printed and shown to the user. Host lists appended before
+                    // the save completed are trimmed back.
                     ec.printStackTrace();
+                    if (!saved) {
+                        trimTo(host.groupCheckValues, alignedSize);
+                        trimTo(host.ageValues, alignedSize);
+                        trimTo(host.statusValues, alignedSize);
+                        trimTo(host.milkValues, alignedSize);
+                        trimTo(host.prodValues, alignedSize);
+                        trimTo(host.countValues, alignedSize);
+                        trimTo(host.itemList, itemSize);
+                    }
+                    AppHelper.showMessageDialog(host.self, host.getString(R.string.app_name), host.getString(R.string.try_again));
                 }
                 return;
             }
@@ -389,6 +411,9 @@ public final class FeedSubmitListener implements View.OnClickListener {
         new ArrayList<>();
         new FeedsBean();
         DatabaseManager.initializeInstance2(host.activityContext);
+        int alignedSize = host.groupTypeList.size();
+        int itemSize = host.cachedList.size();
+        boolean saved = false;
         try {
             if (rateInput.getText().toString().trim().length() == 0) {
                 AppHelper.showMessageDialog(host.activityContext, host.getString(R.string.app_name), host.getString(R.string.enter_rate));
@@ -573,6 +598,7 @@ public final class FeedSubmitListener implements View.OnClickListener {
 
                     // SAVE Feed Details
                 DatabaseManager.saveFeedDetails(object);
+                saved = true;
                 // Nutrients are saved after the feed details, for the same feed code and profile
                 // id.
                 String foradd = object.feedCd;
@@ -597,8 +623,19 @@ public final class FeedSubmitListener implements View.OnClickListener {
                 host.loadSurplusFeed(host.profileId);
             }
         } catch (Exception ec) {
-            // Failures are only printed, with no message to the user.
+            // Failures are printed and shown to the user. Lists appended before the save
+            // completed are trimmed back.
             ec.printStackTrace();
+            if (!saved) {
+                trimTo(host.groupTypeList, alignedSize);
+                trimTo(host.quantityList, alignedSize);
+                trimTo(host.otherQuantityList, alignedSize);
+                trimTo(host.cGroupValueList, alignedSize);
+                trimTo(host.otherGroupValueList, alignedSize);
+                trimTo(host.unitValueList, alignedSize);
+                trimTo(host.cachedList, itemSize);
+            }
+            AppHelper.showMessageDialog(host.activityContext, host.getString(R.string.app_name), host.getString(R.string.try_again));
         }
 
     }
