@@ -36,9 +36,8 @@ public final class FeedbackCallback implements f_2 {
             // When response.b is null, nothing happens: no toast and no rating.
             if (response.b != null) {
                 try {
-                    // The toast is shown before parsing, so it still appears when the body fails
-                    // to parse.
-                    Toast.makeText(activity.activity, activity.getString(R.string.feedback_success), Toast.LENGTH_LONG).show();
+                    // The toast is shown after parsing and the rating call, so it only appears
+                    // when the body parses.
                     JSONArray jsonArray = null;
                     // One leading and one trailing quote are removed, then \" is turned into ". A
                     // body "[{\"a\":1}]" becomes [{"a":1}].
@@ -53,6 +52,7 @@ public final class FeedbackCallback implements f_2 {
                     } else {
                         FeedBackFormScreenActivity.submitTechnicianRating(activity, activity.uniqueKey , activity.searchBox.getText().toString().trim() );
                     }
+                    Toast.makeText(activity.activity, activity.getString(R.string.feedback_success), Toast.LENGTH_LONG).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
