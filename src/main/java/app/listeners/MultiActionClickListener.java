@@ -91,10 +91,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         } else {
                             // Quotes are doubled so the id cannot break out of the SQL literal
                             String dt = "SELECT OTP FROM OWNERREQUEST WHERE OwnerUniqID = '" + String.valueOf(AppHelper.getPrefString(reg, reg.mobileNoTag)).replace("'", "''") + "' ";
-                            // If storedOTP is null, equals throws and the catch only logs it, so
-                            // no message appears and the dialog stays open.
+                            // If storedOTP is null, the entered code does not match, so the
+                            // invalid OTP message appears and the dialog stays open.
                             String storedOTP = DatabaseManager.queryFirstString(dt);
-                            if(storedOTP.equals(hText.getText().toString())) {
+                            if(hText.getText().toString().equals(storedOTP)) {
                                 // The dialog closes only after a match. Every failed check leaves
                                 // it open for another try.
                                 reg.showData();
