@@ -89,9 +89,17 @@ public final class PashuSellClickListener implements View.OnClickListener {
                     AppHelper.showMessageDialog(self.selfActivity, self.getString(R.string.app_name), self.getString(R.string.internet));
                     break;
                 } else {
+                    // Debounce. A second open within 1000 ms returns before anything is rebuilt.
+                    // Last show at 5000 ms and now 5600 ms gives 600 < 1000, so nothing is shown.
+                    if (SystemClock.elapsedRealtime() - self.mLastClickTime < 1000) return;
+                    self.mLastClickTime = SystemClock.elapsedRealtime();
                     // Opening the form always starts a new record: insert mode with an empty key.
                     self.saveMode = "insert";
                     self.uniqueKey = "";
+                    self.latitude = "";
+                    self.longitude = "";
+                    self.location = "";
+                    self.pincode = "";
                     // A fresh tracker is created on every open and kept on the activity. The
                     // upload branch later asks this same instance whether location is enabled.
                     self.gpsTracker = new GPSTracker(self);
@@ -111,8 +119,8 @@ public final class PashuSellClickListener implements View.OnClickListener {
                         Geocoder geocoder = new Geocoder(self, Locale.getDefault());
                         try {
                             // Asks for at most one address. An empty or null list leaves the
-                            // activity's latitude, longitude, location and pincode at their
-                            // previous values. Only an IOException clears them to empty strings.
+                            // activity's latitude, longitude, location and pincode empty as
+                            // cleared above. An IOException also clears them to empty strings.
                             List<Address> list = geocoder.getFromLocation(lat, lng, 1);
                             if (list != null && list.size() > 0) {
                                 String address = list.get(0).getAddressLine(0);
@@ -247,6 +255,7 @@ public final class PashuSellClickListener implements View.OnClickListener {
 
                             }
                         }
+                        cursor.close();
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -266,11 +275,6 @@ public final class PashuSellClickListener implements View.OnClickListener {
                     self.animalDropdown.setOnClickListener(new PashuSellClickListener(self, 8));
                     self.breedDropdown.setOnClickListener(new PashuSellClickListener(self, 9));
                     self.uploadPhotoButton.setOnClickListener(new PashuSellClickListener(self, 10));
-                    // Debounce. A second open within 1000 ms returns without showing, though the
-                    // dialog and listeners above were already rebuilt. Last show at 5000 ms and
-                    // now 5600 ms gives 600 < 1000, so nothing is shown.
-                    if (SystemClock.elapsedRealtime() - self.mLastClickTime < 1000) return;
-                    self.mLastClickTime = SystemClock.elapsedRealtime();
                     self.formDialog.show();
                 }
                 break;
