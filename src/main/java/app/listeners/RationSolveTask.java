@@ -82,6 +82,7 @@ public final class RationSolveTask implements Runnable {
                             for (int i3 = 0; i3 < fillCurrentFeedingPracticesActivity2.feedBeans.size(); i3++) {
                                 NutrientBean nutrientBean = new NutrientBean();
                                 nutrientBean.setNutrientName(fillCurrentFeedingPracticesActivity2.feedBeans.get(i3));
+                                nutrientBean.setValue("0.0");
                                 arrayList2.add(nutrientBean);
                             }
                             // Sum the nutrients of every ingredient of the composite feed
@@ -200,14 +201,21 @@ public final class RationSolveTask implements Runnable {
                         if (feedCode == null) {
                             if (fillCurrentFeedingPracticesActivity2.tempList.get(i12).getFeedSubclass().equals("Composite")) {
                                 DatabaseManager.database = DatabaseManager.getInstance().openDatabase();
+                                Cursor rawQuery = null;
                                 try {
-                                    Cursor rawQuery = DatabaseManager.database.rawQuery("select FeedCd from FeedDistrictMap where FeedName = 'Composite'", null);
+                                    rawQuery = DatabaseManager.database.rawQuery("select FeedCd from FeedDistrictMap where FeedName = 'Composite'", null);
                                     if (rawQuery.getCount() > 0) {
                                         rawQuery.moveToFirst();
                                         str2 = rawQuery.getString(0);
                                     }
                                 } catch (SQLiteException e2) {
                                     e2.printStackTrace();
+                                } finally {
+                                    if (rawQuery != null) {
+                                        rawQuery.close();
+                                    }
+                                    DatabaseManager.getInstance();
+                                    DatabaseManager.closeDatabase();
                                 }
                             }
                         } else {
@@ -215,8 +223,9 @@ public final class RationSolveTask implements Runnable {
                         }
                         DatabaseManager.database = DatabaseManager.getInstance().openDatabase();
                         String str3 = null;
+                        Cursor rawQuery2 = null;
                         try {
-                            Cursor rawQuery2 = DatabaseManager.database.rawQuery("SELECT RationCategory FROM FeedDistrictMap WHERE FeedCD = ?", new String[]{str2});
+                            rawQuery2 = DatabaseManager.database.rawQuery("SELECT RationCategory FROM FeedDistrictMap WHERE FeedCD = ?", new String[]{str2});
                             int count = rawQuery2.getCount();
                             rawQuery2.moveToFirst();
                             if (count > 0) {
@@ -224,6 +233,12 @@ public final class RationSolveTask implements Runnable {
                             }
                         } catch (Exception e3) {
                             e3.printStackTrace();
+                        } finally {
+                            if (rawQuery2 != null) {
+                                rawQuery2.close();
+                            }
+                            DatabaseManager.getInstance();
+                            DatabaseManager.closeDatabase();
                         }
                         if (str3.equals("Concentrate")) {
                             fillCurrentFeedingPracticesActivity2.selectedIndex++;
