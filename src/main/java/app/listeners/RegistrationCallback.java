@@ -146,9 +146,7 @@ public final class RegistrationCallback implements ActionCallback, f_2, OnItemSe
             }
             catch (Exception e)
             {
-                Toast.makeText(registration, registration.getString(R.string.reg_sucess), Toast.LENGTH_LONG).show();
-                Intent mainActivity = new Intent(registration,MainActivity.class);
-                registration.startActivity(mainActivity);
+                AppHelper.showMessageDialog(registration, registration.getString(R.string.app_name), statusMessage);
                 e.printStackTrace();
             }
 
