@@ -72,7 +72,7 @@ public final class RegistrationListener implements app.callbacks.OnItemSelectedC
                     // IDs are looked up by name and the first match is used. Quotes in names are
                     // doubled so the literal stays closed.
                     activity.stateId = DatabaseManager.queryFirstString("SELECT StateID FROM View_State WHERE StateName = '" + escapeSql(activity.stateName) + "'");
-                    activity.districtId = DatabaseManager.queryFirstString("SELECT DistrictID FROM View_District WHERE DistrictName = '" + escapeSql(activity.districtName) + "'");
+                    activity.districtId = DatabaseManager.queryFirstString("SELECT DistrictID FROM View_District WHERE DistrictName = '" + escapeSql(activity.districtName) + "' AND StateID = '" + escapeSql(activity.stateId) + "'");
                     String tehsilQuery = "SELECT TehsilName FROM View_Tehsil where StateID ='" + escapeSql(activity.stateId) + "' AND DistrictID = '" + escapeSql(activity.districtId) + "' ORDER BY TehsilName";
                     String nextField = activity.getString(R.string.tehsilName);
                     String prompt = activity.getString(R.string.searchTehsil);
