@@ -438,6 +438,7 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
                                 // result together.
                                 saved += DatabaseManager.database.insert("FSDMENU", null, values);
                             } else {
+                                values.clear();
                                 values.put("fsdName", ((Fsdmenu) activeMenus.get(i)).getFsdName());
                                 values.put("AliasName", ((Fsdmenu) activeMenus.get(i)).getAliasName());
                                 values.put("isActive", ((Fsdmenu) activeMenus.get(i)).getIsActive());
@@ -455,14 +456,14 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
                     // user stays where they are.
                     if (saved > 0) {
                         // The names sent on are taken from the full holder.e list, not from the
-                        // copies in f_3. Only entries whose isActive prints as "1" are kept.
+                        // copies in f_3. Only entries whose isActive prints as "true" are kept.
                         holder.g_2 = new ArrayList<String>();
                         final Context context = (Context) holder.c;
                         // The context is the dashboard or the bazaar screen whose Back refetches
                         // the menu (opened from a notification).
                         if (context instanceof dashboard) {
                             for (int i = 0; i < ((List) holder.e).size(); i++) {
-                                if (((Fsdmenu) ((List) holder.e).get(i)).getIsActive().toString().equalsIgnoreCase("1")) {
+                                if (((Fsdmenu) ((List) holder.e).get(i)).getIsActive().toString().equalsIgnoreCase("true")) {
                                     ((ArrayList) holder.g_2).add(((Fsdmenu) ((List) holder.e).get(i)).getFsdName());
                                 }
                             }
@@ -472,7 +473,7 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
                             activity.startActivity(intent);
                         } else {
                             for (int i = 0; i < ((List) holder.e).size(); i++) {
-                                if (((Fsdmenu) ((List) holder.e).get(i)).getIsActive().toString().equalsIgnoreCase("1")) {
+                                if (((Fsdmenu) ((List) holder.e).get(i)).getIsActive().toString().equalsIgnoreCase("true")) {
                                     ((ArrayList) holder.g_2).add(((Fsdmenu) ((List) holder.e).get(i)).getFsdName());
                                 }
                             }
