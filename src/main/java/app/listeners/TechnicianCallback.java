@@ -50,6 +50,10 @@ public final class TechnicianCallback implements k9.f_2 {
                     } else {
                         try {
                             aITechnicianService.ticketList = ((responseFarmerTicketList) obj).getFarmerTicketList();
+                            if (aITechnicianService.ticketList == null) {
+                                aITechnicianService.noDataView.setVisibility(0);
+                                return;
+                            }
                             for (int i = 0; i < aITechnicianService.ticketList.size(); i++) {
                                 FarmerTicket farmerTicket = new FarmerTicket();
                                 farmerTicket.setPhoneNumber(((FarmerTicket) aITechnicianService.ticketList.get(i)).getPhoneNumber());
