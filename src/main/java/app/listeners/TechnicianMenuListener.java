@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.MenuItem;
 
+import java.util.Objects;
+
 import coop.nddb.pashuposhan.AITechnicianDetailActivity;
 import coop.nddb.pashuposhan.R;
 import coop.nddb.pashuposhan.commonFunction.ConnectivityReceiver;
@@ -133,8 +135,8 @@ public final class TechnicianMenuListener implements i_2, f_2 {
                         detail.statusText = ((Technician) detail.callLogs.get(i)).getStateName();
                         detail.modeText = ((Technician) detail.callLogs.get(i)).getDistrictName();
                         detail.lastStatusText = ((Technician) detail.callLogs.get(i)).getTehsilName();
-                        detail.selectedDistrictID = String.valueOf(((Technician) detail.callLogs.get(i)).getStateID());
-                        detail.selectedTehsilID = String.valueOf(((Technician) detail.callLogs.get(i)).getDistrictID());
+                        detail.selectedDistrictID = Objects.toString(((Technician) detail.callLogs.get(i)).getStateID(), null);
+                        detail.selectedTehsilID = Objects.toString(((Technician) detail.callLogs.get(i)).getDistrictID(), null);
                         ((Technician) detail.callLogs.get(i)).getTehsilID();
                     }
                     // The owner lookups use the stored owner ID, and each query keeps only its
