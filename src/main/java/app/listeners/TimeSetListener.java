@@ -3,6 +3,8 @@ package app.listeners;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
+import java.util.Locale;
+
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
 
     public final ServiceActionListener owner;
@@ -13,6 +15,6 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
 
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        owner.activity.timeText.setText(hourOfDay + ":" + minute);
+        owner.activity.timeText.setText(String.format(Locale.US, "%02d:%02d", hourOfDay, minute));
     }
 }
