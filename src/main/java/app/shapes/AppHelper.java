@@ -434,7 +434,7 @@ public class AppHelper implements ContainerFactory,FontStyleReader,f_2, IntSelec
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                str2 = new SimpleDateFormat("dd-MM-yyyy").format(date);
+                str2 = date == null ? "" : new SimpleDateFormat("dd-MM-yyyy").format(date);
             } else {
                 str2 = "";
             }
