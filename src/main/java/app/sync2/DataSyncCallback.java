@@ -286,15 +286,12 @@ public final class DataSyncCallback implements f_2 {
 
 
                 try {
-                    // The match uses every column that is written. An existing row is therefore
-                    // only rewritten with identical values, and an entry whose MinR, MaxR or
-                    // Symbol differs is added as another row for the same FeedCD.
-                    String selectQuery = "SELECT * FROM FeedBounds where FeedCD = ?"
-                            + " AND MinR = ? AND MaxR = ?"
-                            + " AND Symbol = ?;";
+                    // Keyed by FeedCD alone. MinR, MaxR and Symbol are overwritten when the key
+                    // already exists.
+                    String selectQuery = "SELECT * FROM FeedBounds where FeedCD = ?;";
 
 
-                    Cursor cursor = DatabaseManager.database.rawQuery(selectQuery, new String[]{String.valueOf(fb.getFeedCD()), String.valueOf(fb.getMinR()), String.valueOf(fb.getMaxR()), String.valueOf(fb.getSymbol())});
+                    Cursor cursor = DatabaseManager.database.rawQuery(selectQuery, new String[]{String.valueOf(fb.getFeedCD())});
 
 
                     if (cursor.getCount() == 0) {
@@ -316,7 +313,7 @@ public final class DataSyncCallback implements f_2 {
 
 
                         DatabaseManager.database.update("FeedBounds", contentValues,
-                                "FeedCD=? AND MinR =? AND MaxR = ? AND  Symbol =? ", new String[]{String.valueOf(fb.getFeedCD()), String.valueOf(fb.getMinR()), String.valueOf(fb.getMaxR()), fb.getSymbol()});
+                                "FeedCD=? ", new String[]{String.valueOf(fb.getFeedCD())});
                         cursor.close();
                     }
                 } catch (Exception e) {
@@ -384,13 +381,12 @@ public final class DataSyncCallback implements f_2 {
 
                 try {
                     // The table was emptied just before this loop and rows are matched on FeedCD
-                    // alone. So a feed that appears twice in one response is inserted once and
-                    // then updated, and the last entry wins. For example, two entries for feed 12
-                    // with districts 3 and 4 leave one row with district 4.
-                    String selectQuery = "SELECT * FROM FeedDistrictMap where FeedCD = ?";
+                    // and DistrictID. So a feed keeps one row per district, and only a repeated
+                    // feed and district pair in one response is updated, the last entry winning.
+                    String selectQuery = "SELECT * FROM FeedDistrictMap where FeedCD = ? AND DistrictID = ?";
 
 
-                    Cursor cursor = DatabaseManager.database.rawQuery(selectQuery, new String[]{String.valueOf(fdm.getFeedCD())});
+                    Cursor cursor = DatabaseManager.database.rawQuery(selectQuery, new String[]{String.valueOf(fdm.getFeedCD()), String.valueOf(fdm.getDistrictID())});
 
 
                     if (cursor.getCount() == 0) {
@@ -426,11 +422,10 @@ public final class DataSyncCallback implements f_2 {
                         contentValues.put("IsDefault", fdm.getIsDefault());
 
 
-                        // FeedCD is the only key and is left out of the update values, so the
-                        // existing row keeps its FeedCD while all other columns take the new
-                        // entry's values.
+                        // FeedCD is left out of the update values, so the existing row keeps its
+                        // FeedCD while all other columns take the new entry's values.
                         DatabaseManager.database.update("FeedDistrictMap", contentValues,
-                                "FeedCD =? ", new String[]{String.valueOf(fdm.getFeedCD())});
+                                "FeedCD =? AND DistrictID =? ", new String[]{String.valueOf(fdm.getFeedCD()), String.valueOf(fdm.getDistrictID())});
                         cursor.close();
 
                     }
