@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import androidx.appcompat.widget.x_2;
 import androidx.recyclerview.widget.b_2;
 
+import app.callbacks.ResultCallback;
 import app.callbacks.TaggedCallback;
 import app.database.DatabaseManager;
 import app.listeners.CallbackDispatcher;
@@ -39,7 +40,8 @@ import json.JsonParser;
  * One AsyncTask covering five requests. The constructor used fixes type, and type picks the branch
  * in all three switch statements. Results travel through DatabaseManager's static fields
  * (listener, progressDialog, emptyText, count), not the Void result. Two tasks in flight at once
- * therefore overwrite each other's listener, dialog and text.
+ * therefore overwrite each other's dialog and text; each task sets its own listener back before
+ * it reports.
  */
 public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
 
@@ -65,13 +67,15 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
      */
     public String  customUrl="";
 
+    // Callback passed to this task's constructor, restored before results are delivered.
+    private ResultCallback callback;
+
 
     public AddressApiTask(TaggedCallback taggedCallback, JSONObject returnObject) {
         type=0;
         customUrl="";
-        // The listener is a single static slot, so constructing any task replaces the target that
-        // an earlier, unfinished task will report to.
         DatabaseManager.listener=taggedCallback;
+        callback=taggedCallback;
 
         customUrl = "https://backend.example/app15/api/address/checkForceUpate";
         jsonObject=returnObject;
@@ -82,6 +86,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
     public AddressApiTask(DashboardCallback3 listener, DashboarduserCallLog jsonObject_cal_log) {
         type=1;
         DatabaseManager.listener=listener;
+        callback=listener;
         this.jsonObject_cal_log=jsonObject_cal_log;
 
     }
@@ -89,6 +94,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
     public AddressApiTask(ResultDispatcher taggedCallback, OWNERREQUEST_Milko_Bike milko_bike) {
         type=2;
         DatabaseManager.listener=taggedCallback;
+        callback=taggedCallback;
         this.jsonObject_milko=milko_bike;
 
     }
@@ -96,6 +102,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
     public AddressApiTask(CallbackDispatcher taggedCallback, TermsConditions condtions) {
         type=3;
         DatabaseManager.listener=taggedCallback;
+        callback=taggedCallback;
         this.jsonObject=condtions;
 
     }
@@ -106,6 +113,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
     public AddressApiTask(CallbackDispatcher taggedCallback, String moblNo) {
         type=4;
         DatabaseManager.listener=taggedCallback;
+        callback=taggedCallback;
         this.customUrl=moblNo;
     }
 
@@ -333,11 +341,14 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
                     if (response.isSuccessful()) {
                         DatabaseManager.emptyText = response.body.readString();
                         returnstatus=(returnTermsAndCondtions) new JsonParser().fromJson(DatabaseManager.emptyText,returnTermsAndCondtions.class);
-                        // On status "true", emptyText becomes the server's message. Otherwise it
-                        // keeps the raw body. Either way onSuccess follows unless the message
-                        // equals "invalid".
+                        // On status "true", emptyText becomes the server's message. On status
+                        // "false", the server's message is copied first and the marker then routes
+                        // to onError. Any other status keeps the raw body and reaches onSuccess.
                         if (returnstatus.getStatus().equalsIgnoreCase("true")){
                             DatabaseManager.emptyText=returnstatus.getMessage();
+                        } else if (returnstatus.getStatus().equalsIgnoreCase("false")){
+                            DatabaseManager.emptyText=returnstatus.getMessage();
+                            returnstatus.setMessage("invalid");
                         }
 
                     } else {
@@ -397,7 +408,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public final void onPostExecute(Void aVoid) {
-
+        DatabaseManager.listener=callback;
         switch (type){
 
             case 0:
