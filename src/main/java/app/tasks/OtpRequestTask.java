@@ -47,11 +47,17 @@ public final class OtpRequestTask extends AsyncTask<Void, Void, Void> {
      */
     public String usersp="";
 
+    // Callback passed to this task's constructor, restored before results are delivered.
+    private HeartBeatStore deactivateCallback;
+    private s0_2 otpCallback;
+    private ConfirmActionListener sentOtpCallback;
+
 
     public OtpRequestTask(HeartBeatStore taggedCallback, JSONObject jsonObject) {
         type=0;
         usersp="";
         DatabaseManager.listener=taggedCallback;
+        deactivateCallback=taggedCallback;
         // The header text is built at construction time, so later changes to deviceId or appName
         // do not reach this task.
         usersp=DatabaseManager.deviceId+" "+DatabaseManager.appName;
@@ -64,6 +70,7 @@ public final class OtpRequestTask extends AsyncTask<Void, Void, Void> {
         type=2;
         jsonObject = new MilkoStatus();
         DatabaseManager.listener=taggedCallback;
+        otpCallback=taggedCallback;
         usersp=fillOtp;
         // For this type customUrl holds the mobile number, not a URL.
         customUrl=mobileNumberForotp;
@@ -74,6 +81,7 @@ public final class OtpRequestTask extends AsyncTask<Void, Void, Void> {
         type=1;
         usersp="";
         DatabaseManager.listener=taggedCallback;
+        sentOtpCallback=taggedCallback;
         usersp=(DatabaseManager.deviceId+" "+DatabaseManager.appName);
         this.jsonObject=jsonObject;
 
@@ -222,6 +230,13 @@ public final class OtpRequestTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public final void onPostExecute(Void aVoid) {
+        if (type==0) {
+            DatabaseManager.listener=deactivateCallback;
+        } else if (type==1) {
+            DatabaseManager.listener=sentOtpCallback;
+        } else {
+            DatabaseManager.listener=otpCallback;
+        }
         switch (type){
             case 0:
                 super.onPostExecute(aVoid);
