@@ -236,7 +236,7 @@ public class MultiHolder implements androidx.media.b_2, androidx.media.l_2,
     if ((Boolean) tertiary == null) {
       tertiary = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0 ? true : false;
     }
-    if (!(Boolean) secondary) {
+    if (!(Boolean) tertiary) {
       Log.isLoggable("FirebaseInstanceId", 3);
     }
     return (Boolean) tertiary;
