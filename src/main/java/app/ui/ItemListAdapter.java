@@ -289,8 +289,8 @@ public final class ItemListAdapter extends BaseAdapter {
         try {
             filterTxt = filterTxt.toLowerCase(Locale.getDefault());
             // Clearing is only possible because sourceData is a separate copy; if it aliased
-            // items, the rebuild would find nothing. Every technician needs a non-null name and
-            // cell number, or the loop stops with the list partly rebuilt and not refreshed.
+            // items, the rebuild would find nothing. A missing name or cell number simply does
+            // not match.
             list.clear();
 
             if (filterTxt.length() == 0) {
@@ -298,10 +298,12 @@ public final class ItemListAdapter extends BaseAdapter {
             } else {
                 for (Technician technician :
                          (ArrayList<Technician>) sourceData) {
-                    if (technician.getName().toLowerCase(Locale.getDefault()).
-                        contains(filterTxt) ||
-                        technician.getCellNo().toLowerCase(Locale.getDefault()).
-                        contains(filterTxt)) {
+                    if ((technician.getName() != null &&
+                         technician.getName().toLowerCase(Locale.getDefault()).
+                        contains(filterTxt)) ||
+                        (technician.getCellNo() != null &&
+                         technician.getCellNo().toLowerCase(Locale.getDefault()).
+                        contains(filterTxt))) {
                         list.add(technician);
                     }
                 }
