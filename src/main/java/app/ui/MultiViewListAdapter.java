@@ -141,6 +141,7 @@ public final class MultiViewListAdapter extends RecyclerView.Adapter<RecyclerVie
           callViewHolder.callLogCellNum.setOnClickListener(
               new ActionClickListener(
                   2, this, farmerTicketBean));
+          callViewHolder.uniqueKeyId.setText(farmerTicketBean.getUniqueKey());
 
           // Only the first 10 characters (yyyy-MM-dd) are parsed and shown as dd-MM-yyyy. A
           // shorter value throws StringIndexOutOfBoundsException, which the outer catch handles.
@@ -155,11 +156,8 @@ public final class MultiViewListAdapter extends RecyclerView.Adapter<RecyclerVie
               e.printStackTrace();
             }
           }
-
-          callViewHolder.uniqueKeyId.setText(farmerTicketBean.getUniqueKey());
         } catch (Exception e) {
           e.printStackTrace();
-          return;
         }
 
         // Labels: "Force Closed" shows as Complete, "Accepted" as Pending, "RatingtoCancelled" as
@@ -249,9 +247,13 @@ public final class MultiViewListAdapter extends RecyclerView.Adapter<RecyclerVie
           DatabaseManager.queryScalarString(Get_Name);
           ticketViewHolder.ticketNum.setText(
                   this.context.getString(R.string.ticket_num) + " : " + item.getTicketNum());
-          // A null or non-numeric star value throws NumberFormatException. The catch then leaves
-          // the rest of the row unbound.
-          ticketViewHolder.ratingBar.setRating(Float.parseFloat(item.getFeedBackStar()));
+          // A null or non-numeric star value throws. The catch below leaves only the rating bar
+          // unset, so the rest of the row is still bound.
+          try {
+            ticketViewHolder.ratingBar.setRating(Float.parseFloat(item.getFeedBackStar()));
+          } catch (NumberFormatException | NullPointerException e) {
+            e.printStackTrace();
+          }
 
           // "1" shows the owner, anything else the technician
           boolean isUser = ((String) argument).equals("1");
