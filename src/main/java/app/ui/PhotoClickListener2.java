@@ -197,7 +197,6 @@ public final class PhotoClickListener2 implements View.OnClickListener {
                 } catch(Exception exc) {
                     exc.printStackTrace();
                 }
-                dLDialog.show();
                 button.setOnClickListener(new DialogDismissListener2(dLDialog, 16));
                 // The last-click time lives on the adapter, so the 1000 ms window spans every row.
                 // A click within 1000 ms of the stored time leaves the stored time unchanged.
