@@ -120,22 +120,34 @@ public final class SellAdapter extends RecyclerView.Adapter {
                 .setOnClickListener(new PashuActionListener(this, animal, viewHolder, 0));
         viewHolder.editButton
                 .setOnClickListener(new PashuActionListener(this, animal, viewHolder, 1));
-        // All four loads share one try. If one load throws, the later photos are skipped, but the
+        // Each load has its own try. If one load throws, the other photos still load and the
         // click listeners below are still attached. For example, Picasso rejects an empty path.
+        RequestCreator creator;
         try {
-            RequestCreator creator;
             creator = Picasso.get().load(animal.getPhoto1());
             creator.e = R.drawable.no_image;
             creator.c = true;
             creator.b(firstImageView);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             creator = Picasso.get().load(animal.getPhoto2());
             creator.e = R.drawable.no_image;
             creator.c = true;
             creator.b(secondImageView);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             creator = Picasso.get().load(animal.getPhoto3());
             creator.e = R.drawable.no_image;
             creator.c = true;
             creator.b(thirdImageView);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             creator = Picasso.get().load(animal.getPhoto4());
             creator.e = R.drawable.no_image;
             creator.c = true;
