@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -41,6 +42,7 @@ public final class SpeciesGridAdapter extends ArrayAdapter {
             holder.iconImage = (ImageView) view.findViewById(R.id.item_image);
             holder.parentLayout = (LinearLayout) view.findViewById(R.id.parent_ll);
             holder.cattleLayout = (LinearLayout) view.findViewById(R.id.cattle);
+            holder.titleText.setTag(R.id.item_text, holder.titleText.getBackground());
             view.setTag(holder);
         } else {
             holder = (GridItemHolder) convertView.getTag();
@@ -56,6 +58,7 @@ public final class SpeciesGridAdapter extends ArrayAdapter {
         } else {
             holder.titleText.setText(R.string.buffalo);
             holder.iconImage.setImageDrawable(ImageResources.getBuffaloImage(this.context));
+            holder.titleText.setBackgroundDrawable((Drawable) holder.titleText.getTag(R.id.item_text));
         }
         // Listeners are rebuilt on every bind, so a recycled cell acts on its current bean, not on
         // an earlier one.
