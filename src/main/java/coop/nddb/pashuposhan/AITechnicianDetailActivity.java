@@ -79,6 +79,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
     public static String from_not = "";
     public static String roleCD;
     public static String filePhoneNum = "";
+    public static boolean callPlaced;
     public static AnimalFarmerApi alternateApiServiceInterface;
     public static String ownerUniqId;
     public static String ownerName;
@@ -277,14 +278,15 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
         long remainSecond = (diffSeconds) % (3600);
         long minuteResult = (remainSecond) / 60;
         long remainingSecondsResult = (remainSecond) % 60;
-        durationString = String.format(Locale.getDefault(), "%02d:%02d:%02d ", hourResult, minuteResult, remainingSecondsResult);
+        durationString = String.format(Locale.getDefault(), "%02d:%02d:%02d ", hours, minutes, diffSeconds);
 
         System.out.println(durationString);
         if (durationString != null) {
             ArrayList<String> queryValues = new ArrayList<>();
             // Shorter numbers are never reported. A null mobileNo throws here, before any request
             // is built.
-            if (mobileNo.length() >= 10) {
+            if (callPlaced && mobileNo.length() >= 10) {
+                callPlaced = false;
 
                 String stOwnerUniqID = app.shapes.AppHelper.getPrefString(currentActivity, "OwnerUniqID");
 
@@ -384,7 +386,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
                 }
             }
         } else if ((ContextCompat.checkSelfPermission(this, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED) &&
-                (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_NUMBERS) == PackageManager.PERMISSION_GRANTED) &&
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_NUMBERS) == PackageManager.PERMISSION_GRANTED) &&
                 (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
             // Reached only below API 23. The line number is read and stored in preferences only
             // when all three permissions report granted.
@@ -439,6 +441,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
 
             }
             startActivity(callIntent);
+            callPlaced = true;
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -580,14 +583,14 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
      */
     public static class TechnicianCallLogReceiver extends BroadcastReceiver {
 
-        public long callStartTime;
+        public static long callStartTime;
 
 
         @Override
         public void onReceive(Context context, Intent intent) {
 
-            // callStartTime belongs to this receiver instance. An IDLE event measures from the
-            // last RINGING this instance saw.
+            // callStartTime is shared by every receiver instance. An IDLE event measures from the
+            // last RINGING or OFFHOOK.
             String action = intent.getAction();
             try {
                 // With no call-log view name stored, every phone state change is reported.
@@ -595,6 +598,8 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
                 if(  app.shapes.AppHelper.isBlank(AppHelper.getCallogViewName(currentActivity))) {
                     if (action.equalsIgnoreCase(TelephonyManager.ACTION_PHONE_STATE_CHANGED)) {
                         if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_RINGING))
+                            callStartTime = System.currentTimeMillis();
+                        if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_OFFHOOK))
                             callStartTime = System.currentTimeMillis();
                         if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_IDLE)) {
                             long diff = System.currentTimeMillis() - callStartTime;
@@ -606,6 +611,8 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
                         && action.equalsIgnoreCase(TelephonyManager.ACTION_PHONE_STATE_CHANGED)) {
                     // Calls started from the call log view are not reported here
                     if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_RINGING))
+                        callStartTime = System.currentTimeMillis();
+                    if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_OFFHOOK))
                         callStartTime = System.currentTimeMillis();
                     if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_IDLE)) {
                         long diff = System.currentTimeMillis() - callStartTime;
