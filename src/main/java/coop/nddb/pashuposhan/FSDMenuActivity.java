@@ -111,6 +111,7 @@ public class FSDMenuActivity extends AppCompatActivity implements SelectionListe
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         speciesList     = list;
 
         SpeciesGridAdapter listadapter = new SpeciesGridAdapter(this, speciesList);
