@@ -504,8 +504,8 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
 
             // Cattle is checked first, so if both preferences are set, Cattle wins. animalTypeCode
             // "1" or "2" set here decides the green roughage threshold in buildFeedList. With no
-            // stored profile for the species, get(0) throws, the catch below swallows it, and the
-            // dialog is never shown.
+            // stored profile for the species, fat and age stay unset and the stored weight is
+            // kept.
             String ct=AppHelper.getPrefString(FillCurrentFeedingPracticesActivity.this,cattle);
             String bt=AppHelper.getPrefString(FillCurrentFeedingPracticesActivity.this,buffalo);
             String prod=AppHelper.getPrefString(FillCurrentFeedingPracticesActivity.this,prodKey);
@@ -523,9 +523,11 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
                 animalTypeCode="1";
                 animalTypeName="Cattle";
                 ArrayList beanList = DatabaseManager.getAnimalProfilesBySpecies(animalTypeName);
-                fatPercent=((Animalprofile)beanList.get(0)).getFat();
-                weight=((Animalprofile)beanList.get(0)).getWeight();
-                ageValue=((Animalprofile)beanList.get(0)).getAge();
+                if(!beanList.isEmpty()) {
+                    fatPercent=((Animalprofile)beanList.get(0)).getFat();
+                    weight=((Animalprofile)beanList.get(0)).getWeight();
+                    ageValue=((Animalprofile)beanList.get(0)).getAge();
+                }
                 lactationFlag="N";
                 calvedFlag="Y";
                 sexCode="F";
@@ -539,9 +541,11 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
                 animalTypeCode="2";
                 animalTypeName="Buffalo";
                 ArrayList beanList = DatabaseManager.getAnimalProfilesBySpecies(animalTypeName);
-                fatPercent=((Animalprofile)beanList.get(0)).getFat();
-                weight=((Animalprofile)beanList.get(0)).getWeight();
-                ageValue=((Animalprofile)beanList.get(0)).getAge();
+                if(!beanList.isEmpty()) {
+                    fatPercent=((Animalprofile)beanList.get(0)).getFat();
+                    weight=((Animalprofile)beanList.get(0)).getWeight();
+                    ageValue=((Animalprofile)beanList.get(0)).getAge();
+                }
                 lactationFlag="N";
                 calvedFlag="Y";
                 sexCode="F";
@@ -786,6 +790,8 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
 
         ArrayList<AddFeedBean> feedBeanList=new ArrayList<AddFeedBean>();
 		DatabaseManager.database = DatabaseManager.getInstance().openDatabase();
+		{
+			Cursor c = null;
 			try{
                 String feedDetails="select feedCD AS FeedCode," +
                         "(select FeedSampleClassName from FeedDistrictMap where FeedSampleClassCD = FeedDetails.FeedSampleClassCD) as feedSubClass, " +
@@ -795,7 +801,7 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
 
                 // Column indexes follow the select list: 0 code, 1 sub class, 2 name, 3 rate, 4
                 // quantity, 5 unit, 6 min, 7 max.
-                Cursor c = DatabaseManager.database.rawQuery(feedDetails, new String[]{String.valueOf(profileId)});
+                c = DatabaseManager.database.rawQuery(feedDetails, new String[]{String.valueOf(profileId)});
 
                 int rowCount = c.getCount();
 
@@ -822,8 +828,8 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
                         feedBeanList.add(addFeedBean);
                         c.moveToNext();
                     }
-                    c.close();
                 }
+                c.close();
                 // Recommended rows whose FeedCD is already in FeedDetails are skipped, so a feed
                 // the user entered is not listed a second time from the ration.
                 String suggildefeedDetails = "SELECT FeedCD AS FeedCode,FeedSubClass as feedSubClass,FeedName AS feedName, RATE As RatePerKg,QTY AS Quantity,UNIT AS Unit,MIN AS min,MAX AS max FROM RECOMMENDEDRATION WHERE profileID = ? AND FeedCD NOT IN (SELECT FeedCD FROM FeedDetails WHERE profileID = ?)";
@@ -852,7 +858,8 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
                     }
                     c.close();
                 }
-			}catch(SQLiteException ex){ex.printStackTrace();}
+			}catch(SQLiteException ex){ex.printStackTrace();}finally{if (c != null) c.close();}
+		}
         // With no feed rows at all, only the enter_feed message is shown and nothing else runs.
         if(feedBeanList.size()>0) {
             for (int i = 0; i < feedBeanList.size(); i++) {
