@@ -156,7 +156,7 @@ public class MapsMarkerActivity extends AppCompatActivity implements AdapterView
                 DatabaseManager.database = DatabaseManager.getInstance().openDatabase();
 
                 // Each entry reads "name@latlong", with "ALL" inserted at index 0 only when rows
-                // exist. With no rows, get(position) below throws.
+                // exist.
                 Cursor cursors = DatabaseManager.database.rawQuery("select Semen_Station_Name,LatLong FROM SemenStationWiseBreed_PRDB order by Semen_Station_Name", null);
                 if (cursors.getCount() > 0) {
 
@@ -167,9 +167,9 @@ public class MapsMarkerActivity extends AppCompatActivity implements AdapterView
                         cursors.moveToNext();
                     }
                 }
-                // The spinner position indexes this station list, so position 0 matches "ALL"
-                // whenever rows exist.
-                if (((String) stationNames.get(position)).equalsIgnoreCase("ALL")) {
+                cursors.close();
+                // The selected state name decides whether all stations are shown.
+                if (statename.equalsIgnoreCase("ALL")) {
                     SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
                     mapFragment.R(this);
                 } else {
