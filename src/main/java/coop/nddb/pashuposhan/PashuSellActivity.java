@@ -722,6 +722,11 @@ public class PashuSellActivity extends AppCompatActivity {
 
     // edit form for an existing animal
         public final void showEditForm(String animalID) {
+        // Preventing multiple clicks using SystemClock
+        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            return;
+        }
+        mLastClickTime = SystemClock.elapsedRealtime();
         // The mode is switched before the form is built and nothing here sets it back to "insert".
         // Every submitAnimal after this call sends "update" until another method changes it.
         saveMode = "update";
@@ -799,6 +804,7 @@ public class PashuSellActivity extends AppCompatActivity {
                     } while (c.moveToNext());
                 }
             }
+            c.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -863,11 +869,6 @@ public class PashuSellActivity extends AppCompatActivity {
         animalDropdown.setOnClickListener(new PashuSellClickListener2(this, 4));
         breedDropdown.setOnClickListener(new PashuSellClickListener2(this, 5));
         uploadPhotoButton.setOnClickListener(new PashuSellClickListener2(this, 6));
-        // Preventing multiple clicks using SystemClock
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
-            return;
-        }
-        mLastClickTime = SystemClock.elapsedRealtime();
         formDialog.show();
     }
 
