@@ -121,6 +121,7 @@ public class ServiceStatusDetailActivity extends Activity {
                 }
 
             }
+            c2.close();
             serviceAdapter = new MultiTypeAdapter(this, serviceTypesA, 2);
             serviceListView.setAdapter(serviceAdapter);
         }
@@ -148,6 +149,7 @@ public class ServiceStatusDetailActivity extends Activity {
                 }
             }
 
+            c6.close();
             serviceAdapter = new MultiTypeAdapter(this, serviceTypesa, 2);
             serviceListView.setAdapter(serviceAdapter);
         }
