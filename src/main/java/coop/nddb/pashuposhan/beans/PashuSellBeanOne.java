@@ -44,12 +44,12 @@ public class PashuSellBeanOne {
         this.UniqueKey = UniqueKey;
     }
 
-    // The trailing id argument is accepted but not stored.
+    // The trailing id argument is stored as id.
     public PashuSellBeanOne(String AnimalTagID, String Species, String Breed, String Gender, String Age, String Lactation, String PerDayMilk, String MilkCapacity,
                             String Rate, String Photo1, String Photo2, String Photo3, String Photo4, String CreatedDate, String ModifiedDate, String OwnerID_PS,
                             String Location, String Latitude, String Longitude, String Pincode, String UniqueKey, String isActive, String id) {
         // Here argument 21 is UniqueKey, not id as in the other two constructors, so a call that
-        // passes id first with 23 values stores it as the unique key. id, Distance and MobileNo
+        // passes id first with 23 values stores it as the unique key. Distance and MobileNo
         // stay null.
         this.AnimalTagID = AnimalTagID;
         this.Species = Species;
@@ -73,6 +73,7 @@ public class PashuSellBeanOne {
         this.Pincode = Pincode;
         this.UniqueKey = UniqueKey;
         this.isActive = isActive;
+        this.id = id;
     }
 
     /**
@@ -137,7 +138,7 @@ public class PashuSellBeanOne {
     }
 
     /**
-     * Null after the 23-argument constructor until setId is called.
+     * Null until a constructor or setId supplies it.
      */
     public String getId() {
         return id;
