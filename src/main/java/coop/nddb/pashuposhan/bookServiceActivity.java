@@ -309,6 +309,7 @@ public class bookServiceActivity extends Activity {
                 tickets.add(bean);
             }
         }
+        cur.close();
         MultiTypeAdapter dd = new MultiTypeAdapter(bookServiceActivity.this, tickets, 2);
         serviceListView.setAdapter(dd);
     }
