@@ -176,10 +176,10 @@ public class dashboard extends Activity {
             seconds -= TimeUnit.MINUTES.toSeconds(minutes);
         }
 
-        // Split the remaining seconds into hours, minutes and seconds
-        long hours1 = seconds / 3600;
-        long minutes1 = (seconds % 3600) / 60;
-        long seconds1 = seconds % 60;
+        // Use the hours, minutes and seconds calculated above
+        long hours1 = hours;
+        long minutes1 = minutes;
+        long seconds1 = seconds;
         callDurationText = String.format(Locale.getDefault(), "%02d:%02d:%02d ", hours1, minutes1, seconds1);
         System.out.println(callDurationText);
 
@@ -474,7 +474,8 @@ public class dashboard extends Activity {
                     // Calls started from the call log screen are not measured here
                     if (!sessionHelper.getCallogViewName(currentActivity).equalsIgnoreCase("CalllogviewAdapter")
                             && mAction.equalsIgnoreCase("android.intent.action.PHONE_STATE")) {
-                        if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_RINGING)) {
+                        if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_RINGING)
+                                || Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_OFFHOOK)) {
                             callStartTime = System.currentTimeMillis();
                         }
                         if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_IDLE)) {
@@ -485,7 +486,8 @@ public class dashboard extends Activity {
                     }
                 } else {
                     if (mAction.equalsIgnoreCase("android.intent.action.PHONE_STATE")) {
-                        if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_RINGING)) {
+                        if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_RINGING)
+                                || Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_OFFHOOK)) {
                             callStartTime = System.currentTimeMillis();
                         }
                         if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_IDLE)) {
