@@ -99,11 +99,12 @@ public class dashboardPashuBazaar extends Activity implements Refreshable {
 
             Collections.sort(headerNames);
             ArrayList<String> diseaseHeaders = new ArrayList<String>();
+            Cursor res = null;
             try {
                 // Only active rows, in ascending priority. A query failure is only logged and
                 // leaves the header list empty.
                 String selectQuery = "SELECT fsdName FROM FSDMENU where isActive= '1' ORDER BY priority asc";
-                Cursor res = DatabaseManager.database.rawQuery(selectQuery, null);
+                res = DatabaseManager.database.rawQuery(selectQuery, null);
                 if (res != null && res.getCount() > 0) {
                     res.moveToFirst();
                     while (!res.isAfterLast()) {
@@ -113,6 +114,10 @@ public class dashboardPashuBazaar extends Activity implements Refreshable {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+            } finally {
+                if (res != null) {
+                    res.close();
+                }
             }
             headerNames = diseaseHeaders;
             loadMenuSections();
