@@ -99,9 +99,10 @@ public class diseaseSubCategory extends Activity{
 
     @Override
     public final void onBackPressed() {
-        // Opens evm without calling finish(), so this activity stays on the back stack.
+        // Opens evm and finishes this activity, so it does not stay on the back stack.
         Intent intent = new Intent(activity, evm.class);
         startActivity(intent);
+        finish();
     }
 
     @Override
