@@ -136,6 +136,7 @@ public class individualAnimal extends Activity {
 
         Intent intent = new Intent(context, dashboard.class);
         startActivity(intent);
+        finish();
     }
 
 
@@ -329,6 +330,7 @@ public class individualAnimal extends Activity {
             }
         }   catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
 
