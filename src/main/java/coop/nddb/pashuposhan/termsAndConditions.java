@@ -98,6 +98,14 @@ public class termsAndConditions extends Activity {
         new LocationRequester(this).requestLocationUpdates(new LocationRequest(), new LocationResultHandler(this, 1), Looper.getMainLooper());
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            requestLocation();
+        }
+    }
+
     /** Sends the acceptance; CallbackDispatcher opens registration when the server took it. */
     public void submitTerms() {
         Calendar calendar = Calendar.getInstance();
