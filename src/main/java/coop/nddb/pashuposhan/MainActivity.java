@@ -217,6 +217,7 @@ public class MainActivity extends Activity {
         String language = settings.getString(langKey.toLowerCase(), "en");
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
+        Locale.setDefault(Locale.Category.FORMAT, Locale.US);
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
@@ -393,6 +394,7 @@ public class MainActivity extends Activity {
         try {
             Locale locale = new Locale(userLang);
             Locale.setDefault(locale);
+            Locale.setDefault(Locale.Category.FORMAT, Locale.US);
             Resources res = activity.getResources();
             Configuration config = res.getConfiguration();
             config.setLocale(locale);

@@ -14,6 +14,7 @@ public final class c_2 {
     public static Context c(Context context, String languageCode) {
         Locale locale = new Locale(languageCode);
         Locale.setDefault(locale);
+        Locale.setDefault(Locale.Category.FORMAT, Locale.US);
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);
         return context.createConfigurationContext(configuration);
