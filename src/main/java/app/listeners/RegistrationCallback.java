@@ -77,11 +77,11 @@ public final class RegistrationCallback implements ActionCallback, f_2, OnItemSe
                      state= DatabaseManager.queryFirstString(query);
                      registration1.stateId=state;
 
-                     String query1 = "SELECT DistrictID FROM View_District WHERE DistrictName = '" + registration1.districtName.replace("'", "''") +"'";
+                     String query1 = "SELECT DistrictID FROM View_District WHERE DistrictName = '" + registration1.districtName.replace("'", "''") +"' AND StateID = '" + String.valueOf(state).replace("'", "''") + "'";
                      district= DatabaseManager.queryFirstString(query1);
                      registration1.districtId=district;
 
-                     String query2 = "SELECT TehsilID FROM View_Tehsil WHERE TehsilName = '" + registration1.tehsilName.replace("'", "''") +"'";
+                     String query2 = "SELECT TehsilID FROM View_Tehsil WHERE TehsilName = '" + registration1.tehsilName.replace("'", "''") +"' AND StateID = '" + String.valueOf(state).replace("'", "''") + "' AND DistrictID = '" + String.valueOf(district).replace("'", "''") + "'";
                      tehsil= DatabaseManager.queryFirstString(query2);
                      registration1.tehsilId=tehsil;
                      registration1.getVillages(registration1.stateId,registration1.districtId,registration1.tehsilId);

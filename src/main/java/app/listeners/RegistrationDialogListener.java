@@ -91,9 +91,9 @@ public final class RegistrationDialogListener implements DialogInterface.OnClick
                     // Names are matched exactly. A name such as St. Mary's is sent as 'St.
                     // Mary''s'. A null name is concatenated as the literal text null.
                     screen.stateId = DatabaseManager.queryFirstString("SELECT StateID FROM View_State WHERE StateName = '" + escapeSql(screen.stateName) + "'");
-                    screen.districtId = DatabaseManager.queryFirstString("SELECT DistrictID FROM View_District WHERE DistrictName = '" + escapeSql(screen.districtName) + "'");
-                    screen.tehsilId = DatabaseManager.queryFirstString("SELECT TehsilID FROM View_Tehsil WHERE TehsilName = '" + escapeSql(screen.tehsilName) + "'");
-                    screen.villageId = DatabaseManager.queryFirstString("SELECT VillageID FROM View_Village WHERE VillageName = '" + escapeSql(screen.villageName) + "'");
+                    screen.districtId = DatabaseManager.queryFirstString("SELECT DistrictID FROM View_District WHERE DistrictName = '" + escapeSql(screen.districtName) + "' AND StateID = '" + escapeSql(screen.stateId) + "'");
+                    screen.tehsilId = DatabaseManager.queryFirstString("SELECT TehsilID FROM View_Tehsil WHERE TehsilName = '" + escapeSql(screen.tehsilName) + "' AND StateID = '" + escapeSql(screen.stateId) + "' AND DistrictID = '" + escapeSql(screen.districtId) + "'");
+                    screen.villageId = DatabaseManager.queryFirstString("SELECT VillageID FROM View_Village WHERE VillageName = '" + escapeSql(screen.villageName) + "' AND StateID = '" + escapeSql(screen.stateId) + "' AND DistrictID = '" + escapeSql(screen.districtId) + "' AND TehsilID = '" + escapeSql(screen.tehsilId) + "'");
                     // The looked-up IDs and names are copied onto screen.datePicker, which
                     // insertOwner receives alongside the owner record.
                     com.google.android.material.datepicker.d_2 datePickerData = screen.datePicker;

@@ -264,16 +264,17 @@ public class registration extends Activity {
                 activity.stateId = DatabaseManager.queryFirstString("SELECT StateID FROM View_State WHERE StateName = '"
                         + escapeSql(activity.stateName) + "'");
                 activity.districtId = DatabaseManager.queryFirstString("SELECT DistrictID FROM View_District WHERE DistrictName = '"
-                        + escapeSql(activity.districtName) + "'");
+                        + escapeSql(activity.districtName) + "' AND StateID = '" + escapeSql(activity.stateId) + "'");
                 activity.getTehsil(activity.stateId, activity.districtId);
 
             } else if (level.equals("village")) {
                 activity.stateId = DatabaseManager.queryFirstString("SELECT StateID FROM View_State WHERE StateName = '"
                         + escapeSql(activity.stateName) + "'");
                 activity.districtId = DatabaseManager.queryFirstString("SELECT DistrictID FROM View_District WHERE DistrictName = '"
-                        + escapeSql(activity.districtName) + "'");
+                        + escapeSql(activity.districtName) + "' AND StateID = '" + escapeSql(activity.stateId) + "'");
                 activity.tehsilId = DatabaseManager.queryFirstString("SELECT TehsilID FROM View_Tehsil WHERE TehsilName = '"
-                        + escapeSql(activity.tehsilName) + "'");
+                        + escapeSql(activity.tehsilName) + "' AND StateID = '" + escapeSql(activity.stateId)
+                        + "' AND DistrictID = '" + escapeSql(activity.districtId) + "'");
 
                 activity.getVillages(activity.stateId, activity.districtId, activity.tehsilId);
 
@@ -439,13 +440,14 @@ public class registration extends Activity {
             stateId = DatabaseManager.queryFirstString("SELECT StateID FROM View_State WHERE StateName = '"
                     + escapeSql(stateName) + "'");
             districtId = DatabaseManager.queryFirstString("SELECT DistrictID FROM View_District WHERE DistrictName = '"
-                    + escapeSql(districtName) + "'");
+                    + escapeSql(districtName) + "' AND StateID = '" + escapeSql(stateId) + "'");
             tehsilId = DatabaseManager.queryFirstString("SELECT TehsilID FROM View_Tehsil WHERE TehsilName = '"
-                    + escapeSql(tehsilName) + "'");
+                    + escapeSql(tehsilName) + "' AND StateID = '" + escapeSql(stateId) + "' AND DistrictID = '" + escapeSql(districtId) + "'");
             // All four IDs are resolved from the selected names. Any name without a match makes
             // the parseInt calls below throw, which lands in the catch.
             villageId = DatabaseManager.queryFirstString("SELECT VillageID FROM View_Village WHERE VillageName = '"
-                    + escapeSql(villageName) + "'");
+                    + escapeSql(villageName) + "' AND StateID = '" + escapeSql(stateId) + "' AND DistrictID = '" + escapeSql(districtId)
+                    + "' AND TehsilID = '" + escapeSql(tehsilId) + "'");
 
             api = (AnimalFarmerApi) ApiClient.getInstance().getService();
             String token = appHelper.getTokenType(this) + ' ' + appHelper.getGuestAccessToken(this);
