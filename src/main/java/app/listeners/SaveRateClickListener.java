@@ -105,8 +105,8 @@ public final class SaveRateClickListener implements View.OnClickListener {
             // are not undone.
             ex.printStackTrace();
         }
-        // The message and the reloads happen only on success, while the dialog is dismissed in
-        // every case.
+        // The message, the reloads and the dismiss happen only on success; a failed save keeps
+        // the dialog open and says so.
         if (saveRec > 0) {
             AppHelper.saveStringPref(activity.activityContext, activity.profileIdKey, profileId);
 
@@ -116,7 +116,10 @@ public final class SaveRateClickListener implements View.OnClickListener {
             // Bounds are reloaded before the existing feed list.
             activity.loadFeedBound(profileId);
             activity.loadExistingFeed(profileId);
+            dialog.dismiss();
+        } else {
+            AppHelper.showMessageDialog(activity.activityContext, activity.getString(R.string.app_name),
+                    activity.getString(R.string.try_again));
         }
-        dialog.dismiss();
     }
 }
