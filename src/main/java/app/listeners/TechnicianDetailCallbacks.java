@@ -17,6 +17,7 @@ import l.i_2;
 import l.k_2;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * c handles menu selection, while i and j take api with a failure or a response for the same
@@ -90,8 +91,8 @@ public final class TechnicianDetailCallbacks implements i_2, f_2 {
                             context.modeText = ((Technician)context.callLogs.get(i)).getDistrictName();
                             context.lastStatusText = ((Technician)context.callLogs.get(i)).getTehsilName();
 
-                            context.selectedDistrictID = String.valueOf(((Technician)context.callLogs.get(i)).getStateID());
-                            context.selectedTehsilID = String.valueOf(((Technician)context.callLogs.get(i)).getDistrictID());
+                            context.selectedDistrictID = Objects.toString(((Technician)context.callLogs.get(i)).getStateID(), null);
+                            context.selectedTehsilID = Objects.toString(((Technician)context.callLogs.get(i)).getDistrictID(), null);
                             ((Technician)context.callLogs.get(i)).getTehsilID();
 
                             AITechnicianDetailActivity.userName = ((Technician)context.callLogs.get(i)).getName();
