@@ -156,6 +156,14 @@ public class PashuBuyActivity extends Activity {
      * fresh filter dialog.
      */
     public final void showFilterDialog() {
+        // Ignore repeated opens within one second; the first open always shows
+        if (filterDialog != null && SystemClock.elapsedRealtime() - lastClickTime < 1000) {
+            return;
+        }
+        lastClickTime = SystemClock.elapsedRealtime();
+        latitude = "";
+        longitude = "";
+        pin = "";
         // check if GPS enabled
         if (gps.canGetLocation()) {
             double currentLatitude = gps.getLatitude();
@@ -165,7 +173,7 @@ public class PashuBuyActivity extends Activity {
                 // Asks for at most one address.
                 List<Address> addresses = geocoder.getFromLocation(currentLatitude, currentLongitude, 1);
 
-                // When no address comes back, the earlier values are kept, which start as "".
+                // When no address comes back, the values stay "" as cleared above.
                 // Address.getPostalCode can return null, so pin may end up null.
                 if (addresses != null && addresses.size() > 0) {
                     String address = addresses.get(0).getAddressLine(0);
@@ -234,15 +242,6 @@ public class PashuBuyActivity extends Activity {
         ll_distance.setOnClickListener(new BuyButtonListener(this, 4));
         ll_bredtype.setOnClickListener(new BuyButtonListener(this, 5));
 
-
-        // Ignore repeated opens within one second
-        if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
-            return;
-        }
-        // Example: opened at 5000 ms, a call at 5600 ms returns unshown (600 < 1000), and one at
-        // 6100 ms shows. A throttled call has still replaced filterDialog and the view fields with
-        // an unshown dialog.
-        lastClickTime = SystemClock.elapsedRealtime();
         filterDialog.show();
 
     }
