@@ -39,7 +39,8 @@ public class Udder_related extends Activity {
 
     @Override
     public final void onBackPressed() {
-        // Starts evm without finishing, so this screen stays on the back stack beneath it.
+        // Starts evm and finishes this screen, so it does not stay on the back stack beneath it.
         startActivity(new Intent(activity, evm.class));
+        finish();
     }
 }
