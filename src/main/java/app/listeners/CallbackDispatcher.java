@@ -430,6 +430,9 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
 
                         try {
                             ((androidx.appcompat.widget.x_2) owner).g_2 = ((responseFarmerTicketList) data).getFarmerTicketList();
+                            if (((androidx.appcompat.widget.x_2) owner).g_2 == null) {
+                                ((androidx.appcompat.widget.x_2) owner).g_2 = new ArrayList();
+                            }
                             // Each ticket is copied field by field and appended to the owner's
                             // existing list. That whole list then replaces the stored call logs.
                             for (int i = 0; i < ((List) ((androidx.appcompat.widget.x_2) owner).g_2).size(); i++) {

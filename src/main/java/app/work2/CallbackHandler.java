@@ -499,6 +499,10 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                         if (!equalsIgnoreCase) {
                             try {
                                 logScreen.logs = ((responseCallLogList) body12).getCallLogLists();
+                                if (logScreen.logs == null) {
+                                    logScreen.noDataView.setVisibility(View.VISIBLE);
+                                    return;
+                                }
                                 for (int i = 0; i < logScreen.logs.size(); i++) {
                                       CallLogList CallLogList = new CallLogList();
                                      CallLogList.setPhoneNumber(((CallLogList) logScreen.logs.get(i)).getPhoneNumber());
