@@ -172,6 +172,15 @@ public class BazaarTest extends ServerTest {
         int before = server.store.table("pashu_sell").size();
         tap(sell.findViewById(R.id.add_form_button));
         Dialog form = sell.formDialog;
+        fill(sell, form, breed, capacity, rate, photoButton);
+        tap(form.findViewById(R.id.btn_upload));
+        answer(DialogInterface.BUTTON_POSITIVE);
+        enterOtp(sell, mobile);
+        waitFor(() -> server.store.table("pashu_sell").size() > before && !sell.progressDialog.isShowing());
+    }
+
+    /** Fills the shown sell form with the pickers and a camera photo in the button's slot. */
+    private static void fill(PashuSellActivity sell, Dialog form, String breed, String capacity, String rate, int photoButton) {
         tap(form.findViewById(R.id.animal_dropdown));
         pick("Cattle");
         tap(form.findViewById(R.id.breed_dropdown));
@@ -186,10 +195,6 @@ public class BazaarTest extends ServerTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Intent shot = new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
         shadowOf(sell).receiveResult(shadowOf(sell).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shot);
-        tap(form.findViewById(R.id.btn_upload));
-        answer(DialogInterface.BUTTON_POSITIVE);
-        enterOtp(sell, mobile);
-        waitFor(() -> server.store.table("pashu_sell").size() > before && !sell.progressDialog.isShowing());
     }
 
     @Test
@@ -226,6 +231,31 @@ public class BazaarTest extends ServerTest {
     }
 
     @Test
+    public void sellerWhoTapsAddTwicePostsFromTheFormShown() {
+        loginAt("9876500001", 22.56, 72.95);
+        PashuSellActivity sell = sellScreen();
+        tap(sell.findViewById(R.id.add_form_button));
+        Dialog form = sell.formDialog;
+        sell.findViewById(R.id.add_form_button).performClick();
+        fill(sell, form, "Gir", "12", "45000", R.id.popup_first_image_button);
+        tap(form.findViewById(R.id.btn_upload));
+        assertTrue(dialogText().contains(sell.getString(R.string.animal_add_cnfrm)));
+    }
+
+    @Test
+    public void formOpenedWithLocationOffDoesNotPostThePlaceOfTheLastAnimal() {
+        loginAt("9876500001", 22.56, 72.95);
+        PashuSellActivity sell = sellScreen();
+        post(sell, "9876500001", "Gir", "12", "45000", R.id.popup_first_image_button);
+        shadowOf((LocationManager) sell.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        tap(sell.findViewById(R.id.add_form_button));
+        Dialog form = sell.formDialog;
+        fill(sell, form, "Sahiwal", "8", "38000", R.id.popup_first_image_button);
+        tap(form.findViewById(R.id.btn_upload));
+        assertTrue(dialogText().contains(sell.getString(R.string.location_enable_sale)));
+    }
+
+    @Test
     public void sellerEditsThenDeactivatesAnAnimal() {
         loginAt("9876500001", 22.56, 72.95);
         post(sellScreen(), "9876500001", "Kankrej", "10", "52000", R.id.popup_first_image_button);
@@ -252,6 +282,27 @@ public class BazaarTest extends ServerTest {
         waitFor(() -> "false".equals(posted.get("isActive")) && ShadowToast.getTextOfLatestToast().contains("deactivated"));
         assertFalse(screen(sell).contains("Kankrej"));
         assertTrue(screen(sell).contains(sell.getString(R.string.no_data_exist)));
+    }
+
+    @Test
+    public void sellerWhoConfirmsEditTwiceSendsTheRateTyped() {
+        loginAt("9876500001", 22.56, 72.95);
+        PashuSellActivity sell = sellScreen();
+        post(sell, "9876500001", "Kankrej", "10", "52000", R.id.popup_first_image_button);
+        Map<String, Object> posted = server.store.table("pashu_sell").get(server.store.table("pashu_sell").size() - 1);
+        View edit = row(sell.animalRecyclerView, "Kankrej").findViewById(R.id.btn_edit);
+        tap(edit);
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        edit.performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        Dialog form = sell.formDialog;
+        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) form.findViewById(R.id.rate_dropdown)).setText("49000");
+        tap(form.findViewById(R.id.btn_upload));
+        enterOtp(sell, "9876500001");
+        waitFor(() -> sell.getString(R.string.new_animal_update).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("49000", posted.get("Rate"));
     }
 
     @Test
@@ -353,6 +404,19 @@ public class BazaarTest extends ServerTest {
         tile.performClick();
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnok) != null && dialogText().contains("Bovines\n" + menu.getString(R.string.coming_soon)));
         waitFor(() -> server.store.table("dashboard_tab_logs").stream().anyMatch(log -> "Bovines".equals(log.get("MODULENAME"))));
+    }
+
+    @Test
+    public void buyerWhoTapsFilterTwiceSeesThePickInTheFilterShown() {
+        loginAt("9876500002", 22.30, 73.18);
+        PashuBuyActivity buy = fromPush("BUYING BOVINES BY FARMERS", PashuBuyActivity.class);
+        waitFor(() -> buy.pdBg.getVisibility() == View.GONE);
+        tap(buy.findViewById(R.id.pashu_buy_filter));
+        Dialog filter = buy.filterDialog;
+        buy.findViewById(R.id.pashu_buy_filter).performClick();
+        tap(filter.findViewById(R.id.ll_animal_type));
+        pick("Buffalo");
+        assertEquals("Buffalo", ((TextView) filter.findViewById(R.id.tv_animal_type)).getText().toString());
     }
 
     @Test

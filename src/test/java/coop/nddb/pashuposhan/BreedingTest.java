@@ -146,6 +146,37 @@ public class BreedingTest extends ServerTest {
         assertTrue(text(kheda.technicianListView.getAdapter().getView(0, null, kheda.technicianListView)).contains("Nilesh Vaghela"));
     }
 
+    @Test
+    public void directoryCallLoggedOnceWithItsLength() throws InterruptedException {
+        dashboard home = login("9876500001");
+        AITechnicianDetailActivity act = directory(home, "1");
+        ListView list = act.technicianListView;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        View row = list.getAdapter().getView(0, null, list);
+        assertTrue(text(row).contains("Bharat Solanki"));
+        shadowOf(act.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        row.findViewById(R.id.cell_num).performClick();
+        yes();
+
+        // The owner dials out (no ringing), talks a second and hangs up.
+        phoneState(act, TelephonyManager.EXTRA_STATE_OFFHOOK);
+        Thread.sleep(1000);
+        phoneState(act, TelephonyManager.EXTRA_STATE_IDLE);
+        java.util.function.Supplier<java.util.List<Map<String, Object>>> logs =
+                () -> server.store.where("call_center_logs", Store.eq("OWNERNAME", "Bharat Solanki"));
+        waitFor(() -> logs.get().size() == 1);
+        assertEquals("00:00:01 ", logs.get().get(0).get("CallLogDuration"));
+        drainAnswers();
+        int tickets = server.store.table("tickets").size();
+
+        // A later call he did not place from the directory is not logged against the technician.
+        phoneState(act, TelephonyManager.EXTRA_STATE_RINGING);
+        phoneState(act, TelephonyManager.EXTRA_STATE_IDLE);
+        drainAnswers();
+        assertEquals(1, logs.get().size());
+        assertEquals(tickets, server.store.table("tickets").size());
+    }
+
     /** The directory of the role's technicians. The app drops the directory tiles from the bazaar menu (ResponseHandler 26): the intent their handler sends. */
     static AITechnicianDetailActivity directory(Activity from, String role) {
         return Robolectric.buildActivity(AITechnicianDetailActivity.class, new Intent(from, AITechnicianDetailActivity.class).putExtra("RoleCD", role)
@@ -216,6 +247,7 @@ public class BreedingTest extends ServerTest {
         AITechnicianService service = (AITechnicianService) started(home);
         // No ticket of his own as a technician: the screen says so.
         waitFor(() -> screen(service).contains(service.getString(R.string.no_data_exist)));
+        assertEquals(View.GONE, home.progressBackground.getVisibility());
         // The button ignores taps within a second of the last popup (its clock starts at 0).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         service.ratingButton.performClick();
@@ -398,6 +430,18 @@ public class BreedingTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         map.infoWindowListener.showDetailInfo(map.markers.get(0));
         assertTrue(dialogText().startsWith(":  Bidaj Farm, LaliKheda\n:  387120"));
+    }
+
+    @Test
+    public void stationMapInMarathi() {
+        FSDMenuActivity act = (FSDMenuActivity) bazaarEntry("Frozen Semen Details");
+        click(act.recyclerView, "Gir");
+        app.shapes.AppHelper.saveStringPref(act, "lang", "4");
+        ShadowDialog.getLatestDialog().findViewById(R.id.goto_map).performClick();
+        MapsMarkerActivity maps = (MapsMarkerActivity) started(act);
+        GoogleMap map = mapOf(maps, R.id.map);
+        waitFor(() -> map.markers.size() == 3);
+        assertEquals("Animal Breeding Centre Bull Mother Farm Pune Sabarmati Ashram Gaushala", titles(map));
     }
 
     static void location(Activity act, boolean on) {

@@ -188,6 +188,38 @@ public class DashboardTest extends ServerTest {
     }
 
     @Test
+    public void callCentreCallIsTimedFromOffHookAndLoggedInHoursMinutesSeconds() {
+        dashboard dash = login("9876500001");
+        drainAnswers();
+        shadowOf(dash.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        dash.findViewById(R.id.call_center).performClick();
+        if (shadowOf(dash).getNextStartedActivity() == null) {
+            return;
+        }
+        java.util.function.Supplier<java.util.List<Map<String, Object>>> logs =
+                () -> server.store.where("call_center_logs", row -> "Pashumitra".equals(row.get("callfrom")));
+        int before = logs.get().size();
+        // A call missed a while ago, then the outgoing call the tap placed, which never rings: it is timed from off hook.
+        for (String state : new String[]{TelephonyManager.EXTRA_STATE_RINGING, TelephonyManager.EXTRA_STATE_IDLE}) {
+            dash.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
+        }
+        long later = System.currentTimeMillis() + 2500;
+        waitFor(() -> System.currentTimeMillis() > later);
+        for (String state : new String[]{TelephonyManager.EXTRA_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_IDLE}) {
+            dash.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
+        }
+        waitFor(() -> logs.get().size() == before + 2);
+        assertEquals("00:00:00", String.valueOf(logs.get().get(before + 1).get("CallLogDuration")).trim());
+
+        // A call of an hour, two minutes and three seconds.
+        dashboard.formatCallDuration(3723000L);
+        waitFor(() -> logs.get().size() == before + 3);
+        assertEquals("01:02:03", String.valueOf(logs.get().get(before + 2).get("CallLogDuration")).trim());
+        // The other call-centre test reads the first call-centre log of this class's server.
+        server.store.table("call_center_logs").removeIf(row -> "Pashumitra".equals(row.get("callfrom")));
+    }
+
+    @Test
     public void myPashuAadhaarListsTheLinkedAnimals() {
         dashboard dash = login("9876500001");
         dash.findViewById(R.id.myInaph).performClick();

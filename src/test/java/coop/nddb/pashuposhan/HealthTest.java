@@ -118,6 +118,17 @@ public class HealthTest extends ServerTest {
     }
 
     @Test
+    public void backFromSubCategoriesReopensCategoriesAndLeavesNoScreenBehind() {
+        evm categories = Robolectric.buildActivity(evm.class).setup().get();
+        waitFor(() -> categories.gridView != null && categories.gridView.getAdapter() != null);
+        tap(categories.gridView, 0);
+        diseaseSubCategory subCategories = next(categories, diseaseSubCategory.class);
+        subCategories.findViewById(R.id.btnBack).performClick();
+        assertEquals(evm.class.getName(), shadowOf(subCategories).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(subCategories.isFinishing());
+    }
+
+    @Test
     public void udderQuestionsOpenFromTheAnimalHealthHelp() {
         evm categories = Robolectric.buildActivity(evm.class).setup().get();
         categories.findViewById(R.id.btnViewAI).performClick();
@@ -151,7 +162,10 @@ public class HealthTest extends ServerTest {
         assertFalse(screen(form).contains("9876500012milko-2"));
         form.noOfAnimalField.setText("3");
         form.timeLayout.performClick();
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 5);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("09:05", form.timeText.getText().toString());
         form.timeOfMilkingLayout.performClick();
         waitFor(() -> form.count == 2);
         pick(form.sideNavigationListView, "Evening");
@@ -175,6 +189,7 @@ public class HealthTest extends ServerTest {
         assertEquals("2", saved.get("status"));
         assertEquals("Yes", saved.get("isProblem"));
         assertEquals("1", saved.get("milkoReasonID"));
+        assertEquals("09:05", saved.get("timeTake"));
     }
 
     @Test

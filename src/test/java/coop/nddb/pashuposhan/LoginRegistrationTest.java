@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -254,6 +255,60 @@ public class LoginRegistrationTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         dash.findViewById(R.id.profile_view).performClick();
         assertTrue(dialogText().contains("Meena Shah"));
+    }
+
+    @Test
+    public void locationAllowedOnTheTermsScreenIsSentWithTheAcceptance() {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(22.69);
+        here.setLongitude(72.86);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
+
+        MainActivity main = start();
+        ((TextView) main.findViewById(R.id.txtAadhaar)).setText("9876500081");
+        main.findViewById(R.id.txtRequest).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        termsAndConditions terms = Robolectric.buildActivity(termsAndConditions.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(terms).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        terms.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        terms.findViewById(R.id.btnAccept).performClick();
+        waitFor(() -> shadowOf(terms).peekNextStartedActivity() != null);
+        assertEquals(1, server.store.where("termsConditions", row -> "9876500081".equals(row.get("mobileNo")) && "22.69".equals(row.get("Latitude"))).size());
+    }
+
+    @Test
+    public void districtNameSharedByTwoStatesListsTheChosenDistrictsTehsilsAndVillages() {
+        Map<String, Object> twin = server.store.insert("districts", new java.util.LinkedHashMap<>(Map.of("DistrictID", 1899L, "DistrictName", "KHEDA", "StateID", 18L)));
+        try {
+            String mobile = "9876500082";
+            registration reg = openRegistration(start(), mobile);
+            pick(reg.stateSpinner, "GUJARAT");
+            pick(reg.districtSpinner, "KHEDA");
+            pick(reg.stateSpinner, "ASSAM");
+            pick(reg.districtSpinner, "KHEDA");
+            pick(reg.stateSpinner, "GUJARAT");
+            pick(reg.districtSpinner, "KHEDA");
+            pick(reg.tehsilSpinner, "NADIAD");
+            pick(reg.villageSpinner, "UTTARSANDA");
+            reg.txtOwnerName.setText("Jaya Rao");
+            choose(reg, R.id.txtGender, "Female");
+            choose(reg, R.id.txtCaste, "OBC");
+            reg.btnShowData.performClick();
+            yes();
+            waitFor(() -> server.store.otps.containsKey(mobile) && ShadowDialog.getLatestDialog().findViewById(R.id.searchText) != null);
+            Dialog otpDialog = ShadowDialog.getLatestDialog();
+            ((TextView) otpDialog.findViewById(R.id.searchText)).setText(server.store.otps.get(mobile));
+            otpDialog.findViewById(R.id.btnSelect).performClick();
+            waitFor(() -> !server.store.where("owners", row -> mobile.equals(row.get("MOBILENO"))).isEmpty());
+            assertEquals("2402", String.valueOf(server.store.where("owners", row -> mobile.equals(row.get("MOBILENO"))).get(0).get("DistrictID")));
+        } finally {
+            server.store.table("districts").remove(twin);
+        }
     }
 
     @Test

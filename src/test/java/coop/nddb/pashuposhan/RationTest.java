@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -110,6 +111,25 @@ public class RationTest extends ServerTest {
     }
 
     @Test
+    public void aQuantityThatIsNoNumberGetsAMessageAndIsNotKept() {
+        FillCurrentFeedingPracticesActivity s = open("9876500001");
+        Dialog feeds = go("Cattle", "10");
+        ShadowAlertDialog.reset();
+        addFeed(feeds, "Green Fodder", "Berseem (green)", ".");
+        assertEquals(s.getString(R.string.try_again), message());
+        assertEquals("0", DatabaseManager.queryFirstString("SELECT count(*) FROM FeedDetails WHERE profileID = '" + s.profileId + "'"));
+    }
+
+    @Test
+    public void aNutrientTheMasterDataLacksIsNotCopiedFromTheRowAbove() {
+        FillCurrentFeedingPracticesActivity s = open("9876500001");
+        // No milk requirement for phosphorus: the milk row has no P of its own.
+        DatabaseManager.executeSql("DELETE FROM MilkNutritionRequirements WHERE NutrientCD = '5'");
+        go("Cattle", "10");
+        assertEquals("", DatabaseManager.queryFirstString("SELECT ifnull(N_P, '') FROM nutrientReq WHERE particular = 'MILK PRODUCTION' AND profileID = '" + s.profileId + "'"));
+    }
+
+    @Test
     public void balancingSuggestsTheCheapestRationThatMeetsEveryRow() {
         FillCurrentFeedingPracticesActivity s = open("9876500001");
         Map<String, Object> solve = balance(s, go("Cattle", "10"));
@@ -122,6 +142,12 @@ public class RationTest extends ServerTest {
         }
         assertTrue(s.messageView.getText().toString().startsWith(s.getString(R.string.suggested_feed_cost) + " = " + String.format("%.2f", total)
                 + "\nSuggested ration cost per litre of milk (Rs) = " + String.format("%.2f", total / 10)));
+    }
+
+    @Test
+    public void aRationIsBalancedWhenTheAppSpeaksMarathi() {
+        app.shapes.AppHelper.saveStringPref(RuntimeEnvironment.getApplication(), "lang", "4");
+        assertMeets(balance(open("9876500001"), go("Cattle", "10")));
     }
 
     @Test
@@ -221,6 +247,20 @@ public class RationTest extends ServerTest {
         for (String table : new String[]{"RBPANIMALPROFILE", "FeedDetails", "EXISTINGNUTRIENTS", "nutrientReq", "RECOMMENDEDRATION"}) {
             assertEquals(table, "0", DatabaseManager.queryFirstString("SELECT count(*) FROM " + table));
         }
+    }
+
+    @Test
+    public void aNewSyncGivesEachFeedTheServersBound() {
+        dashboard home = login("9876500001");
+        // Two earlier syncs capped groundnut cake at 2 kg and then at 3 kg; the server is back at 2 kg.
+        DatabaseManager.executeSql("INSERT INTO FeedBounds (FeedCD, MinR, MaxR, Symbol) VALUES ('106', '0', '2', 'C')");
+        DatabaseManager.executeSql("INSERT INTO FeedBounds (FeedCD, MinR, MaxR, Symbol) VALUES ('106', '0', '3', 'C')");
+        home.findViewById(R.id.pashuposhan).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        FillCurrentFeedingPracticesActivity s = Robolectric.buildActivity(FillCurrentFeedingPracticesActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        addFeed(go("Cattle", "10"), "Concentrate", "Groundnut cake", "1");
+        assertEquals("2", DatabaseManager.queryFirstString("SELECT MAX FROM FeedDetails WHERE profileID = '" + s.profileId + "'"));
     }
 
     @Test
