@@ -16,7 +16,7 @@ import java.util.Map;
 import app.network.ApiMethodMeta;
 import http.RequestBodies;
 import http.RequestBody;
-import json.JsonParser;
+import com.google.gson.Gson;
 import media.MediaTypeParser;
 
 public final class ServiceBuilder {
@@ -72,7 +72,7 @@ public final class ServiceBuilder {
                         fields.append(encode(((n9.c_2) annotation).value())).append('=').append(encode(String.valueOf(value)));
                     }
                 } else if (annotation instanceof n9.a_2) {
-                    body = RequestBodies.fromString(MediaTypeParser.parse("application/json; charset=UTF-8"), JsonParser.GSON.toJson(value));
+                    body = RequestBodies.fromString(MediaTypeParser.parse("application/json; charset=UTF-8"), new Gson().toJson(value));
                 }
             }
         }

@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
 
 import http.HttpResponse;
 import http.Transport;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 public final class c_2<T> {
 
@@ -64,7 +64,7 @@ public final class c_2<T> {
         HttpResponse raw = Transport.execute(request);
         T body = null;
         if (raw.isSuccessful()) {
-            body = JsonParser.GSON.fromJson(raw.body.readString(), bodyType);
+            body = new Gson().fromJson(raw.body.readString(), bodyType);
         }
         return new p0_2<>(raw, body);
     }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import com.google.gson.Gson;
+
 import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -513,7 +515,7 @@ public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, ap
         switch (this.type) {
             case 21: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                mainActivity.versionClass = (VersionClass) new json.JsonParser().fromJson(result.toString(), VersionClass.class);
+                mainActivity.versionClass = new Gson().fromJson(result.toString(), VersionClass.class);
                 // The first VersionContent decides the update mode: isForce true gives
                 // "IMMEDIATE", anything else gives "FLEXIBLE". An empty content list or a null
                 // isForce throws, and nothing in this method catches it.
@@ -525,7 +527,7 @@ public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, ap
             }
             default: {
                 SemenStrawActivity semenStrawActivity = (SemenStrawActivity) this.target;
-                semenStrawActivity.token = (tokenClass) new json.JsonParser().fromJson(result.toString(), tokenClass.class);
+                semenStrawActivity.token = new Gson().fromJson(result.toString(), tokenClass.class);
                 semenStrawActivity.authToken = semenStrawActivity.token.getAccess_token();
                 semenStrawActivity.deviceId = semenStrawActivity.token.getToken_type();
                 SharedPreferences.Editor edit = semenStrawActivity.preferences.edit();

@@ -38,7 +38,7 @@ import app.factory.TaggedFactory;
 import app.fonts.TypefaceCallback;
 import app.inject.Provider;
 import app.inject.Providers;
-import json.JsonParser;
+import com.google.gson.Gson;
 import app.lifecycle.ClickHandler;
 import app.listeners.DashboardCallback3;
 import app.listeners.FeedingPracticesStarter;
@@ -331,7 +331,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
                 try {
                     // in this branch parse errors, null fields and bad numbers are caught and
                     // logged, leaving whatever views were set before the failure
-                    activity.subsidyModel = (AssamSubsidyModel) new JsonParser().fromJson(success.toString(), AssamSubsidyModel.class);
+                    activity.subsidyModel = new Gson().fromJson(success.toString(), AssamSubsidyModel.class);
                     // data shows only when success equals "true" exactly (case-sensitive here,
                     // unlike the other branches) and the amcs list is non-empty; a null success
                     // throws and is caught below
@@ -383,7 +383,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
                 break;
             }
             case 23: {
-                JsonParser parser = new JsonParser();
+                Gson parser = new Gson();
                 SemenStrawClickListener semenStrawClickListener = (SemenStrawClickListener) this.target;
                 // an empty details list throws IndexOutOfBoundsException at the first get(0) below
                 semenStrawClickListener.activity.series = (SemenStrawSeries) parser.fromJson(success.toString(), SemenStrawSeries.class);
@@ -410,7 +410,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
             case 28: {
                 k0 k0 = (k0) this.target;
                 ((dashboard) k0.l).commonData = new commonModel();
-                commonModel model = (commonModel) new JsonParser().fromJson(success.toString(), commonModel.class);
+                commonModel model = new Gson().fromJson(success.toString(), commonModel.class);
                 dashboard dashboardActivity = (dashboard) k0.l;
                 dashboardActivity.commonData = model;
                 // success is compared ignoring case; a null success throws NullPointerException
@@ -428,7 +428,7 @@ public final class HeartBeatStore implements android.support.v4.media.session.d_
             }
             // default target must be a DashboardCallback3
             default: {
-                JsonParser parser = new JsonParser();
+                Gson parser = new Gson();
                 DashboardCallback3 dashboardCallback3 = (DashboardCallback3) this.target;
                 dashboardCallback3.dashboard.cleanMilkProduction = (CleanMilkProductionClass) parser.fromJson(success.toString(), CleanMilkProductionClass.class);
                 dashboard dashboard2 = dashboardCallback3.dashboard;

@@ -617,7 +617,7 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
         switch (kind) {
             case 5: {
                 EGopalaServices eGopalaServiceMasterObject;
-                Gson jsonparser = json.JsonParser.GSON;
+                Gson jsonparser = new Gson();
                 eGopalaServiceMasterObject = (EGopalaServices) jsonparser.fromJson(data.toString(),
                         EGopalaServices.class);
                 ((eGopalaActivity) owner).services = eGopalaServiceMasterObject;
@@ -657,7 +657,7 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
                 break;
             }
             case 7: {
-                Gson jsonparser = json.JsonParser.GSON;
+                Gson jsonparser = new Gson();
                 ((ServiceActionListener) owner).activity.milkoMachine = (MilkoMachineClass)
                         jsonparser.fromJson(data.toString(), MilkoMachineClass.class);
                 // The selection list is replaced with a fresh list and then filled with the same
@@ -698,7 +698,7 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
                 ((ServiceActionListener) owner).activity.hiddenEditText.setFocusableInTouchMode(true);
                 ((ServiceActionListener) owner).activity.hiddenEditText.requestFocus();
                 ((ServiceActionListener) owner).activity.hiddenEditText.setHint(((ServiceActionListener) owner).activity.getResources().getString(R.string.search));
-                Gson jsonparser = json.JsonParser.GSON;
+                Gson jsonparser = new Gson();
                 ((ServiceActionListener) owner).activity.farmerList = (FarmerListClass)
                         jsonparser.fromJson(data.toString(), FarmerListClass.class);
                 ArrayList<String> spinnerMobileArray = new ArrayList<String>();
@@ -725,7 +725,7 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
                 break;
             }
             case 11: {
-                Gson jsonparser = json.JsonParser.GSON;
+                Gson jsonparser = new Gson();
                 ((OwnerRegClickListener) owner).activity.state = (StateMasterClass)
                         jsonparser.fromJson(data.toString(), StateMasterClass.class);
                 ((OwnerRegClickListener) owner).activity.count = 1;
@@ -750,7 +750,7 @@ public final class CallbackDispatcher implements f_2, ResultCallback, k3.b_2, In
                 break;
             }
             case 12: {
-                Gson jsonparser = json.JsonParser.GSON;
+                Gson jsonparser = new Gson();
                 ((OwnerRegClickListener) owner).activity.village = (VillageMasterClass)
                         jsonparser.fromJson(data.toString(), VillageMasterClass.class);
                 ((OwnerRegClickListener) owner).activity.count = 4;

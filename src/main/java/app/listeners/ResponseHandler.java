@@ -41,7 +41,7 @@ import app.network.ApiFuture;
 
 import http.ResponseAdapter;
 import http.ResponseConverter;
-import json.JsonParser;
+import com.google.gson.Gson;
 import lifecycle.Component;
 import network.ResponsePayload;
 import persistence.CursorFunction;
@@ -691,7 +691,7 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
     public void onSuccess(Object response) {
         switch (kind) {
             case 4: {
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 final FetchMilkoClickListener clickListenerFetchMilko = (FetchMilkoClickListener) target;
                 // statusMaster is replaced on every call and the selected status is reset to 1.
                 clickListenerFetchMilko.activity.statusMaster = (StatusMasterClass) jsonParser.fromJson(response.toString(), StatusMasterClass.class);
@@ -719,7 +719,7 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
             }
             break;
             case 5: {
-                final JsonParser jsonParser = new JsonParser();
+                final Gson jsonParser = new Gson();
                 final ServiceActionListener clickListenerServiceActive = (ServiceActionListener) target;
                 clickListenerServiceActive.activity.milkoReason = (MilkoReasonClass) jsonParser.fromJson(response.toString(), MilkoReasonClass.class);
                 final ArrayList<String> list = new ArrayList<String>();
@@ -747,7 +747,7 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
                 // milkoBikeServiceActivity's status picker: statusOptions and the list match by position.
                 final milkoBikeServiceActivity screen = ((ServiceActionListener) target).activity;
                 final ArrayList<String> list = new ArrayList<String>();
-                screen.statusOptions = new ArrayList(((StatusMasterClass) new JsonParser().fromJson(response.toString(), StatusMasterClass.class)).getStatusMaster().getStatus());
+                screen.statusOptions = new ArrayList((new Gson().fromJson(response.toString(), StatusMasterClass.class)).getStatusMaster().getStatus());
                 for (Object status : screen.statusOptions) {
                     list.add(((coop.nddb.pashuposhan.pojo.pojomilkobike.milkoStatus.Status) status).getStatusName());
                 }
@@ -758,7 +758,7 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
             break;
             case 8: {
                 final ownerRegMilkoActivity activityGuestToken = (ownerRegMilkoActivity) target;
-                activityGuestToken.token = (tokenClass) new JsonParser().fromJson(response.toString(), tokenClass.class);
+                activityGuestToken.token = new Gson().fromJson(response.toString(), tokenClass.class);
                 activityGuestToken.stringToken = activityGuestToken.token.getAccess_token();
                 activityGuestToken.stringTokenType = activityGuestToken.token.getToken_type();
                 final SharedPreferences.Editor editor = activityGuestToken.preferences.edit();
@@ -768,7 +768,7 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
             }
             break;
             case 9: {
-                final JsonParser jsonParser = new JsonParser();
+                final Gson jsonParser = new Gson();
                 final OwnerRegClickListener clickListenerAnimalCategory = (OwnerRegClickListener) target;
                 clickListenerAnimalCategory.activity.district = (DistrictMasterClass) jsonParser.fromJson(response.toString(), DistrictMasterClass.class);
                 clickListenerAnimalCategory.activity.count = 2;
@@ -794,7 +794,7 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
             }
             break;
             default: {
-                final tokenClass token = (tokenClass) new JsonParser().fromJson(response.toString(), tokenClass.class);
+                final tokenClass token = new Gson().fromJson(response.toString(), tokenClass.class);
                 final splashScreen activityGuestToken = (splashScreen) target;
                 activityGuestToken.tokenStore = token;
                 token.getAccess_token();

@@ -56,7 +56,7 @@ import coop.nddb.pashuposhan.splashScreen;
 
 import app.sync.DataFetchTask;
 import app.database.DatabaseManager;
-import json.JsonParser;
+import com.google.gson.Gson;
 import app.shapes.AppHelper;
 import app.checks.Preconditions;
 import v4.Task;
@@ -133,7 +133,7 @@ public final class ResultDispatcher
     // splash screen response.
     switch (kind) {
       case 0: {
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         DashboardCallback3 dashboardCallback = (DashboardCallback3) host;
         dashboardCallback.dashboard.cleanMilkProduction = (CleanMilkProductionClass) jsonParser
                 .fromJson(result.toString(), CleanMilkProductionClass.class);
@@ -147,7 +147,7 @@ public final class ResultDispatcher
         return;
       }
       case 3: {
-        tokenClass tokenInfo = (tokenClass) new JsonParser().fromJson(
+        tokenClass tokenInfo = new Gson().fromJson(
                 result.toString(), tokenClass.class);
         eGopalaActivity eGopala = (eGopalaActivity) host;
 
@@ -173,7 +173,7 @@ public final class ResultDispatcher
         return;
       }
       case 5: {
-        JsonParser converter = new JsonParser();
+        Gson converter = new Gson();
         TransactionClass clazz = new TransactionClass();
         fetchMilkoTransActivity fetch = (fetchMilkoTransActivity) host;
         fetch.transaction = clazz;
@@ -198,7 +198,7 @@ public final class ResultDispatcher
         return;
       }
       case 7: {
-        JsonParser jsonParser5 = new JsonParser();
+        Gson jsonParser5 = new Gson();
         ServiceActionListener serviceActionListener = (ServiceActionListener) host;
         List<String> ownerList = new ArrayList<>();
         serviceActionListener.activity.farmerMaster = (FarmerMasterClass) jsonParser5.fromJson(
@@ -243,7 +243,7 @@ public final class ResultDispatcher
         return;
       }
       case 10: {
-        JsonParser jsonParser2 = new JsonParser();
+        Gson jsonParser2 = new Gson();
         OwnerRegClickListener pclickEvent = (OwnerRegClickListener) host;
         pclickEvent.activity.tehsil = (TehsilMasterClass) jsonParser2.fromJson(
                 result.toString(), TehsilMasterClass.class);
@@ -271,7 +271,7 @@ public final class ResultDispatcher
         try {
           // Any failure from parsing to formatting, including a missing date, falls through to the
           // fixed text in the catch block.
-          actObj.tokenResponse = (ResponseDTO) new JsonParser().fromJson(result.toString(), ResponseDTO.class);
+          actObj.tokenResponse = new Gson().fromJson(result.toString(), ResponseDTO.class);
 
           String m = actObj.tokenResponse.getDate();
           // Day and year swap places and the month stays in the middle. Both formats use the

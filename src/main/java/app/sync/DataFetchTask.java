@@ -1,5 +1,7 @@
 package app.sync;
 
+import com.google.gson.Gson;
+
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.widget.ArrayAdapter;
@@ -92,7 +94,7 @@ public final class DataFetchTask extends AsyncTask {
             String jResponse = response.body.readString();
             // On success the payload handed to the callback is the raw response body.
             AppHelper.ownerId = jResponse;
-            OwnerId = (VillageMasterClass) new json.JsonParser().fromJson(jResponse, VillageMasterClass.class);
+            OwnerId = new Gson().fromJson(jResponse, VillageMasterClass.class);
             // This flag is true when the server reports failure, that is, when its success field
             // reads "false" in any letter case.
             boolean success = ((VillageMasterClass) OwnerId).getSuccess().equalsIgnoreCase("false");
@@ -137,7 +139,7 @@ public final class DataFetchTask extends AsyncTask {
             // Same contract as the village branch, but the payload goes to
             // DatabaseManager.emptyText and the callback is DatabaseManager.cacheManager.
             DatabaseManager.emptyText = jResponse;
-            OwnerId = (EGopalaServices) new json.JsonParser().fromJson(jResponse, EGopalaServices.class);
+            OwnerId = new Gson().fromJson(jResponse, EGopalaServices.class);
             boolean success = ((EGopalaServices) OwnerId).getSuccess().equalsIgnoreCase("false");
             if (success) {
               String message = ((EGopalaServices)OwnerId).getMessage();
@@ -170,7 +172,7 @@ public final class DataFetchTask extends AsyncTask {
           if (response.isSuccessful()) {
             String jResponse = response.body.readString();
             DatabaseManager.emptyText = jResponse;
-            OwnerId = (MilkoMachineClass) new json.JsonParser().fromJson(jResponse, MilkoMachineClass.class);
+            OwnerId = new Gson().fromJson(jResponse, MilkoMachineClass.class);
             boolean success = ((MilkoMachineClass) OwnerId).getSuccess().equalsIgnoreCase("false");
             if (success) {
               String message = ((MilkoMachineClass)OwnerId).getMessage();
@@ -203,7 +205,7 @@ public final class DataFetchTask extends AsyncTask {
           if (response.isSuccessful()) {
             String jResponse = response.body.readString();
             DatabaseManager.emptyText = jResponse;
-            OwnerId = (MilkoReasonClass) new json.JsonParser().fromJson(jResponse, MilkoReasonClass.class);
+            OwnerId = new Gson().fromJson(jResponse, MilkoReasonClass.class);
             boolean success = ((MilkoReasonClass) OwnerId).getSuccess().equalsIgnoreCase("false");
             if (success) {
               String message = ((MilkoReasonClass)OwnerId).getMessage();
@@ -252,7 +254,7 @@ public final class DataFetchTask extends AsyncTask {
             DatabaseManager.emptyText = jResponse;
             // No success check happens here. onPostExecute reads the parsed success field itself,
             // and the payload stays the raw body.
-            OwnerId = (TransactionClass) new json.JsonParser().fromJson(jResponse, TransactionClass.class);
+            OwnerId = new Gson().fromJson(jResponse, TransactionClass.class);
           } else {
             ((TransactionClass)OwnerId).setSuccess("false");
             ((TransactionClass)OwnerId).setMessage(response.message);
@@ -283,7 +285,7 @@ public final class DataFetchTask extends AsyncTask {
             DatabaseManager.emptyText = jResponse;
             // Failures are signalled through the success field set to "false", with fixed message
             // texts, not through an "invalid" message.
-            OwnerId = (FarmerMasterClass) new json.JsonParser().fromJson(jResponse, FarmerMasterClass.class);
+            OwnerId = new Gson().fromJson(jResponse, FarmerMasterClass.class);
           } else {
             ((FarmerMasterClass)OwnerId).setSuccess("false");
             ((FarmerMasterClass)OwnerId).setMessage("Response Not Found");
@@ -316,7 +318,7 @@ public final class DataFetchTask extends AsyncTask {
             DatabaseManager.emptyText = jResponse;
             // A non-2xx reply leaves OwnerId untouched and changes only the payload text, so
             // onPostExecute decides from whatever success value the seeded object carries.
-            OwnerId = (ResponseDTO) new json.JsonParser().fromJson(jResponse, ResponseDTO.class);
+            OwnerId = new Gson().fromJson(jResponse, ResponseDTO.class);
           } else {
             DatabaseManager.emptyText = response.message;
           }
@@ -343,7 +345,7 @@ public final class DataFetchTask extends AsyncTask {
             String jResponse = response.body.readString();
             // On success emptyText is not updated. It changes only when the server, the transport
             // or an exception reports a failure.
-            OwnerId = (ShiftMasterClass) new json.JsonParser().fromJson(jResponse, ShiftMasterClass.class);
+            OwnerId = new Gson().fromJson(jResponse, ShiftMasterClass.class);
             boolean success = ((ShiftMasterClass) OwnerId).getSuccess().equalsIgnoreCase("false");
             if (success) {
               String message = ((ShiftMasterClass)OwnerId).getMessage();
@@ -373,7 +375,7 @@ public final class DataFetchTask extends AsyncTask {
           if (response.isSuccessful()) {
             String jResponse = response.body.readString();
             DatabaseManager.emptyText = jResponse;
-            OwnerId = (StatusMasterClass) new json.JsonParser().fromJson(jResponse, StatusMasterClass.class);
+            OwnerId = new Gson().fromJson(jResponse, StatusMasterClass.class);
             boolean success = ((StatusMasterClass) OwnerId).getSuccess().equalsIgnoreCase("false");
             if (success) {
               String message = ((StatusMasterClass)OwnerId).getMessage();
@@ -414,7 +416,7 @@ public final class DataFetchTask extends AsyncTask {
             DatabaseManager.emptyText = jResponse;
             // Failure is marked through access_token set to "invalid", which is the value
             // onPostExecute checks.
-            OwnerId = (tokenClass) new json.JsonParser().fromJson(jResponse, tokenClass.class);
+            OwnerId = new Gson().fromJson(jResponse, tokenClass.class);
           } else {
             ((tokenClass)OwnerId).setAccess_token("invalid");
             DatabaseManager.emptyText = response.message;
@@ -443,7 +445,7 @@ public final class DataFetchTask extends AsyncTask {
           if (response.isSuccessful()) {
             String jResponse = response.body.readString();
             AppHelper.ownerId = jResponse;
-            OwnerId = (DistrictMasterClass) new json.JsonParser().fromJson(jResponse, DistrictMasterClass.class);
+            OwnerId = new Gson().fromJson(jResponse, DistrictMasterClass.class);
             boolean success = ((DistrictMasterClass) OwnerId).getSuccess().equalsIgnoreCase("false");
             if (success) {
               String message = ((DistrictMasterClass)OwnerId).getMessage();
@@ -477,7 +479,7 @@ public final class DataFetchTask extends AsyncTask {
           if (response.isSuccessful()) {
             String jResponse = response.body.readString();
             AppHelper.ownerId = jResponse;
-            OwnerId = (StateMasterClass) new json.JsonParser().fromJson(jResponse, StateMasterClass.class);
+            OwnerId = new Gson().fromJson(jResponse, StateMasterClass.class);
             boolean success = ((StateMasterClass) OwnerId).getSuccess().equalsIgnoreCase("false");
             if (success) {
               String message = ((StateMasterClass)OwnerId).getMessage();
@@ -512,7 +514,7 @@ public final class DataFetchTask extends AsyncTask {
           if (response.isSuccessful()) {
             String jResponse = response.body.readString();
             AppHelper.ownerId = jResponse;
-            OwnerId = (TehsilMasterClass) new json.JsonParser().fromJson(jResponse, TehsilMasterClass.class);
+            OwnerId = new Gson().fromJson(jResponse, TehsilMasterClass.class);
             boolean success = ((TehsilMasterClass) OwnerId).getSuccess().equalsIgnoreCase("false");
             if (success) {
               String message = ((TehsilMasterClass)OwnerId).getMessage();

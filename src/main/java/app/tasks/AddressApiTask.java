@@ -34,7 +34,7 @@ import http.HttpClientBuilder;
 
 import media.MediaTypeParser;
 import httpcall.HttpCall;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * One AsyncTask covering five requests. The constructor used fixes type, and type picks the branch
@@ -222,7 +222,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
                     response = call.execute();
                     if (response.isSuccessful()) {
                         DatabaseManager.emptyText = response.body.readString();
-                        returnstatus_cal_log=(returnTermsAndCondtions) new JsonParser().fromJson(DatabaseManager.emptyText,returnTermsAndCondtions.class);
+                        returnstatus_cal_log=(returnTermsAndCondtions) new Gson().fromJson(DatabaseManager.emptyText,returnTermsAndCondtions.class);
                         if (returnstatus_cal_log.getStatus().equalsIgnoreCase("false")){
                             DatabaseManager.emptyText=returnstatus_cal_log.getMessage();
                             returnstatus_cal_log.setMessage("invalid");
@@ -291,7 +291,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
 
                     if (response.isSuccessful()) {
                         DatabaseManager.emptyText = response.body.readString();
-                        returnstatus_milko=(MilkoStatus) new JsonParser().fromJson(DatabaseManager.emptyText,MilkoStatus.class);
+                        returnstatus_milko=(MilkoStatus) new Gson().fromJson(DatabaseManager.emptyText,MilkoStatus.class);
                         // A "false" success field becomes an error. The server's message is copied
                         // into emptyText first, then the marker is set, so onError receives that
                         // message. Swapping the two lines would send the text "invalid" instead.
@@ -340,7 +340,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
 
                     if (response.isSuccessful()) {
                         DatabaseManager.emptyText = response.body.readString();
-                        returnstatus=(returnTermsAndCondtions) new JsonParser().fromJson(DatabaseManager.emptyText,returnTermsAndCondtions.class);
+                        returnstatus=(returnTermsAndCondtions) new Gson().fromJson(DatabaseManager.emptyText,returnTermsAndCondtions.class);
                         // On status "true", emptyText becomes the server's message. On status
                         // "false", the server's message is copied first and the marker then routes
                         // to onError. Any other status keeps the raw body and reaches onSuccess.
@@ -381,7 +381,7 @@ public final class AddressApiTask extends AsyncTask<Void, Void, Void> {
                     response = call.execute();
                     if (response.isSuccessful()) {
                         DatabaseManager.emptyText = response.body.readString();
-                        returnstatus_farmer=(FarmerListClass) new JsonParser().fromJson(DatabaseManager.emptyText,FarmerListClass.class);
+                        returnstatus_farmer=(FarmerListClass) new Gson().fromJson(DatabaseManager.emptyText,FarmerListClass.class);
                         // Same order as the insert branch: copy the message into emptyText before
                         // overwriting it with the marker.
                         if (returnstatus_farmer.getSuccess().equalsIgnoreCase("false")){

@@ -35,7 +35,7 @@ import http.HttpClient;
 
 import httpcall.HttpCall;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * All state for one request lives in static DatabaseManager fields (resultCallback, emptyText,
@@ -238,7 +238,7 @@ public final class ApiRequestTask2 extends AsyncTask {
                     if (response5.isSuccessful()) {
                         // On success the text shown is MilkoStatus.getMessage() parsed from the
                         // response. It is not the raw body.
-                        message = ((MilkoStatus) new JsonParser().fromJson(response5.body.readString(), MilkoStatus.class)).getMessage();
+                        message = (new Gson().fromJson(response5.body.readString(), MilkoStatus.class)).getMessage();
                     } else {
                         message = response5.message;
                     }
@@ -280,7 +280,7 @@ public final class ApiRequestTask2 extends AsyncTask {
                     builder6.c("content-type", "application/json");
                     builder6.c("Authorization", DatabaseManager.deviceId + " " + DatabaseManager.appName);
                     HttpResponse response6 = new HttpCall(new HttpClient(), builder6.e()).execute();
-                    DatabaseManager.emptyText = response6.isSuccessful() ? ((MilkoStatus) new JsonParser().fromJson(response6.body.readString(), MilkoStatus.class)).getMessage() : response6.message;
+                    DatabaseManager.emptyText = response6.isSuccessful() ? (new Gson().fromJson(response6.body.readString(), MilkoStatus.class)).getMessage() : response6.message;
                 } catch (Exception e6) {
                     DatabaseManager.emptyText = "error";
                 }

@@ -26,7 +26,7 @@ import http.HttpClientBuilder;
 
 import media.MediaTypeParser;
 import httpcall.HttpCall;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * Three requests that share DatabaseManager's static result slots with AddressApiTask. Type 2 has
@@ -211,7 +211,7 @@ public final class OtpRequestTask extends AsyncTask<Void, Void, Void> {
                         // with "error", so onPostExecute reads the parsed fields only after a
                         // parse that finished.
                         DatabaseManager.emptyText = "ok";
-                        jsonObject=(MilkoStatus) new JsonParser().fromJson(response.body.readString(),MilkoStatus.class);
+                        jsonObject=(MilkoStatus) new Gson().fromJson(response.body.readString(),MilkoStatus.class);
 
                     } else {
 

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.beans;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ticket raised for a farmer. Each field carries its JSON key in a JsonField annotation.
@@ -12,40 +12,40 @@ public class FarmerTicketBean {
 	 * "PhoneNumber" on phoneNumber and "status_log" on statusLog. The annotation, not the Java
 	 * name, holds the key.
 	 */
-	@b_2("PhoneNumber")
+	@SerializedName("PhoneNumber")
 	private String phoneNumber;
-	@b_2("OwnerUniqID")
+	@SerializedName("OwnerUniqID")
 	private String ownerUniqID;
-	@b_2("createDate")
+	@SerializedName("createDate")
 	private String createDate;
-	@b_2("Status")
+	@SerializedName("Status")
 	private String status;
-	@b_2("UniqueKey")
+	@SerializedName("UniqueKey")
 	private String uniqueKey;
-	@b_2("UserName")
+	@SerializedName("UserName")
 	private String userName;
 	/**
 	 * A string, not a boolean, so the active flag is passed on as whatever text the source held.
 	 */
-	@b_2("isActive")
+	@SerializedName("isActive")
 	private String isActive;
-	@b_2("CallID")
+	@SerializedName("CallID")
 	private String callID;
-	@b_2("Remarks")
+	@SerializedName("Remarks")
 	private String remarks;
 
-	@b_2("cancellationDate")
+	@SerializedName("cancellationDate")
 	private String cancellationDate;
-	@b_2("cancelBy")
+	@SerializedName("cancelBy")
 	private String cancelBy;
 	/**
 	 * The status log is a single string. This bean does not parse or split it.
 	 */
-	@b_2("status_log")
+	@SerializedName("status_log")
 	private String statusLog;
-	@b_2("callfrom")
+	@SerializedName("callfrom")
 	private String callfrom;
-	@b_2("OwnerName")
+	@SerializedName("OwnerName")
 	private String OwnerName;
 
 	/**

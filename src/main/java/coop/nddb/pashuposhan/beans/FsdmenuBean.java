@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.beans;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields use wrapper types, so any value never set stays null, and unboxing getFsdID or
@@ -8,22 +8,22 @@ import a7.b_2;
  */
 public class FsdmenuBean {
 
-    @b_2("fsdID")
+    @SerializedName("fsdID")
     private Integer fsdID;
 
-    @b_2("fsdName")
+    @SerializedName("fsdName")
     private String fsdName;
 
-    @b_2("isActive")
+    @SerializedName("isActive")
     private Boolean isActive;
 
-    @b_2("AliasName")
+    @SerializedName("AliasName")
     private String aliasName;
 
-    @b_2("priority")
+    @SerializedName("priority")
     private Integer priority;
 
-    @b_2("HeaderName")
+    @SerializedName("HeaderName")
     private String HeaderName;
     
     /**

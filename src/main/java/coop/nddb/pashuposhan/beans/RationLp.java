@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.beans;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,10 +11,10 @@ import java.util.ArrayList;
 public class RationLp {
 
 	/**
-	 * Each public field carries a b_2 value equal to its own name. Keep the two the same if a
+	 * Each public field carries a SerializedName value equal to its own name. Keep the two the same if a
 	 * field is renamed.
 	 */
-	@b_2("lpSolveBeans")
+	@SerializedName("lpSolveBeans")
 	public ArrayList<LPSolveBean> lpSolveBeans;
 
 	public String getColumn() {
@@ -41,9 +41,9 @@ public class RationLp {
 		this.row = row;
 	}
 
-	@b_2("column")
+	@SerializedName("column")
 	public String column;
 
-	@b_2("row")
+	@SerializedName("row")
 	public String row;
 }

@@ -1,25 +1,25 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one alert as five text fields. DueDate is a String, so ordering or date arithmetic must
  * parse it first. Every field stays null until set.
  */
 public class Alerts {
-    @b_2("AnimalTagID")
+    @SerializedName("AnimalTagID")
     private String AnimalTagID;
 
-    @b_2("DueDate")
+    @SerializedName("DueDate")
     private String DueDate;
 
-    @b_2("MsgText")
+    @SerializedName("MsgText")
     private String MsgText;
 
-    @b_2("MsgType")
+    @SerializedName("MsgType")
     private String MsgType;
 
-    @b_2("SpeciesName")
+    @SerializedName("SpeciesName")
     private String SpeciesName;
 
     public String getAnimalTagID() {

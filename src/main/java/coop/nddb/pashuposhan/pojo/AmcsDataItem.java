@@ -1,25 +1,25 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters, so outside code cannot change these fields after construction except by
  * reflection. Ammount, Quantity and Rate are text: parse them before doing sums, and expect null.
  */
 public class AmcsDataItem {
-    @b_2("Ammount")
+    @SerializedName("Ammount")
     private String ammount;
-    @b_2("member_name")
+    @SerializedName("member_name")
     private String memberName;
-    @b_2("monthName")
+    @SerializedName("monthName")
     private String monthName;
-    @b_2("Quantity")
+    @SerializedName("Quantity")
     private String quantity;
-    @b_2("QuarterDesc")
+    @SerializedName("QuarterDesc")
     private String quarterDesc;
-    @b_2("Rate")
+    @SerializedName("Rate")
     private String rate;
-    @b_2("Year")
+    @SerializedName("Year")
     private String year;
 
     public String getAmmount() {

@@ -1,17 +1,17 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class AnimalBreedList {
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
 
-    @b_2("Status")
+    @SerializedName("Status")
     private String status;
 
-    @b_2("breeds")
+    @SerializedName("breeds")
     private List<SemenStationWiseBreed_PRDB> breeds = null;
 
     /**

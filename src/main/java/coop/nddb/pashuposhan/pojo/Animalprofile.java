@@ -1,37 +1,37 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flags and codes use Boolean and Integer wrappers, so each may be null when absent. Unboxing a
  * null one, as in if (p.getPregStatus()), throws NullPointerException.
  */
 public class Animalprofile {
-    @b_2("age")
+    @SerializedName("age")
     private String age;
-    @b_2("animalProfileID")
+    @SerializedName("animalProfileID")
     private Integer animalProfileID;
-    @b_2("createDate")
+    @SerializedName("createDate")
     private String createDate;
     /**
      * Age, fat and weight are kept as text. Numeric use must parse them and handle null or
      * non-numeric values.
      */
-    @b_2("fat")
+    @SerializedName("fat")
     private String fat;
-    @b_2("inMilkStatus")
+    @SerializedName("inMilkStatus")
     private Boolean inMilkStatus;
-    @b_2("isActive")
+    @SerializedName("isActive")
     private Boolean isActive;
-    @b_2("pregStatus")
+    @SerializedName("pregStatus")
     private Boolean pregStatus;
-    @b_2("speciesCode")
+    @SerializedName("speciesCode")
     private Integer speciesCode;
-    @b_2("speciesName")
+    @SerializedName("speciesName")
     private String speciesName;
-    @b_2("weight")
+    @SerializedName("weight")
     private String weight;
-    @b_2("youngStatus")
+    @SerializedName("youngStatus")
     private Boolean youngStatus;
 
     public String getAge() {

@@ -1,19 +1,19 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AssamSubsidyModel {
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("results")
+    @SerializedName("results")
     private Results results;
 
     /**
      * success is text, not a boolean, so callers must compare its content rather than test it as
      * true or false.
      */
-    @b_2("success")
+    @SerializedName("success")
     private String success;
 
     public String getMessage() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is stored as a String, including flags, codes, weight and the requirement amount.
@@ -12,31 +12,31 @@ public class Bodynutritionrequirement {
      * AdultFlg, IsActiveFlg and PregnancyIndicator are not Boolean. Callers must match their exact
      * text.
      */
-    @b_2("AdultFlg")
+    @SerializedName("AdultFlg")
     private String adultFlg;
 
-    @b_2("IsActiveFlg")
+    @SerializedName("IsActiveFlg")
     private String isActiveFlg;
 
-    @b_2("MeasurementUnitCd")
+    @SerializedName("MeasurementUnitCd")
     private String measurementUnitCd;
 
-    @b_2("NutrientCD")
+    @SerializedName("NutrientCD")
     private String nutrientCD;
 
-    @b_2("NutritionRequirement")
+    @SerializedName("NutritionRequirement")
     private String nutritionRequirement;
 
-    @b_2("PregnancyIndicator")
+    @SerializedName("PregnancyIndicator")
     private String pregnancyIndicator;
 
-    @b_2("Sex")
+    @SerializedName("Sex")
     private String sex;
 
-    @b_2("SpeciesCD")
+    @SerializedName("SpeciesCD")
     private String speciesCD;
 
-    @b_2("Weight")
+    @SerializedName("Weight")
     private String weight;
 
     public String getAdultFlg() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * DistrictID and FeedCD are Integer wrappers that may be null. Compare them with equals, since ==
@@ -8,35 +8,35 @@ import a7.b_2;
  * 1000.
  */
 public class BookDetail {
-    @b_2("DistrictID")
+    @SerializedName("DistrictID")
     private Integer districtID;
-    @b_2("FeedCD")
+    @SerializedName("FeedCD")
     private Integer feedCD;
     /**
      * Cost per kg and rate are separate text fields. Parse both before use and expect null.
      */
-    @b_2("FeedCostPerKG")
+    @SerializedName("FeedCostPerKG")
     private String feedCostPerKG;
-    @b_2("FeedName")
+    @SerializedName("FeedName")
     private String feedName;
-    @b_2("FeedSampleClassCD")
+    @SerializedName("FeedSampleClassCD")
     private String feedSampleClassCD;
-    @b_2("FeedSampleClassName")
+    @SerializedName("FeedSampleClassName")
     private String feedSampleClassName;
     /**
      * IsActive and IsDefault are strings, not booleans, so checks must compare their text.
      */
-    @b_2("IsActive")
+    @SerializedName("IsActive")
     private String isActive;
-    @b_2("IsDefault")
+    @SerializedName("IsDefault")
     private String isDefault;
-    @b_2("MeasurementUnitCD")
+    @SerializedName("MeasurementUnitCD")
     private String measurementUnitCD;
-    @b_2("Rate")
+    @SerializedName("Rate")
     private String rate;
-    @b_2("RationCategory")
+    @SerializedName("RationCategory")
     private String rationCategory;
-    @b_2("SampleClassType")
+    @SerializedName("SampleClassType")
     private String sampleClassType;
 
     public Integer getDistrictID() {

@@ -1,14 +1,14 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a breed name with its species name as plain text. Both start null.
  */
 public class BreedList {
-    @b_2("Breed_Name")
+    @SerializedName("Breed_Name")
     private String breedName;
-    @b_2("Species_Name")
+    @SerializedName("Species_Name")
     private String speciesName;
 
     public String getBreedName() {

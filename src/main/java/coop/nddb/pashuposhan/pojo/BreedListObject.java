@@ -1,15 +1,15 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class BreedListObject {
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("Status")
+    @SerializedName("Status")
     private String status;
-    @b_2("BreedList")
+    @SerializedName("BreedList")
     private List<Breed_List> breedList = null;
 
     /**

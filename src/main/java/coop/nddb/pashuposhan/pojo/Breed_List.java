@@ -1,22 +1,22 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * SpeciesCD is a String here, while Concentrateforrageration stores it as an Integer, so joining
  * the two needs a conversion. BreedCD is text as well.
  */
 public class Breed_List {
-    @b_2("BreedCD")
+    @SerializedName("BreedCD")
     private String breedCD;
 
-    @b_2("BreedName")
+    @SerializedName("BreedName")
     private String breedName;
 
-    @b_2("keyBreedName")
+    @SerializedName("keyBreedName")
     private String keyBreedName;
 
-    @b_2("SpeciesCD")
+    @SerializedName("SpeciesCD")
     private String speciesCD;
 
     public String getBreedCD() {

@@ -1,19 +1,19 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is text, including createDate and Day, so ordering by date needs parsing. Keeping
  * mobileNo as text preserves leading zeros or a plus sign.
  */
 public class CallLog {
-    @b_2("createDate")
+    @SerializedName("createDate")
     private String createDate;
-    @b_2("Day")
+    @SerializedName("Day")
     private String day;
-    @b_2("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @b_2("OWNERNAME")
+    @SerializedName("OWNERNAME")
     private String ownername;
 
     public String getCreateDate() {

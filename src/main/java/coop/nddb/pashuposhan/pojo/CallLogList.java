@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All values, even isActive and Status, are strings and start null.
@@ -9,30 +9,30 @@ public class CallLogList {
     /**
      * CallID keeps its capitalised field name. getCallID and setCallID are its only accessors.
      */
-    @b_2("CallID")
+    @SerializedName("CallID")
     private String CallID;
-    @b_2("callfrom")
+    @SerializedName("callfrom")
     private String callfrom;
-    @b_2("createDate")
+    @SerializedName("createDate")
     private String createDate;
     /**
      * isActive is text here, unlike the Boolean in Animalprofile, so checks must compare its
      * content.
      */
-    @b_2("isActive")
+    @SerializedName("isActive")
     private String isActive;
     /**
      * OwnerUniqID and UniqueKey are separate fields, and setting one never changes the other.
      */
-    @b_2("OwnerUniqID")
+    @SerializedName("OwnerUniqID")
     private String ownerUniqID;
-    @b_2("PhoneNumber")
+    @SerializedName("PhoneNumber")
     private String phoneNumber;
-    @b_2("Status")
+    @SerializedName("Status")
     private String status;
-    @b_2("UniqueKey")
+    @SerializedName("UniqueKey")
     private String uniqueKey;
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String userName;
 
     public String getCallID() {

@@ -1,29 +1,29 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Milk production bounds and the concentrate percentage are Integer wrappers and may be null.
  * Unboxing one in arithmetic throws NullPointerException.
  */
 public class Concentrateforrageration {
-    @b_2("AnimalCategory")
+    @SerializedName("AnimalCategory")
     private String animalCategory;
-    @b_2("ConcentratePercentage")
+    @SerializedName("ConcentratePercentage")
     private Integer concentratePercentage;
-    @b_2("IsActive")
+    @SerializedName("IsActive")
     private String isActive;
     /**
      * The class keeps no link between the two bounds, so a caller choosing a row by milk yield
      * must read both and handle either being null.
      */
-    @b_2("MaximumMilkProduction")
+    @SerializedName("MaximumMilkProduction")
     private Integer maximumMilkProduction;
-    @b_2("MinimumMilkProduction")
+    @SerializedName("MinimumMilkProduction")
     private Integer minimumMilkProduction;
-    @b_2("SpeciesCD")
+    @SerializedName("SpeciesCD")
     private Integer speciesCD;
-    @b_2("Symbol")
+    @SerializedName("Symbol")
     private String symbol;
 
     public String getAnimalCategory() {

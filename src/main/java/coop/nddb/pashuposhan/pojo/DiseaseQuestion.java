@@ -1,20 +1,20 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DiseaseQuestion {
-    @b_2("ImageLink")
+    @SerializedName("ImageLink")
     private String imageLink;
-    @b_2("IsActive")
+    @SerializedName("IsActive")
     private Boolean isActive;
-    @b_2("PDFLink")
+    @SerializedName("PDFLink")
     private String pDFLink;
-    @b_2("questionId")
+    @SerializedName("questionId")
     private Integer questionId;
-    @b_2("questionTitle")
+    @SerializedName("questionTitle")
     private String questionTitle;
     private boolean response;
-    @b_2("VideoLink")
+    @SerializedName("VideoLink")
     private String videoLink;
 
     /**

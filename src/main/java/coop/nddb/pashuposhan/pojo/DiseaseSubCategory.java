@@ -1,14 +1,14 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The id is an Integer wrapper and may be null. Compare ids with equals rather than ==.
  */
 public class DiseaseSubCategory {
-    @b_2("diseaseSubCategoryId")
+    @SerializedName("diseaseSubCategoryId")
     private Integer diseaseSubCategoryId;
-    @b_2("diseaseSubCategoryName")
+    @SerializedName("diseaseSubCategoryName")
     private String diseaseSubCategoryName;
 
     public Integer getDiseaseSubCategoryId() {

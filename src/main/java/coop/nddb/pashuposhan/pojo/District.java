@@ -1,19 +1,19 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * DistrictID and StateID are nullable Integer wrappers. Use equals when matching a district to its
  * state or to BookDetail.
  */
 public class District {
-    @b_2("DistrictID")
+    @SerializedName("DistrictID")
     private Integer districtID;
 
-    @b_2("DistrictName")
+    @SerializedName("DistrictName")
     private String districtName;
 
-    @b_2("StateID")
+    @SerializedName("StateID")
     private Integer stateID;
 
     public Integer getDistrictID() {

@@ -1,19 +1,19 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds owner identity and the OTP as plain strings. The mobile number stays as text so leading
  * zeros or a plus sign survive.
  */
 public class Farmer {
-    @b_2("MOBILENO")
+    @SerializedName("MOBILENO")
     private String mobileno;
-    @b_2("OTP")
+    @SerializedName("OTP")
     private String otp;
-    @b_2("OwnerUniqID")
+    @SerializedName("OwnerUniqID")
     private String ownerUniqID;
-    @b_2("OWNERNAME")
+    @SerializedName("OWNERNAME")
     private String ownername;
 
     public String getMobileno() {

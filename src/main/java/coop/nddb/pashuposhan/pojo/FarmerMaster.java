@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class FarmerMaster {
 
-    @b_2("Farmer")
+    @SerializedName("Farmer")
     private List<Farmer> farmer;
 
     public List<Farmer> getFarmer() {

@@ -1,63 +1,63 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, including the dates, the active flag and the status. Nothing here
  * parses or checks them, and each one starts as null.
  */
 public class FarmerTicket {
-    @b_2("CallID")
+    @SerializedName("CallID")
     private String callID;
 
-    @b_2("callfrom")
+    @SerializedName("callfrom")
     private String callfrom;
 
-    @b_2("cancelBy")
+    @SerializedName("cancelBy")
     private String cancelBy ;
 
-    @b_2("cancellationDate")
+    @SerializedName("cancellationDate")
     private String cancellationDate;
 
-    @b_2("createDate")
+    @SerializedName("createDate")
     private String createDate;
 
-    @b_2("isActive")
+    @SerializedName("isActive")
     private String isActive;
 
     /**
      * Unlike the other fields, this one starts with a capital letter. Its accessors are still
      * named getOwnerName and setOwnerName.
      */
-    @b_2("OwnerName")
+    @SerializedName("OwnerName")
     private String OwnerName;
 
 
-    @b_2("OwnerUniqID")
+    @SerializedName("OwnerUniqID")
     private String ownerUniqID;
 
-    @b_2("PhoneNumber")
+    @SerializedName("PhoneNumber")
     private String phoneNumber ;
 
-    @b_2("Remarks")
+    @SerializedName("Remarks")
     private String remarks ;
 
-    @b_2("Status")
+    @SerializedName("Status")
     private String status ;
 
     /**
      * The annotation string is "status_log" while the field is statusLog. Renaming the field
      * leaves the string as it is.
      */
-    @b_2("status_log")
+    @SerializedName("status_log")
     private String statusLog ;
 
 
 
-    @b_2("UniqueKey")
+    @SerializedName("UniqueKey")
     private String uniqueKey ;
 
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String userName ;
 
 

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * It has the same fields and annotation strings as Feedbackreason. The two are still separate
@@ -8,11 +8,11 @@ import a7.b_2;
  */
 public class Farmerfeedbackreason {
 
-    @b_2("feedbackID")
+    @SerializedName("feedbackID")
     private Integer feedbackID;
-    @b_2("feedbackReason")
+    @SerializedName("feedbackReason")
     private String feedbackReason;
-    @b_2("isActive")
+    @SerializedName("isActive")
     private Boolean isActive;
 
     public Integer getFeedbackID() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * feedbackID and isActive are wrapper types and can be null. Unboxing either one into int or
@@ -8,11 +8,11 @@ import a7.b_2;
  */
 public class Feedbackreason {
 
-    @b_2("feedbackID")
+    @SerializedName("feedbackID")
     private Integer feedbackID;
-    @b_2("feedbackReason")
+    @SerializedName("feedbackReason")
     private String feedbackReason;
-    @b_2("isActive")
+    @SerializedName("isActive")
     private Boolean isActive;
 
     public Integer getFeedbackID() {

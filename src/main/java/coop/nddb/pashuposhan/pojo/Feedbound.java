@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing here checks that minR is at or below maxR. Both bounds are Integer and may be null when
@@ -8,13 +8,13 @@ import a7.b_2;
  */
 public class Feedbound {
 
-    @b_2("FeedCD")
+    @SerializedName("FeedCD")
     private Integer feedCD;
-    @b_2("MaxR")
+    @SerializedName("MaxR")
     private Integer maxR;
-    @b_2("MinR")
+    @SerializedName("MinR")
     private Integer minR;
-    @b_2("Symbol")
+    @SerializedName("Symbol")
     private String symbol;
 
     public Integer getFeedCD() {

@@ -1,23 +1,23 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Feednutrientmap {
 
-    @b_2("FeedCD")
+    @SerializedName("FeedCD")
     private Integer feedCD;
-    @b_2("IsActive")
+    @SerializedName("IsActive")
     private String isActive;
     /**
      * The nutrient code is a String here but an Integer in Nutrientmaster. Matching the two needs
      * a conversion, for example "4" to 4.
      */
-    @b_2("NutrientCD")
+    @SerializedName("NutrientCD")
     private String nutrientCD;
     /**
      * The quantity is text, so any arithmetic on it needs parsing first.
      */
-    @b_2("NutrientQty")
+    @SerializedName("NutrientQty")
     private String nutrientQty;
 
     public Integer getFeedCD() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Quantity, rate, min and max are all text, so arithmetic needs parsing first. For example,
@@ -10,24 +10,24 @@ public class FinalFeed {
 
 
 
-    @b_2("FeedSampleClassName")
+    @SerializedName("FeedSampleClassName")
     private String feedSampleClassName;
-    @b_2("FEEDCATEGORY")
+    @SerializedName("FEEDCATEGORY")
     private String feedcategory;
-    @b_2("FEEDNAME")
+    @SerializedName("FEEDNAME")
     private String feedname;
-    @b_2("QUANTITY")
+    @SerializedName("QUANTITY")
     private String quantity;
-    @b_2("RATE")
+    @SerializedName("RATE")
     private String rate;
     /**
      * The field itself is named setMAX, so its setter becomes setSetMAX.
      */
-    @b_2("setMAX")
+    @SerializedName("setMAX")
     private String setMAX;
-    @b_2("setMIN")
+    @SerializedName("setMIN")
     private String setMIN;
-    @b_2("UNIT")
+    @SerializedName("UNIT")
     private String unit;
 
     public String getFeedSampleClassName() {

@@ -1,25 +1,25 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Fsdmenu {
 
 
-    @b_2("AliasName")
+    @SerializedName("AliasName")
     private String aliasName;
-    @b_2("fsdID")
+    @SerializedName("fsdID")
     private Integer fsdID;
-    @b_2("fsdName")
+    @SerializedName("fsdName")
     private String fsdName;
-    @b_2("HeaderName")
+    @SerializedName("HeaderName")
     private String HeaderName;
-    @b_2("isActive")
+    @SerializedName("isActive")
     private Boolean isActive;
     /**
      * priority is an Integer and may be null. Sorting with a comparator that unboxes it throws
      * NullPointerException on such an entry.
      */
-    @b_2("priority")
+    @SerializedName("priority")
     private Integer priority;
 
     public String getAliasName() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isActive is text here, while the age bounds and percentage are Integer. Because percentages is
@@ -8,21 +8,21 @@ import a7.b_2;
  */
 public class Growthrequirement {
 
-    @b_2("IsActive")
+    @SerializedName("IsActive")
     private String isActive;
     /**
      * Nothing orders minimumAge against maximumAge or says whether either bound is inclusive. Both
      * may be null.
      */
-    @b_2("MaximumAge")
+    @SerializedName("MaximumAge")
     private Integer maximumAge;
-    @b_2("MinimumAge")
+    @SerializedName("MinimumAge")
     private Integer minimumAge;
-    @b_2("Percentages")
+    @SerializedName("Percentages")
     private Integer percentages;
-    @b_2("Sex")
+    @SerializedName("Sex")
     private String sex;
-    @b_2("SpeciesCD")
+    @SerializedName("SpeciesCD")
     private Integer speciesCD;
 
     public String getIsActive() {

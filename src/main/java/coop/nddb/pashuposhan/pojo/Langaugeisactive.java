@@ -1,17 +1,17 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Langaugeisactive {
-    @b_2("LanguageID")
+    @SerializedName("LanguageID")
     private Integer languageID;
 
     /**
      * This Boolean can be null. Test it with Boolean.TRUE.equals, because unboxing throws on null.
      */
-    @b_2("isActive")
+    @SerializedName("isActive")
     private Boolean isActive;
-    @b_2("LanguageName")
+    @SerializedName("LanguageName")
     private String languageName;
 
     public Integer getLanguageID() {

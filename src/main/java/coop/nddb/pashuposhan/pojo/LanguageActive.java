@@ -1,17 +1,17 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class LanguageActive{
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
     /**
      * The list starts as null, not empty. The getter returns the stored list itself, so callers
      * must check for null and will see each other's changes.
      */
-    @b_2("langaugeisactive")
+    @SerializedName("langaugeisactive")
     private List<Langaugeisactive> langaugeisactive = null;
 
     public Boolean getSuccess() {

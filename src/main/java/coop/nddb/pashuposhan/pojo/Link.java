@@ -1,15 +1,15 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Either link may be null on its own. Nothing here requires both to be present.
  */
 public class Link {
 
-    @b_2("pdfLink")
+    @SerializedName("pdfLink")
     private String pdfLink;
-    @b_2("videoLink")
+    @SerializedName("videoLink")
     private String videoLink;
 
     public String getPdfLink() {

@@ -1,16 +1,16 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Measurementunit {
 
-    @b_2("MeasurementUnit")
+    @SerializedName("MeasurementUnit")
     private String measurementUnit;
     /**
      * The code is an Integer here but a String in Milknutritionrequirement, so matching the two
      * needs a conversion.
      */
-    @b_2("MeasurementUnitCD")
+    @SerializedName("MeasurementUnitCD")
     private Integer measurementUnitCD;
 
     public String getMeasurementUnit() {

@@ -1,15 +1,15 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Message {
 
     /**
      * All the IDs are held in one String. The field iDs is reached through getIDs and setIDs.
      */
-    @b_2("IDs")
+    @SerializedName("IDs")
     private String iDs;
-    @b_2("UniqueKey")
+    @SerializedName("UniqueKey")
     private String uniqueKey;
 
     public String getIDs() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, including the codes and the fat percentage. Nutrientmaster and
@@ -9,20 +9,20 @@ import a7.b_2;
  */
 public class Milknutritionrequirement {
 
-    @b_2("FatPercent")
+    @SerializedName("FatPercent")
     private String fatPercent;
     /**
      * The flag is text rather than a Boolean, so it must be compared as a string.
      */
-    @b_2("IsActiveFlg")
+    @SerializedName("IsActiveFlg")
     private String isActiveFlg;
-    @b_2("MeasurementUnitCD")
+    @SerializedName("MeasurementUnitCD")
     private String measurementUnitCD;
-    @b_2("NutrientCD")
+    @SerializedName("NutrientCD")
     private String nutrientCD;
-    @b_2("NutritionRequirement")
+    @SerializedName("NutritionRequirement")
     private String nutritionRequirement;
-    @b_2("SpeciesCD")
+    @SerializedName("SpeciesCD")
     private String speciesCD;
 
     public String getFatPercent() {

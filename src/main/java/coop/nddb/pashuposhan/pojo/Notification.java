@@ -1,12 +1,12 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * It holds one text value, which stays null until set.
  */
 public class Notification {
-    @b_2("notificationText")
+    @SerializedName("notificationText")
     private String notificationText;
 
     public String getNotificationText() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both codes are Integer here, while Milknutritionrequirement and Feednutrientmap hold NutrientCD
@@ -9,11 +9,11 @@ import a7.b_2;
 public class Nutrientmaster {
 
 
-    @b_2("MeasurementUnitCD")
+    @SerializedName("MeasurementUnitCD")
     private Integer measurementUnitCD;
-    @b_2("NutrientCD")
+    @SerializedName("NutrientCD")
     private Integer nutrientCD;
-    @b_2("NutrientName")
+    @SerializedName("NutrientName")
     private String nutrientName;
 
     public Integer getMeasurementUnitCD() {

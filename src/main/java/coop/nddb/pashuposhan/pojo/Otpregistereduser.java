@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * State, district, tehsil and village are each kept twice, as an Integer ID and a String name.
@@ -8,59 +8,59 @@ import a7.b_2;
  */
 public class Otpregistereduser {
 
-    @b_2("caste")
+    @SerializedName("caste")
     private String caste;
-    @b_2("createDate")
+    @SerializedName("createDate")
     private String createDate;
     /**
      * Each upper-case field has two accessor pairs, for example getDEVICEID and getdEVICEID. Both
      * pairs read and write the same field, so a value set through one is seen through the other.
      */
-    @b_2("DEVICEID")
+    @SerializedName("DEVICEID")
     private String dEVICEID;
     /**
      * The IDs are Integer and may be null. Unboxing one into int then throws NullPointerException.
      */
-    @b_2("DistrictID")
+    @SerializedName("DistrictID")
     private Integer districtID;
-    @b_2("DistrictName")
+    @SerializedName("DistrictName")
     private String districtName;
     /**
      * dob and createDate are unparsed text, so any date logic must parse them first.
      */
-    @b_2("dob")
+    @SerializedName("dob")
     private String dob;
-    @b_2("farmerAddress")
+    @SerializedName("farmerAddress")
     private String farmerAddress;
-    @b_2("gender")
+    @SerializedName("gender")
     private String gender;
-    @b_2("MOBILENO")
+    @SerializedName("MOBILENO")
     private String mOBILENO;
-    @b_2("msgStatus")
+    @SerializedName("msgStatus")
     private String msgStatus;
     /**
      * The OTP is held as a String, so leading zeros survive. An int would turn "0123" into 123.
      */
-    @b_2("OTP")
+    @SerializedName("OTP")
     private String oTP;
 
-    @b_2("OwnerUniqID")
+    @SerializedName("OwnerUniqID")
     private String ownerUniqID;
-    @b_2("OWNERNAME")
+    @SerializedName("OWNERNAME")
     private String oWNERNAME;
-    @b_2("StateID")
+    @SerializedName("StateID")
     private Integer stateID;
-    @b_2("StateName")
+    @SerializedName("StateName")
     private String stateName;
-    @b_2("syncStatus")
+    @SerializedName("syncStatus")
     private String syncStatus;
-    @b_2("TehsilID")
+    @SerializedName("TehsilID")
     private Integer tehsilID;
-    @b_2("TehsilName")
+    @SerializedName("TehsilName")
     private String tehsilName;
-    @b_2("VillageID")
+    @SerializedName("VillageID")
     private Integer villageID;
-    @b_2("VillageName")
+    @SerializedName("VillageName")
     private String villageName;
 
     public String getOwnerUniqID() {

@@ -1,14 +1,14 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PashuBazzarLink {
-    @b_2("PashubazaarLink")
+    @SerializedName("PashubazaarLink")
     private String pashubazaarLink;
     /**
      * success may be null. Boolean.TRUE.equals treats null as false, while unboxing it throws.
      */
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
     public String getPashubazaarLink() {

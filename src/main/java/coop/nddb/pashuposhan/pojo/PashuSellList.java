@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one animal-sale record. Every field is boxed or a String, so anything never set stays
@@ -8,45 +8,45 @@ import a7.b_2;
  */
 public class PashuSellList {
 
-    @b_2("AnimalTagID")
+    @SerializedName("AnimalTagID")
     private Integer animalTagID;
-    @b_2("CreatedDate")
+    @SerializedName("CreatedDate")
     private String createdDate;
-    @b_2("Lactation")
+    @SerializedName("Lactation")
     private String lactation;
-    @b_2("MilkCapacity")
+    @SerializedName("MilkCapacity")
     private String milkCapacity;
-    @b_2("Location")
+    @SerializedName("Location")
     private String Location;
-    @b_2("OwnerID_PS")
+    @SerializedName("OwnerID_PS")
     private String ownerIDPS;
     /**
      * Milk amounts, age and rate are stored as text. Parse them before doing arithmetic or numeric
      * sorting, and be ready for null or non-numeric text.
      */
-    @b_2("PerDayMilk")
+    @SerializedName("PerDayMilk")
     private String perDayMilk;
-    @b_2("Age")
+    @SerializedName("Age")
     private String age;
-    @b_2("Gender")
+    @SerializedName("Gender")
     private String gender;
-    @b_2("isActive")
+    @SerializedName("isActive")
     private Boolean isActive;
-    @b_2("ModifiedDate")
+    @SerializedName("ModifiedDate")
     private String modifiedDate;
-    @b_2("Photo1")
+    @SerializedName("Photo1")
     private String photo1;
-    @b_2("Photo2")
+    @SerializedName("Photo2")
     private String photo2;
-    @b_2("Photo3")
+    @SerializedName("Photo3")
     private String photo3;
-    @b_2("Photo4")
+    @SerializedName("Photo4")
     private String photo4;
-    @b_2("Rate")
+    @SerializedName("Rate")
     private String rate;
-    @b_2("Species")
+    @SerializedName("Species")
     private String species;
-    @b_2("Breed")
+    @SerializedName("Breed")
     private String breed;
 
     /**

@@ -1,13 +1,13 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single PashuSell value as text. It stays null until set.
  */
 public class Pashuselldatum {
 
-    @b_2("PashuSell")
+    @SerializedName("PashuSell")
     private String pashuSell;
 
     public String getPashuSell() {

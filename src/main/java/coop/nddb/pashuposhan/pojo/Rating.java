@@ -1,36 +1,36 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One feedback entry. Every field is a String, including the date and the star value, so callers
  * must parse them and handle null.
  */
 public class Rating {
-    @b_2("TicketNum")
+    @SerializedName("TicketNum")
     private String ticketNum;
     /**
      * OwnerName and FeedBackReason start with a capital letter. Their setters assign without
      * this., which works only because the parameter names differ in case.
      */
-    @b_2("OwnerName")
+    @SerializedName("OwnerName")
     private String OwnerName;
-    @b_2("FeedBackDate")
+    @SerializedName("FeedBackDate")
     private String feedBackDate;
-    @b_2("Status")
+    @SerializedName("Status")
     private String status;
-    @b_2("OwnerUniqID")
+    @SerializedName("OwnerUniqID")
     private String ownerUniqID;
-    @b_2("UniqueKey")
+    @SerializedName("UniqueKey")
     private String uniqueKey;
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @b_2("FeedBackReason")
+    @SerializedName("FeedBackReason")
     private String FeedBackReason;
     /**
      * The star count is text, so convert it before comparing or averaging.
      */
-    @b_2("FeedBackStar")
+    @SerializedName("FeedBackStar")
     private String feedBackStar;
 
     public String getFeedBackDate() {

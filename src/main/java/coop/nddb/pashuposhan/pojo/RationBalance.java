@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,22 +14,22 @@ public class RationBalance {
      * Both cost values are text. Parse them before comparing the current cost with the suggested
      * one.
      */
-    @b_2("FEEDCOST")
+    @SerializedName("FEEDCOST")
     private String feedcost;
-    @b_2("finalFeed")
+    @SerializedName("finalFeed")
     private List<FinalFeed> finalFeed = null;
-    @b_2("result")
+    @SerializedName("result")
     private String result;
     /**
      * Boxed Boolean, so it is null when never set and unboxing it directly can throw.
      */
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
-    @b_2("SuggestedRation")
+    @SerializedName("SuggestedRation")
     private List<SuggestedRation> suggestedRation = null;
-    @b_2("SUGGESTEDFEEDCOST")
+    @SerializedName("SUGGESTEDFEEDCOST")
     private String suggestedfeedcost;
-    @b_2("SurplusDeficient")
+    @SerializedName("SurplusDeficient")
     private List<SurplusDeficient> surplusDeficient = null;
 
     public String getFeedcost() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The discontinued-app reply: date is yyyy-MM-dd. success starts as "false" because a failed
@@ -8,11 +8,11 @@ import a7.b_2;
  */
 public class ResponseDTO {
 
-    @b_2("date")
+    @SerializedName("date")
     private String date;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("success")
+    @SerializedName("success")
     private String success = "false";
 
     public String getDate() {

@@ -1,17 +1,17 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One disease entry. diseaseID is boxed and null when absent, so unboxing it to int can throw.
  */
 public class Result {
 
-    @b_2("diseaseID")
+    @SerializedName("diseaseID")
     private Integer diseaseID;
-    @b_2("diseaseName")
+    @SerializedName("diseaseName")
     private String diseaseName;
-    @b_2("ImageLink")
+    @SerializedName("ImageLink")
     private String imageLink;
 
     public Integer getDiseaseID() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,29 +10,29 @@ import java.util.List;
  */
 public class Results {
 
-    @b_2("amcsData")
+    @SerializedName("amcsData")
     private List<AmcsDataItem> amcsData;
-    @b_2("DcsName")
+    @SerializedName("DcsName")
     private String dcsName;
-    @b_2("DistrictName")
+    @SerializedName("DistrictName")
     private String districtName;
-    @b_2("HamletName")
+    @SerializedName("HamletName")
     private String hamletName;
-    @b_2("MemberCode")
+    @SerializedName("MemberCode")
     private String memberCode;
-    @b_2("MemberMobileNo")
+    @SerializedName("MemberMobileNo")
     private String memberMobileNo;
-    @b_2("MemberName")
+    @SerializedName("MemberName")
     private String memberName;
-    @b_2("StateName")
+    @SerializedName("StateName")
     private String stateName;
     /**
      * The only field here that keeps an underscore, matching both the annotation value and
      * getUnion_name.
      */
-    @b_2("union_name")
+    @SerializedName("union_name")
     private String union_name;
-    @b_2("VillageName")
+    @SerializedName("VillageName")
     private String villageName;
 
     public List<AmcsDataItem> getAmcsData() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One semen-station entry for a breed. Phone, fax, mobile and pin code are Strings, so leading
@@ -8,53 +8,53 @@ import a7.b_2;
  */
 public class SemenStationWiseBreed_PRDB {
 
-    @b_2("Address_Line1")
+    @SerializedName("Address_Line1")
     private String addressLine1;
-    @b_2("Address_Line2")
+    @SerializedName("Address_Line2")
     private String addressLine2;
-    @b_2("Breed_Name")
+    @SerializedName("Breed_Name")
     private String breedName;
-    @b_2("Bull_Sub_Category_Name")
+    @SerializedName("Bull_Sub_Category_Name")
     private String bullSubCategoryName;
-    @b_2("Category_Name")
+    @SerializedName("Category_Name")
     private String categoryName;
-    @b_2("Email_Id")
+    @SerializedName("Email_Id")
     private String emailId;
-    @b_2("Fax_No")
+    @SerializedName("Fax_No")
     private String faxNo;
     /**
      * iD has two getter/setter pairs, getID/setID and getiD/setiD, and all of them read or write
      * this one field. Keep both pairs in step when changing it.
      */
-    @b_2("ID")
+    @SerializedName("ID")
     private Integer iD;
     /**
      * LatLong is one String, so callers must parse it themselves and handle null.
      */
-    @b_2("LatLong")
+    @SerializedName("LatLong")
     private String LatLong;
-    @b_2("Location_ID")
+    @SerializedName("Location_ID")
     private String locationID;
-    @b_2("Mobile_No")
+    @SerializedName("Mobile_No")
     private String mobileNo;
     /**
      * Boxed Integer, so an absent count is null, which is distinct from zero doses.
      */
-    @b_2("No_Of_Doses")
+    @SerializedName("No_Of_Doses")
     private Integer noOfDoses;
-    @b_2("Phone_No")
+    @SerializedName("Phone_No")
     private String phoneNo;
-    @b_2("Pin_Code")
+    @SerializedName("Pin_Code")
     private String pinCode;
-    @b_2("Semen_Station_Name")
+    @SerializedName("Semen_Station_Name")
     private String semenStationName;
-    @b_2("Species_Name")
+    @SerializedName("Species_Name")
     private String speciesName;
     /**
      * LatLong and StateName are capitalised, so their setters assign without this. Renaming either
      * field means updating its setter.
      */
-    @b_2("StateName")
+    @SerializedName("StateName")
     private String StateName;
 
     public String getAddressLine1() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class ServiceList {
 
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("Status")
+    @SerializedName("Status")
     private String status;
-    @b_2("ServiceType")
+    @SerializedName("ServiceType")
     private List<ServiceType> serviceType = null;
 
     public String getMessage() {

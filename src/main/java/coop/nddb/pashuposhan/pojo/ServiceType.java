@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One service entry. isActive and serviceTypeID are boxed, so either may be null. Test isActive
@@ -8,13 +8,13 @@ import a7.b_2;
  */
 public class ServiceType {
 
-    @b_2("isActive")
+    @SerializedName("isActive")
     private Boolean isActive;
-    @b_2("serviceCode")
+    @SerializedName("serviceCode")
     private String serviceCode;
-    @b_2("ServiceName")
+    @SerializedName("ServiceName")
     private String serviceName;
-    @b_2("serviceTypeID")
+    @SerializedName("serviceTypeID")
     private Integer serviceTypeID;
 
     public Boolean getIsActive() {

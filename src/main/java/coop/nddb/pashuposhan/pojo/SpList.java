@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * speciesCD is a String here but an Integer in Speciesmaster, so comparing codes across the two
@@ -8,11 +8,11 @@ import a7.b_2;
  */
 public class SpList {
 
-    @b_2("keySpeciesName")
+    @SerializedName("keySpeciesName")
     private String keySpeciesName;
-    @b_2("SpeciesCD")
+    @SerializedName("SpeciesCD")
     private String speciesCD;
-    @b_2("SpeciesName")
+    @SerializedName("SpeciesName")
     private String speciesName;
 
     public String getKeySpeciesName() {

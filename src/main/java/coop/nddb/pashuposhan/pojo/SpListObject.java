@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * String, not a Boolean.
  */
 public class SpListObject {
-    @b_2("Status")
+    @SerializedName("Status")
     private String status;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("spList")
+    @SerializedName("spList")
     private List<SpList> spList = null;
 
     public String getMessage() {

@@ -1,14 +1,14 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * speciesCD is a boxed Integer and null when unset. SpList keeps the same code as a String.
  */
 public class Speciesmaster {
-    @b_2("SpeciesCD")
+    @SerializedName("SpeciesCD")
     private Integer speciesCD;
-    @b_2("SpeciesName")
+    @SerializedName("SpeciesName")
     private String speciesName;
 
     public Integer getSpeciesCD() {

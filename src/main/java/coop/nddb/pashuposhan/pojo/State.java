@@ -1,15 +1,15 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * stateID is boxed, so it is null when absent and unboxing it to int throws.
  */
 public class State {
 
-    @b_2("StateID")
+    @SerializedName("StateID")
     private Integer stateID;
-    @b_2("StateName")
+    @SerializedName("StateName")
     private String stateName;
 
     public Integer getStateID() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One line of a suggested ration. Quantity, rate, amount and unit are all text, so any arithmetic
@@ -8,15 +8,15 @@ import a7.b_2;
  */
 public class SuggestedRation {
 
-    @b_2("Amount")
+    @SerializedName("Amount")
     private String amount;
-    @b_2("FeedName")
+    @SerializedName("FeedName")
     private String feedName;
-    @b_2("QTY")
+    @SerializedName("QTY")
     private String qty;
-    @b_2("Rate")
+    @SerializedName("Rate")
     private String rate;
-    @b_2("Unit")
+    @SerializedName("Unit")
     private String unit;
 
     public String getAmount() {

@@ -1,21 +1,21 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of nutrient balance, labelled by particular. Energy, protein, calcium and phosphorus are
  * text and null when unset, so callers must parse them before comparing.
  */
 public class SurplusDeficient {
-    @b_2("PARTICULAR")
+    @SerializedName("PARTICULAR")
     private String particular;
-    @b_2("ENERGY")
+    @SerializedName("ENERGY")
     private String energy;
-    @b_2("PROTEIN")
+    @SerializedName("PROTEIN")
     private String protein;
-    @b_2("CALCIUM")
+    @SerializedName("CALCIUM")
     private String calcium;
-    @b_2("PHOSPHORUS")
+    @SerializedName("PHOSPHORUS")
     private String phosphorus;
 
     public String getCalcium() {

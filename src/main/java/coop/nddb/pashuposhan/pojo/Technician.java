@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One technician, with location down to village level. IDs are boxed Integers and may be null.
@@ -8,40 +8,40 @@ import a7.b_2;
  */
 public class Technician {
 
-    @b_2("ID")
+    @SerializedName("ID")
     private Integer id;
-    @b_2("Name")
+    @SerializedName("Name")
     private String name;
     /**
      * userid is a String and id is an Integer. They are separate values, and nothing here keeps
      * them in step.
      */
-    @b_2("Userid")
+    @SerializedName("Userid")
     private String userid;
-    @b_2("RoleCD")
+    @SerializedName("RoleCD")
     private String roleCD;
-    @b_2("RoleDesc")
+    @SerializedName("RoleDesc")
     private String roleDesc;
     /**
      * The phone number is a String, so leading zeros and formatting are kept.
      */
-    @b_2("CellNo")
+    @SerializedName("CellNo")
     private String cellNo;
-    @b_2("VillageID")
+    @SerializedName("VillageID")
     private Integer villageID;
-    @b_2("VillageName")
+    @SerializedName("VillageName")
     private String villageName;
-    @b_2("TehsilID")
+    @SerializedName("TehsilID")
     private Integer tehsilID;
-    @b_2("TehsilName")
+    @SerializedName("TehsilName")
     private String tehsilName;
-    @b_2("DistrictID")
+    @SerializedName("DistrictID")
     private Integer districtID;
-    @b_2("DistrictName")
+    @SerializedName("DistrictName")
     private String districtName;
-    @b_2("StateID")
+    @SerializedName("StateID")
     private Integer stateID;
-    @b_2("StateName")
+    @SerializedName("StateName")
     private String stateName;
 
     public String getCellNo() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One tehsil with its district and state IDs. All IDs are boxed Integers and null when unset.
@@ -8,13 +8,13 @@ import a7.b_2;
  */
 public class Tehsil {
 
-    @b_2("DistrictID")
+    @SerializedName("DistrictID")
     private Integer districtID;
-    @b_2("StateID")
+    @SerializedName("StateID")
     private Integer stateID;
-    @b_2("TehsilID")
+    @SerializedName("TehsilID")
     private Integer tehsilID;
-    @b_2("TehsilName")
+    @SerializedName("TehsilName")
     private String tehsilName;
 
     public Integer getDistrictID() {

@@ -1,47 +1,47 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One milk-collection bike transaction. All values are text.
  */
 public class Transaction {
 
-    @b_2("collectionTimestamp")
+    @SerializedName("collectionTimestamp")
     private String collectionTimestamp;
-    @b_2("farmerID")
+    @SerializedName("farmerID")
     private String farmerID;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("isProblem")
+    @SerializedName("isProblem")
     private String isProblem;
-    @b_2("milkingTime")
+    @SerializedName("milkingTime")
     private String milkingTime;
-    @b_2("milkoMachineId")
+    @SerializedName("milkoMachineId")
     private String milkoMachineId;
-    @b_2("milkoMachineName")
+    @SerializedName("milkoMachineName")
     private String milkoMachineName;
-    @b_2("milkoReasonID")
+    @SerializedName("milkoReasonID")
     private String milkoReasonID;
-    @b_2("milkoReasonName")
+    @SerializedName("milkoReasonName")
     private String milkoReasonName;
-    @b_2("mobileno")
+    @SerializedName("mobileno")
     private String mobileno;
-    @b_2("noOfAnimal")
+    @SerializedName("noOfAnimal")
     private String noOfAnimal;
-    @b_2("otherMilkoReason")
+    @SerializedName("otherMilkoReason")
     private String otherMilkoReason;
-    @b_2("otp")
+    @SerializedName("otp")
     private String otp;
-    @b_2("ownername")
+    @SerializedName("ownername")
     private String ownername;
-    @b_2("shiftName")
+    @SerializedName("shiftName")
     private String shiftName;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("timeTake")
+    @SerializedName("timeTake")
     private String timeTake;
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
     public String getCollectionTimestamp() {

@@ -1,17 +1,17 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the transaction master with message and success text, like the other milko replies.
  */
 public class TransactionClass {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("success")
+    @SerializedName("success")
     private String success;
-    @b_2("TransactionMaster")
+    @SerializedName("TransactionMaster")
     private TransactionMaster transactionMaster;
 
     public String getMessage() {

@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class TransactionMaster {
 
-    @b_2("Transaction")
+    @SerializedName("Transaction")
     private List<Transaction> transaction;
 
     public List<Transaction> getTransaction() {

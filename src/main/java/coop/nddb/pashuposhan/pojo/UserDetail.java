@@ -1,33 +1,33 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One owner/animal link between the two systems (the FarmersLinkedToINAPH row). All values are text.
  */
 public class UserDetail {
 
-    @b_2("animalID")
+    @SerializedName("animalID")
     private String animalID;
-    @b_2("animalStatus")
+    @SerializedName("animalStatus")
     private String animalStatus;
-    @b_2("animalTagID")
+    @SerializedName("animalTagID")
     private String animalTagID;
-    @b_2("cellNoINAPH")
+    @SerializedName("cellNoINAPH")
     private String cellNoINAPH;
-    @b_2("cellNoPS")
+    @SerializedName("cellNoPS")
     private String cellNoPS;
-    @b_2("createdDate")
+    @SerializedName("createdDate")
     private String createdDate;
-    @b_2("modifiedDate")
+    @SerializedName("modifiedDate")
     private String modifiedDate;
-    @b_2("ownerIDINAPH")
+    @SerializedName("ownerIDINAPH")
     private String ownerIDINAPH;
-    @b_2("ownerIDPS")
+    @SerializedName("ownerIDPS")
     private String ownerIDPS;
-    @b_2("ownerNameINAPH")
+    @SerializedName("ownerNameINAPH")
     private String ownerNameINAPH;
-    @b_2("species")
+    @SerializedName("species")
     private String species;
 
     public String getAnimalID() {

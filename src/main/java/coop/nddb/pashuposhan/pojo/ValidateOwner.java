@@ -1,10 +1,10 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ValidateOwner {
 
-    @b_2("result")
+    @SerializedName("result")
     private String result;
 
     public String getResult() {

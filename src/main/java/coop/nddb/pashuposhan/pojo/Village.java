@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One village. villageID is text (callers keep it as a String); the other IDs are boxed like
@@ -8,15 +8,15 @@ import a7.b_2;
  */
 public class Village {
 
-    @b_2("DistrictID")
+    @SerializedName("DistrictID")
     private Integer districtID;
-    @b_2("StateID")
+    @SerializedName("StateID")
     private Integer stateID;
-    @b_2("TehsilID")
+    @SerializedName("TehsilID")
     private Integer tehsilID;
-    @b_2("VillageID")
+    @SerializedName("VillageID")
     private String villageID;
-    @b_2("VillageName")
+    @SerializedName("VillageName")
     private String villageName;
 
     public Integer getDistrictID() {

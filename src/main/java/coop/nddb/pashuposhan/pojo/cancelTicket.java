@@ -1,10 +1,10 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class cancelTicket {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public String getMessage() {

@@ -1,10 +1,10 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class fetchCallCenterNumber {
 
-    @b_2("callCenter")
+    @SerializedName("callCenter")
     private CallLog callCenter;
 
     public CallLog getCallCenter() {

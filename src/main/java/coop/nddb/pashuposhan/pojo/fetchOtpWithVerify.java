@@ -1,13 +1,13 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class fetchOtpWithVerify {
 
-    @b_2("result")
+    @SerializedName("result")
     private String result;
-    @b_2("otpregistereduser")
+    @SerializedName("otpregistereduser")
     private List<Otpregistereduser> otpregistereduser;
 
     public String getResult() {

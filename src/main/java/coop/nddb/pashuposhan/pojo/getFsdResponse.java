@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getFsdResponse {
 
-    @b_2("fsdmenu")
+    @SerializedName("fsdmenu")
     private List<Fsdmenu> fsdmenu;
 
     public List<Fsdmenu> getFsdmenu() {

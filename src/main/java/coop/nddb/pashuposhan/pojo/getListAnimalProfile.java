@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListAnimalProfile {
 
-    @b_2("animalprofile")
+    @SerializedName("animalprofile")
     private List<Animalprofile> animalprofile;
 
     public List<Animalprofile> getAnimalprofile() {

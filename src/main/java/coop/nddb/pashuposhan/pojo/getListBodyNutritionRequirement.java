@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListBodyNutritionRequirement {
 
-    @b_2("bodynutritionrequirement")
+    @SerializedName("bodynutritionrequirement")
     private List<Bodynutritionrequirement> bodynutritionrequirement;
 
     public List<Bodynutritionrequirement> getBodynutritionrequirement() {

@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListCallCenterList {
 
-    @b_2("callcenterdata")
+    @SerializedName("callcenterdata")
     private List<CallLog> callcenterdata;
 
     public List<CallLog> getCallcenterdata() {

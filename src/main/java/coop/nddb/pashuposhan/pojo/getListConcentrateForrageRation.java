@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListConcentrateForrageRation {
 
-    @b_2("concentrateforrageration")
+    @SerializedName("concentrateforrageration")
     private List<Concentrateforrageration> concentrateforrageration;
 
     public List<Concentrateforrageration> getConcentrateforrageration() {

@@ -1,12 +1,12 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import coop.nddb.pashuposhan.pojo.pojo_dashboard.DashboarduserCallLog;
 import java.util.List;
 
 public class getListDashboardTabLog {
 
-    @b_2("dashboardTablog")
+    @SerializedName("dashboardTablog")
     private List<DashboarduserCallLog> dashboardTablog;
 
     public List<DashboarduserCallLog> getDashboardTablog() {

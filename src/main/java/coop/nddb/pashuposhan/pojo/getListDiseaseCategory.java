@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 public class getListDiseaseCategory {
 
-    @b_2("result")
+    @SerializedName("result")
     private ArrayList<Result> result;
 
     public ArrayList<Result> getResult() {

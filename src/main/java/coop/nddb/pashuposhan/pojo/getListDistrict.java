@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListDistrict {
 
-    @b_2("districts")
+    @SerializedName("districts")
     private List<District> districts;
 
     public List<District> getDistricts() {

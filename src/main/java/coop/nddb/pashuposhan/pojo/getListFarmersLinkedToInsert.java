@@ -1,13 +1,13 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListFarmersLinkedToInsert {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("userDetail")
+    @SerializedName("userDetail")
     private List<UserDetail> userDetail;
 
     public String getMessage() {

@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListFeedBound {
 
-    @b_2("feedbounds")
+    @SerializedName("feedbounds")
     private List<Feedbound> feedbounds;
 
     public List<Feedbound> getFeedbounds() {

@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListFeedDistrictMap {
 
-    @b_2("bookDetail")
+    @SerializedName("bookDetail")
     private List<BookDetail> bookDetail;
 
     public List<BookDetail> getBookDetail() {

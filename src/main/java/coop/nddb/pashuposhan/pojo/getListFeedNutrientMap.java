@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListFeedNutrientMap {
 
-    @b_2("feednutrientmap")
+    @SerializedName("feednutrientmap")
     private List<Feednutrientmap> feednutrientmap;
 
     public List<Feednutrientmap> getFeednutrientmap() {

@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListGrowthRequirement {
 
-    @b_2("growthrequirement")
+    @SerializedName("growthrequirement")
     private List<Growthrequirement> growthrequirement;
 
     public List<Growthrequirement> getGrowthrequirement() {

@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListMeasurementUnitRef {
 
-    @b_2("measurementunit")
+    @SerializedName("measurementunit")
     private List<Measurementunit> measurementunit;
 
     public List<Measurementunit> getMeasurementunit() {

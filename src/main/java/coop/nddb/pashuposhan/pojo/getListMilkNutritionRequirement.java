@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListMilkNutritionRequirement {
 
-    @b_2("milknutritionrequirement")
+    @SerializedName("milknutritionrequirement")
     private List<Milknutritionrequirement> milknutritionrequirement;
 
     public List<Milknutritionrequirement> getMilknutritionrequirement() {

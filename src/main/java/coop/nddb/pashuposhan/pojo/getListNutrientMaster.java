@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListNutrientMaster {
 
-    @b_2("nutrientmaster")
+    @SerializedName("nutrientmaster")
     private List<Nutrientmaster> nutrientmaster;
 
     public List<Nutrientmaster> getNutrientmaster() {

@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListStates {
 
-    @b_2("states")
+    @SerializedName("states")
     private List<State> states;
 
     public List<State> getStates() {

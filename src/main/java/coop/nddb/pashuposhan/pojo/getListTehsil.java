@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListTehsil {
 
-    @b_2("tehsils")
+    @SerializedName("tehsils")
     private List<Tehsil> tehsils;
 
     public List<Tehsil> getTehsils() {

@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListVillage {
 
-    @b_2("villages")
+    @SerializedName("villages")
     private List<Village> villages;
 
     public List<Village> getVillages() {

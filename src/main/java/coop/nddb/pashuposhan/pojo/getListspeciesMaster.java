@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListspeciesMaster {
 
-    @b_2("speciesmaster")
+    @SerializedName("speciesmaster")
     private List<Speciesmaster> speciesmaster;
 
     public List<Speciesmaster> getSpeciesmaster() {

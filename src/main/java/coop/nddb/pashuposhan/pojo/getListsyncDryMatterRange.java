@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getListsyncDryMatterRange {
 
-    @b_2("drymatterrange")
+    @SerializedName("drymatterrange")
     private List<Drymatterrange> drymatterrange;
 
     public List<Drymatterrange> getDrymatterrange() {

@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getfarmerfeedbackResponse {
 
-    @b_2("feedbackreason")
+    @SerializedName("feedbackreason")
     private List<Farmerfeedbackreason> feedbackreason;
 
     public List<Farmerfeedbackreason> getFeedbackreason() {

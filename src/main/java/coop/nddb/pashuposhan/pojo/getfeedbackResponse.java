@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class getfeedbackResponse {
 
-    @b_2("feedbackreason")
+    @SerializedName("feedbackreason")
     private List<Feedbackreason> feedbackreason;
 
     public List<Feedbackreason> getFeedbackreason() {

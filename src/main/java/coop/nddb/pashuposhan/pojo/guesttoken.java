@@ -1,15 +1,15 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The reply of the token endpoint, read through the API interface.
  */
 public class guesttoken {
 
-    @b_2("access_token")
+    @SerializedName("access_token")
     private String accessToken;
-    @b_2("token_type")
+    @SerializedName("token_type")
     private String tokenType;
 
     public String getAccessToken() {

@@ -1,13 +1,13 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class responseCallLogList {
 
-    @b_2("callLogLists")
+    @SerializedName("callLogLists")
     private List<CallLogList> callLogLists;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public List<CallLogList> getCallLogLists() {

@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class responseDiseaseSubCategory {
 
-    @b_2("diseaseSubCategory")
+    @SerializedName("diseaseSubCategory")
     private List<DiseaseSubCategory> diseaseSubCategory;
 
     public List<DiseaseSubCategory> getDiseaseSubCategory() {

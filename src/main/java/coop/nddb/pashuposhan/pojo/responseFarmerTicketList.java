@@ -1,13 +1,13 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 public class responseFarmerTicketList {
 
-    @b_2("farmerTicketList")
+    @SerializedName("farmerTicketList")
     private ArrayList<FarmerTicket> farmerTicketList;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public ArrayList<FarmerTicket> getFarmerTicketList() {

@@ -1,10 +1,10 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class responseMobileCallCenter {
 
-    @b_2("callCentermobile")
+    @SerializedName("callCentermobile")
     private String callCentermobile;
 
     public String getCallCentermobile() {

@@ -1,13 +1,13 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class responseNotification {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("notification")
+    @SerializedName("notification")
     private List<Notification> notification;
 
     public String getMessage() {

@@ -1,15 +1,15 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * data is text holding a JSON array (each item carries bookID); the caller parses it.
  */
 public class responseRegistration {
 
-    @b_2("data")
+    @SerializedName("data")
     private String data;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public String getData() {

@@ -1,14 +1,14 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class responseServices {
 
-    @b_2("aitMap")
+    @SerializedName("aitMap")
     private String aitMap;
-    @b_2("bookMap")
+    @SerializedName("bookMap")
     private String bookMap;
-    @b_2("milkomap")
+    @SerializedName("milkomap")
     private String milkomap;
 
     public String getAitMap() {

@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 public class responseSortingTechnician {
 
-    @b_2("technicianList")
+    @SerializedName("technicianList")
     private ArrayList<Technician> technicianList;
 
     public ArrayList<Technician> getTechnicianList() {

@@ -1,13 +1,13 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class responsegetQuestions {
 
-    @b_2("diseaseQuestion")
+    @SerializedName("diseaseQuestion")
     private List<DiseaseQuestion> diseaseQuestion;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public List<DiseaseQuestion> getDiseaseQuestion() {

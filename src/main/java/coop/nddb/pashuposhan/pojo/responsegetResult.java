@@ -1,13 +1,13 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 public class responsegetResult {
 
-    @b_2("links")
+    @SerializedName("links")
     private ArrayList<Link> links;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public ArrayList<Link> getLinks() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The reply of the token endpoint, read by the AsyncTask callers. An access_token of "invalid"
@@ -8,9 +8,9 @@ import a7.b_2;
  */
 public class tokenClass {
 
-    @b_2("access_token")
+    @SerializedName("access_token")
     private String access_token;
-    @b_2("token_type")
+    @SerializedName("token_type")
     private String token_type;
 
     public String getAccess_token() {

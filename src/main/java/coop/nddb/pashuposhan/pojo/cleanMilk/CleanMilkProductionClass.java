@@ -1,15 +1,15 @@
 package coop.nddb.pashuposhan.pojo.cleanMilk;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class CleanMilkProductionClass {
 
-    @b_2("cleanMilkProductionContent")
+    @SerializedName("cleanMilkProductionContent")
     private List<CleanMilkProductionContent> cleanMilkProductionContent;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("success")
+    @SerializedName("success")
     private String success;
 
     public List<CleanMilkProductionContent> getCleanMilkProductionContent() {

@@ -1,14 +1,14 @@
 package coop.nddb.pashuposhan.pojo.cleanMilk;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CleanMilkProductionContent {
 
-    @b_2("cmpName")
+    @SerializedName("cmpName")
     private String cmpName;
-    @b_2("cmpPdfLink")
+    @SerializedName("cmpPdfLink")
     private String cmpPdfLink;
-    @b_2("cmpVideoLink")
+    @SerializedName("cmpVideoLink")
     private String cmpVideoLink;
 
     public String getCmpName() {

@@ -1,14 +1,14 @@
 package coop.nddb.pashuposhan.pojo.otpPackage;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OtpContentClass {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("otpMaster")
+    @SerializedName("otpMaster")
     private String otpMaster;
-    @b_2("success")
+    @SerializedName("success")
     private String success;
 
     public String getMessage() {

@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo.pojoDistricts;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class DistrictClass {
 
-    @b_2("DistrictMaster")
+    @SerializedName("DistrictMaster")
     private List<DistrictMaster> districtMaster;
 
     public List<DistrictMaster> getDistrictMaster() {

@@ -1,13 +1,13 @@
 package coop.nddb.pashuposhan.pojo.pojoDistricts;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DistrictMaster {
 
-    @b_2("DistrictID")
+    @SerializedName("DistrictID")
     private int districtID;
 
-    @b_2("DistrictName")
+    @SerializedName("DistrictName")
     private String districtName;
 
     public String getDistrictName() {

@@ -1,14 +1,14 @@
 package coop.nddb.pashuposhan.pojo.pojoDistricts;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DistrictMasterClass {
 
-    @b_2("DistrictClass")
+    @SerializedName("DistrictClass")
     private DistrictClass districtClass;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("success")
+    @SerializedName("success")
     private String success;
 
     public DistrictClass getDistrictClass() {

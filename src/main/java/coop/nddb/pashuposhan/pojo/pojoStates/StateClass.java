@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo.pojoStates;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class StateClass {
 
-    @b_2("StateMaster")
+    @SerializedName("StateMaster")
     private List<StateMaster> stateMaster;
 
     public List<StateMaster> getStateMaster() {

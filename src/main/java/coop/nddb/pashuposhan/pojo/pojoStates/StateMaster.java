@@ -1,13 +1,13 @@
 package coop.nddb.pashuposhan.pojo.pojoStates;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StateMaster {
 
-    @b_2("StateID")
+    @SerializedName("StateID")
     private int stateID;
 
-    @b_2("StateName")
+    @SerializedName("StateName")
     private String stateName;
 
     public String getStateName() {

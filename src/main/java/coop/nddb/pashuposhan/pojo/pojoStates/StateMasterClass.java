@@ -1,14 +1,14 @@
 package coop.nddb.pashuposhan.pojo.pojoStates;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StateMasterClass {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("StateClass")
+    @SerializedName("StateClass")
     private StateClass stateClass;
-    @b_2("success")
+    @SerializedName("success")
     private String success;
 
     public String getMessage() {

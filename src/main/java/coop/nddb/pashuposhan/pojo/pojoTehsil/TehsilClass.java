@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo.pojoTehsil;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class TehsilClass {
 
-    @b_2("TehsilMaster")
+    @SerializedName("TehsilMaster")
     private List<TehsilMaster> tehsilMaster;
 
     public List<TehsilMaster> getTehsilMaster() {

@@ -1,13 +1,13 @@
 package coop.nddb.pashuposhan.pojo.pojoTehsil;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TehsilMaster {
 
-    @b_2("TehsilID")
+    @SerializedName("TehsilID")
     private int tehsilID;
 
-    @b_2("TehsilName")
+    @SerializedName("TehsilName")
     private String tehsilName;
 
     public String getTehsilName() {

@@ -1,14 +1,14 @@
 package coop.nddb.pashuposhan.pojo.pojoTehsil;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TehsilMasterClass {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("success")
+    @SerializedName("success")
     private String success;
-    @b_2("TehsilClass")
+    @SerializedName("TehsilClass")
     private TehsilClass tehsilClass;
 
     public String getMessage() {

@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo.pojoVillage;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class VillageClass {
 
-    @b_2("VillageMaster")
+    @SerializedName("VillageMaster")
     private List<VillageMaster> villageMaster;
 
     public List<VillageMaster> getVillageMaster() {

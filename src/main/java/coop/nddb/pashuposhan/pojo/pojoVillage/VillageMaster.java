@@ -1,13 +1,13 @@
 package coop.nddb.pashuposhan.pojo.pojoVillage;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VillageMaster {
 
-    @b_2("VillageID")
+    @SerializedName("VillageID")
     private int villageID;
 
-    @b_2("VillageName")
+    @SerializedName("VillageName")
     private String villageName;
 
     public String getVillageName() {

@@ -1,14 +1,14 @@
 package coop.nddb.pashuposhan.pojo.pojoVillage;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VillageMasterClass {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("success")
+    @SerializedName("success")
     private String success;
-    @b_2("VillageClass")
+    @SerializedName("VillageClass")
     private VillageClass villageClass;
 
     public String getMessage() {

@@ -1,23 +1,23 @@
 package coop.nddb.pashuposhan.pojo.pojo_dashboard;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One dashboard visit sent to the call-log service.
  */
 public class DashboarduserCallLog {
 
-    @b_2("createDate")
+    @SerializedName("createDate")
     private String createDate;
-    @b_2("Day")
+    @SerializedName("Day")
     private String day;
-    @b_2("FarmerID")
+    @SerializedName("FarmerID")
     private String farmerID;
-    @b_2("LanguageID")
+    @SerializedName("LanguageID")
     private String languageID;
-    @b_2("MODULENAME")
+    @SerializedName("MODULENAME")
     private String modulename;
-    @b_2("SUBMODULENAME")
+    @SerializedName("SUBMODULENAME")
     private String submodulename;
 
     public String getCreateDate() {

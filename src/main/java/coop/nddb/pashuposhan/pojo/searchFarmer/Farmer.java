@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo.searchFarmer;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with no validation: every field is a String and stays null until its setter is
@@ -8,13 +8,13 @@ import a7.b_2;
  */
 public class Farmer {
 
-    @b_2("FarmerID")
+    @SerializedName("FarmerID")
     private String farmerID;
-    @b_2("MOBILENO")
+    @SerializedName("MOBILENO")
     private String mobileno;
-    @b_2("OTP")
+    @SerializedName("OTP")
     private String otp;
-    @b_2("OWNERNAME")
+    @SerializedName("OWNERNAME")
     private String ownername;
 
     public String getFarmerID() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo.searchFarmer;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * success is held as text, not a Boolean, so callers compare strings. searchfarmer stays null
@@ -8,11 +8,11 @@ import a7.b_2;
  */
 public class FarmerListClass {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("searchfarmer")
+    @SerializedName("searchfarmer")
     private Searchfarmer searchfarmer;
-    @b_2("success")
+    @SerializedName("success")
     private String success;
 
     public String getMessage() {

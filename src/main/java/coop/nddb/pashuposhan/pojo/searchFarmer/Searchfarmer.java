@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo.searchFarmer;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class Searchfarmer {
 
-    @b_2("Farmer")
+    @SerializedName("Farmer")
     private List<Farmer> farmer;
 
     public List<Farmer> getFarmer() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo.semenStraw;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,23 +10,23 @@ import java.io.Serializable;
  */
 public class Detail implements Serializable{
 
-    @b_2("BatchNo")
+    @SerializedName("BatchNo")
     private String batchNo;
-    @b_2("BullID")
+    @SerializedName("BullID")
     private String bullID;
-    @b_2("result")
+    @SerializedName("result")
     private String result;
-    @b_2("SemenStationName")
+    @SerializedName("SemenStationName")
     private String semenStationName;
-    @b_2("SpeciesName")
+    @SerializedName("SpeciesName")
     private String speciesName;
-    @b_2("UniqueSeqNumber")
+    @SerializedName("UniqueSeqNumber")
     private String uniqueSeqNumber;
     /**
      * Boxed Boolean: null means the flag was never set, so unboxing it to boolean without a null
      * check throws NullPointerException.
      */
-    @b_2("UsedFlag")
+    @SerializedName("UsedFlag")
     private Boolean usedFlag;
 
     public String getBatchNo() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo.semenStraw;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,11 +11,11 @@ public class SemenStrawSeries implements Serializable {
      * Starts null rather than empty, so check before iterating. Serialization also needs the List
      * passed to setDetails to be Serializable.
      */
-    @b_2("details")
+    @SerializedName("details")
     private List<Detail> details = null;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("success")
+    @SerializedName("success")
     private String success;
 
     public List<Detail> getDetails() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo.termsandconditions;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,19 +10,19 @@ import java.io.Serializable;
  */
 public class TermsConditions implements Serializable {
 
-    @b_2("acceptDate")
+    @SerializedName("acceptDate")
     private String acceptDate;
-    @b_2("IMEINO")
+    @SerializedName("IMEINO")
     private String imeino;
-    @b_2("Latitude")
+    @SerializedName("Latitude")
     private String latitude;
     /**
      * The key string and the accessor names all spell it "Longtitude". Keep them in step when
      * changing any of them.
      */
-    @b_2("Longtitude")
+    @SerializedName("Longtitude")
     private String longtitude;
-    @b_2("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
 
     public String getAcceptDate() {

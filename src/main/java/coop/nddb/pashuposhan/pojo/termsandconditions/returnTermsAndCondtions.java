@@ -1,12 +1,12 @@
 package coop.nddb.pashuposhan.pojo.termsandconditions;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class returnTermsAndCondtions {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public String getMessage() {

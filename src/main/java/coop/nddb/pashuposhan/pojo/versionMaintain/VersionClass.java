@@ -1,24 +1,24 @@
 package coop.nddb.pashuposhan.pojo.versionMaintain;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class VersionClass implements Serializable {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
     /**
      * success is text, not a Boolean.
      */
-    @b_2("success")
+    @SerializedName("success")
     private String success;
     /**
      * Starts null, not empty: getVersionContent returns null until set, so guard before indexing
      * or iterating.
      */
-    @b_2("versionContent")
+    @SerializedName("versionContent")
     private List<VersionContent> versionContent = null;
 
     public String getMessage() {

@@ -1,30 +1,30 @@
 package coop.nddb.pashuposhan.pojo.versionMaintain;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class VersionContent implements Serializable {
 
-    @b_2("createdDate")
+    @SerializedName("createdDate")
     private String createdDate;
-    @b_2("isActive")
+    @SerializedName("isActive")
     private Boolean isActive;
     /**
      * Boxed Boolean: null means unset, so unboxing isActive or isForce without a null check throws
      * NullPointerException.
      */
-    @b_2("isForce")
+    @SerializedName("isForce")
     private Boolean isForce;
     /**
      * Boxed Integer: comparing two versionCode values with == compares references, so use equals
      * or intValue. Unboxing null throws.
      */
-    @b_2("versionCode")
+    @SerializedName("versionCode")
     private Integer versionCode;
-    @b_2("versionID")
+    @SerializedName("versionID")
     private Integer versionID;
-    @b_2("versionName")
+    @SerializedName("versionName")
     private String versionName;
 
     public String getCreatedDate() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.egopala;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class EGopalaService {
 
-@b_2("eGopalaServiceData")
+@SerializedName("eGopalaServiceData")
 private List<EGopalaServiceDatum> eGopalaServiceData = null;
 
 /**

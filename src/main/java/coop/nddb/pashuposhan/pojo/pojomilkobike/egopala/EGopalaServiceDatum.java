@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.egopala;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One service entry. All three fields are plain strings with no checks, and each is null until
@@ -8,11 +8,11 @@ import a7.b_2;
  */
 public class EGopalaServiceDatum {
 
-@b_2("helpLink")
+@SerializedName("helpLink")
 private String helpLink;
-@b_2("serviceName")
+@SerializedName("serviceName")
 private String serviceName;
-@b_2("shortCode")
+@SerializedName("shortCode")
 private String shortCode;
 
 public String getHelpLink() {

@@ -1,21 +1,21 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.egopala;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class EGopalaServices {
     /**
      * The annotation value has a leading underscore that the field name lacks, so keep the two
      * apart when renaming.
      */
-    @b_2("_eGopalaService")
+    @SerializedName("_eGopalaService")
     private EGopalaService eGopalaService;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
     /**
      * success is text, not a boolean, so callers compare its content rather than test it as a
      * flag.
      */
-    @b_2("success")
+    @SerializedName("success")
     private String success;
 
     public EGopalaService getEGopalaService() {

@@ -1,15 +1,15 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.milkoMachine;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One machine entry. The id is kept as text, so no numeric range applies.
  */
 public class MilkoMachine {
 
-@b_2("id")
+@SerializedName("id")
 private String id;
-@b_2("milkoMachineName")
+@SerializedName("milkoMachineName")
 private String milkoMachineName;
 
 public String getId() {

@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.milkoMachine;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the machine master with message and success text. The master, and the list inside it, may
@@ -8,11 +8,11 @@ import a7.b_2;
  */
 public class MilkoMachineClass {
 
-@b_2("message")
+@SerializedName("message")
 private String message;
-@b_2("MilkoMachineMaster")
+@SerializedName("MilkoMachineMaster")
 private MilkoMachineMaster milkoMachineMaster;
-@b_2("success")
+@SerializedName("success")
 private String success;
 
 public String getMessage() {

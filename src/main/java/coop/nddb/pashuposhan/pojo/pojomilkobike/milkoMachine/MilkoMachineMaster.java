@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.milkoMachine;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public class MilkoMachineMaster {
     /**
      * The list starts null, and the getter hands back this same reference, not a copy.
      */
-    @b_2("MilkoMachine")
+    @SerializedName("MilkoMachine")
     private List<MilkoMachine> milkoMachine = null;
 
     public List<MilkoMachine> getMilkoMachine() {

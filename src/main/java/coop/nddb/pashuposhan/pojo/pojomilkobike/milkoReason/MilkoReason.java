@@ -1,19 +1,19 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.milkoReason;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One reason entry, with every field held as a string.
  */
 public class MilkoReason {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
     /**
      * isOther is stored as text, not a boolean, so no value is checked or normalised here.
      */
-    @b_2("isOther")
+    @SerializedName("isOther")
     private String isOther;
-    @b_2("milkoReasonName")
+    @SerializedName("milkoReasonName")
     private String milkoReasonName;
 
     public String getId() {

@@ -1,17 +1,17 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.milkoReason;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the reason master with message and success text. success is a string, so callers compare
  * text rather than test a boolean.
  */
 public class MilkoReasonClass {
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("MilkoReasonMaster")
+    @SerializedName("MilkoReasonMaster")
     private MilkoReasonMaster milkoReasonMaster;
-    @b_2("success")
+    @SerializedName("success")
     private String success;
 
     public String getMessage() {

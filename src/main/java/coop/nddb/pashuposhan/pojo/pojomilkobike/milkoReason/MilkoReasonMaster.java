@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.milkoReason;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class MilkoReasonMaster {
     /**
      * Starts null, and the getter returns the stored list itself, not a copy.
      */
-    @b_2("MilkoReason")
+    @SerializedName("MilkoReason")
     private List<MilkoReason> milkoReason = null;
 
     public List<MilkoReason> getMilkoReason() {

@@ -1,15 +1,15 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.milkoShift;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One shift entry. Both id and name are unchecked strings, null until assigned.
  */
 public class Shift {
 
-@b_2("id")
+@SerializedName("id")
 private String id;
-@b_2("shiftName")
+@SerializedName("shiftName")
 private String shiftName;
 
 public String getId() {

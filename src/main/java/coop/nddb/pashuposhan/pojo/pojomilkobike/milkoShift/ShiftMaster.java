@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.milkoShift;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class ShiftMaster {
 
-    @b_2("Shift")
+    @SerializedName("Shift")
     private List<Shift> shift;
 
     public List<Shift> getShift() {

@@ -1,17 +1,17 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.milkoShift;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the shift master with message and success text. The master stays null until assigned.
  */
 public class ShiftMasterClass {
 
-@b_2("message")
+@SerializedName("message")
 private String message;
-@b_2("ShiftMaster")
+@SerializedName("ShiftMaster")
 private ShiftMaster shiftMaster;
-@b_2("success")
+@SerializedName("success")
 private String success;
 
 public String getMessage() {

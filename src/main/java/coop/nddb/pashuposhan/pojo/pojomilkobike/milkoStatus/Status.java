@@ -1,15 +1,15 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.milkoStatus;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Status {
 
-@b_2("id")
+@SerializedName("id")
 private String id;
 /**
  * The annotation value starts with a capital letter, unlike the field name.
  */
-@b_2("StatusName")
+@SerializedName("StatusName")
 private String statusName;
 
 public String getId() {

@@ -1,11 +1,11 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.milkoStatus;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class StatusMaster {
 
-    @b_2("Status")
+    @SerializedName("Status")
     private List<Status> status;
 
     public List<Status> getStatus() {

@@ -1,17 +1,17 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.milkoStatus;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the status master with message and success text. success is a string, not a boolean.
  */
 public class StatusMasterClass {
 
-@b_2("message")
+@SerializedName("message")
 private String message;
-@b_2("StatusMaster")
+@SerializedName("StatusMaster")
 private StatusMaster statusMaster;
-@b_2("success")
+@SerializedName("success")
 private String success;
 
 public String getMessage() {

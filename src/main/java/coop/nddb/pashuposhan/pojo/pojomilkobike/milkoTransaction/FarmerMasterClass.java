@@ -1,6 +1,6 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.milkoTransaction;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import coop.nddb.pashuposhan.pojo.FarmerMaster;
 
@@ -10,11 +10,11 @@ import coop.nddb.pashuposhan.pojo.FarmerMaster;
  */
 public class FarmerMasterClass {
 
-@b_2("FarmerMaster")
+@SerializedName("FarmerMaster")
 private FarmerMaster farmerMaster;
-@b_2("message")
+@SerializedName("message")
 private String message;
-@b_2("success")
+@SerializedName("success")
 private String success;
 
 public FarmerMaster getFarmerMaster() {

@@ -1,12 +1,12 @@
 package coop.nddb.pashuposhan.pojo.pojomilkobike.milkoTransaction;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MilkoStatus {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("success")
+    @SerializedName("success")
     private String Success;
 
     public String getMessage() {
