@@ -45,7 +45,7 @@ import app.callbacks.ResultCallback;
  * Several callbacks below switch on mode, so one class serves different roles depending on the
  * value passed to its constructor.
  */
-public final class AppHelper implements n0_2, b7.m_2, q0_2, k9.f_2, p.b_2, androidx.core.widget.k_2 {
+public final class AppHelper implements n0_2, com.google.gson.internal.ObjectConstructor<Object>, q0_2, k9.f_2, p.b_2, androidx.core.widget.k_2 {
 
     public static String ownerId = "";
     public static String tokenType = "";
@@ -620,7 +620,7 @@ public final class AppHelper implements n0_2, b7.m_2, q0_2, k9.f_2, p.b_2, andro
      * other mode a ConcurrentSkipListMap.
      */
     @java.lang.Override
-    public Object s() {
+    public Object construct() {
         switch (this.mode) {
             case 4:
                 return new LinkedHashMap();

@@ -33,7 +33,7 @@ import tasks.RefreshRunnable;
 import app.ui.MultiTypeAdapter;
 import app.update.UpdateManager;
 
-import b7.m_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import c9.j_2;
 import c9.l_2;
@@ -102,7 +102,7 @@ import p0.x1_2;
  * whatever that role expects, so a mismatched pair fails only when the method runs, with a
  * ClassCastException.
  */
-public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, app.sqlite.OpenHelperFactory, g, f_2, ResultCallback {
+public class TaggedCallback implements a1_2, t_2, ObjectConstructor<Object>, j_2, h_2, i_2, d6.c_2, app.sqlite.OpenHelperFactory, g, f_2, ResultCallback {
 
     public final Object target;
     public final int type;
@@ -650,7 +650,7 @@ public class TaggedCallback implements a1_2, t_2, m_2, j_2, h_2, i_2, d6.c_2, ap
     }
 
     @Override
-    public Object s() {
+    public Object construct() {
         Constructor constructor = (Constructor) this.target;
         try {
             // A no-argument call. An exception thrown by the constructor itself is unwrapped, so

@@ -93,7 +93,7 @@ import http.HttpClient;
 
 // Shared callback; `kind` selects which target type it serves.
 public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2, u_2,
-        b7.m_2, t_2, n0_2, s5.a_2, q0_2, t7.a_2, k9.f_2 {
+        com.google.gson.internal.ObjectConstructor<Object>, t_2, n0_2, s5.a_2, q0_2, t7.a_2, k9.f_2 {
     public final Object target;
     public final int kind;
 
@@ -993,7 +993,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
     }
 
     @Override 
-    public Object s() {
+    public Object construct() {
         Type type = (Type) target;
         if (type instanceof ParameterizedType) {
             Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
@@ -1001,7 +1001,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                 return EnumSet.noneOf((Class) type2);
             }
         }
-        throw new z6.n_2("Invalid EnumSet type: " + type.toString());
+        throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString());
     }
 
     @Override
