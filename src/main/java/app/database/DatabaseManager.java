@@ -3081,7 +3081,7 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                 // printed, and the body is still read afterwards.
                 AITechnicianDetailActivity activity = AITechnicianDetailActivity.currentActivity;
                 try {
-                    AITechnicianDetailActivity.sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+                    AITechnicianDetailActivity.sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                     AITechnicianDetailActivity.c = Calendar.getInstance();
                     AITechnicianDetailActivity.ownerUniqId = AppHelper.getPrefString(activity, "OwnerUniqID");
                     AITechnicianDetailActivity.apiServiceInterface = (AnimalFarmerApi) ApiClient.getInstance().getService();
@@ -3096,8 +3096,8 @@ public class DatabaseManager implements SyncListener, RequestHandler, f_2, FontS
                     AnimalFarmerApi api = AITechnicianDetailActivity.alternateApiServiceInterface;
                     String tokenType = app.brirono.AppHelper.getTokenType(activity);
                     // The authorization value is the token type, a space, and the guest access
-                    // token. The timestamp is the current time as "yyyy-MM-dd HH:mm:ss" in the
-                    // default locale.
+                    // token. The timestamp is the current time as "yyyy-MM-dd HH:mm:ss" with
+                    // Western digits.
                     api.insertCallLogStatus(tokenType + " " + app.brirono.AppHelper.getGuestAccessToken(activity), "", AppHelper.getPrefString(activity, "PhoneNumber"), AITechnicianDetailActivity.ownerUniqId, AITechnicianDetailActivity.sdf.format(AITechnicianDetailActivity.c.getTime()), "Pending", "", AITechnicianDetailActivity.name, "true", "", "", "", "", AITechnicianDetailActivity.roleCD, AITechnicianDetailActivity.mobileNo, AITechnicianDetailActivity.ownerName).p(new AppHelper(11, false));
                 } catch (Exception e) {
                     e.printStackTrace();

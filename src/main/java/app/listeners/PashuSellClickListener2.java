@@ -82,7 +82,7 @@ public final class PashuSellClickListener2 implements View.OnClickListener {
 
                 else {
 
-                    a1.dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+                    a1.dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                     a1.calendar = Calendar.getInstance();
                     String createdDate;
                     String updatedDate = createdDate = a1.dateFormat.format(a1.calendar.getTime());

@@ -62,7 +62,7 @@ public final class PashuSellListener implements IntSelectionListener, f_2 {
     public void onSelected(int mode) {
         // Only mode 0 does anything.
         if (mode == 0) {
-            SimpleDateFormat dfdate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+            SimpleDateFormat dfdate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             PashuSellActivity host = activity;
             host.dateFormat = dfdate;
             Calendar calendar = host.calendar = Calendar.getInstance();

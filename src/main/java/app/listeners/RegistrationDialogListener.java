@@ -83,7 +83,7 @@ public final class RegistrationDialogListener implements DialogInterface.OnClick
 
             default: {
                 try {
-                    SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+                    SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                     Calendar now = Calendar.getInstance();
                     screen.datePicker = new com.google.android.material.datepicker.d_2();
                     screen.helper = new OwnerRecord(0);

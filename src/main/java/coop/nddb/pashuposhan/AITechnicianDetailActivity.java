@@ -278,7 +278,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
         long remainSecond = (diffSeconds) % (3600);
         long minuteResult = (remainSecond) / 60;
         long remainingSecondsResult = (remainSecond) % 60;
-        durationString = String.format(Locale.getDefault(), "%02d:%02d:%02d ", hours, minutes, diffSeconds);
+        durationString = String.format(Locale.US, "%02d:%02d:%02d ", hours, minutes, diffSeconds);
 
         System.out.println(durationString);
         if (durationString != null) {
@@ -290,7 +290,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
 
                 String stOwnerUniqID = app.shapes.AppHelper.getPrefString(currentActivity, "OwnerUniqID");
 
-                DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+                DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                 Calendar c = Calendar.getInstance();
 
                 String deviceId = currentActivity.getSharedPreferences("pashuPoshan", 0)
@@ -481,7 +481,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
 
 
         System.out.println(dayOfWeek);
-        sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         c = Calendar.getInstance();
         String date = sdf.format(c.getTime());
 

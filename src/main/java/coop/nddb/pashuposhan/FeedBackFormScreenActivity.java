@@ -191,8 +191,8 @@ public class FeedBackFormScreenActivity extends AppCompatActivity {
         // calls also pass the field filled from the extras.
         String ownerUniqueId = AppHelper.getPrefString(activity, "OwnerUniqID");
         String pattern = "yyyy-MM-dd HH:mm:ss";
-        // The timestamp is 24-hour local time formatted with the device's default locale.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.getDefault());
+        // The timestamp is 24-hour local time, written with Western digits whatever the app's language.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.US);
         Calendar calendar = Calendar.getInstance();
 
         // For AITechnicianService the label is the fixed English text. Otherwise headerName "1"

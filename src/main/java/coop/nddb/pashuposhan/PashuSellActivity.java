@@ -604,7 +604,7 @@ public class PashuSellActivity extends AppCompatActivity {
         progressDialog.show();
         // The created and modified stamps are formatted from the same Calendar instant, so both
         // carry the same "yyyy-MM-dd HH:mm:ss" text.
-        dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         calendar = Calendar.getInstance();
         ownerUniqueId = AppHelper.getPrefString(this, ownerIdKey);
         String mobileNo = AppHelper.getPrefString(this, mobileKey);

@@ -180,7 +180,7 @@ public class dashboard extends Activity {
         long hours1 = hours;
         long minutes1 = minutes;
         long seconds1 = seconds;
-        callDurationText = String.format(Locale.getDefault(), "%02d:%02d:%02d ", hours1, minutes1, seconds1);
+        callDurationText = String.format(Locale.US, "%02d:%02d:%02d ", hours1, minutes1, seconds1);
         System.out.println(callDurationText);
 
         if (callDurationText != null) {
@@ -189,7 +189,7 @@ public class dashboard extends Activity {
                 String callLogViewName = AppHelper.getPrefString(dashboard.currentActivity, "modulename");
                 if (mobileNumber.length() >= 10) {
                     String callDuration = callDurationText;
-                    SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+                    SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                     Calendar calendar = Calendar.getInstance();
                     String tokenType = sessionHelper.getTokenType(currentActivity);
                     String token = tokenType + " " + sessionHelper.getGuestAccessToken(currentActivity);
@@ -568,7 +568,7 @@ public class dashboard extends Activity {
 
     public final void logDashboardCall(String moduleName) {
         final String languageId = AppHelper.getLanguage(this);
-        final String createDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        final String createDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Calendar.getInstance().getTime());
         DashboarduserCallLog calllog = new DashboarduserCallLog();
         calllog.setFarmerID(sessionHelper.getOwnerUniqId(currentActivity));
         calllog.setModulename(moduleName);

@@ -228,7 +228,7 @@ public class dashboardPashuBazaar extends Activity implements Refreshable {
         String strLanguageCode = app.shapes.AppHelper.getLanguage(dashboardPashuBazaar.this);
         // Local time in 24-hour form with seconds. Locale.getDefault can give non-Latin digits in
         // some locales.
-        DateFormat postDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        DateFormat postDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         Calendar cal = Calendar.getInstance();
 
         // The authorization value is the token type, one space, then the guest token. dayName is

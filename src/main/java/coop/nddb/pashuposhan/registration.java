@@ -428,7 +428,7 @@ public class registration extends Activity {
         prgDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         prgDialog.show();
         try {
-            sdfr3 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+            sdfr3 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             cal = Calendar.getInstance();
 
             // A blank date of birth is sent as "-". Otherwise the entered text goes through
