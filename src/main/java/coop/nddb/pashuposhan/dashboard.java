@@ -82,6 +82,8 @@ public class dashboard extends Activity {
 
     public static String mobileNumber, callDurationText, deviceDayName, currentDayName;
     public static String callCenterNumber = "5550100199";
+    /** Set when the helpline call is placed; the next call to end is the one logged. */
+    public static boolean callPlaced;
     public static AnimalFarmerApi apiService;
     public static dashboard currentActivity;
     public static app.brirono.AppHelper sessionHelper;
@@ -414,6 +416,7 @@ public class dashboard extends Activity {
                     AppHelper.saveStringPref(currentActivity, "PhoneNumber", callCenterNumber);
                     AppHelper.saveStringPref(currentActivity, "modulename", "Pashumitra");
                     startActivity(callIntent);
+                    callPlaced = true;
                 }
             } else {
                 callIntent = new Intent(Intent.ACTION_CALL);
@@ -421,6 +424,7 @@ public class dashboard extends Activity {
                 AppHelper.saveStringPref(currentActivity, "PhoneNumber", callCenterNumber);
                 AppHelper.saveStringPref(currentActivity, "modulename", "Pashumitra");
                 startActivity(callIntent);
+                callPlaced = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -478,7 +482,8 @@ public class dashboard extends Activity {
                                 || Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_OFFHOOK)) {
                             callStartTime = System.currentTimeMillis();
                         }
-                        if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_IDLE)) {
+                        if (callPlaced && Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_IDLE)) {
+                            callPlaced = false;
                             long callEndTime = System.currentTimeMillis();
                             long callDuration1 = callEndTime - callStartTime;
                             formatCallDuration(callDuration1);
@@ -490,7 +495,8 @@ public class dashboard extends Activity {
                                 || Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_OFFHOOK)) {
                             callStartTime = System.currentTimeMillis();
                         }
-                        if (Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_IDLE)) {
+                        if (callPlaced && Objects.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE), TelephonyManager.EXTRA_STATE_IDLE)) {
+                            callPlaced = false;
                             long callEndTime = System.currentTimeMillis();
                             long callDuration1 = callEndTime - callStartTime;
                             formatCallDuration(callDuration1);

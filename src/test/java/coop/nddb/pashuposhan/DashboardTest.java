@@ -192,29 +192,38 @@ public class DashboardTest extends ServerTest {
         dashboard dash = login("9876500001");
         drainAnswers();
         shadowOf(dash.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        dash.findViewById(R.id.call_center).performClick();
-        if (shadowOf(dash).getNextStartedActivity() == null) {
-            return;
-        }
         java.util.function.Supplier<java.util.List<Map<String, Object>>> logs =
                 () -> server.store.where("call_center_logs", row -> "Pashumitra".equals(row.get("callfrom")));
         int before = logs.get().size();
-        // A call missed a while ago, then the outgoing call the tap placed, which never rings: it is timed from off hook.
+        // A call missed a while before the owner calls the helpline is not the helpline's call.
         for (String state : new String[]{TelephonyManager.EXTRA_STATE_RINGING, TelephonyManager.EXTRA_STATE_IDLE}) {
             dash.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
         }
         long later = System.currentTimeMillis() + 2500;
         waitFor(() -> System.currentTimeMillis() > later);
+        dash.findViewById(R.id.call_center).performClick();
+        if (shadowOf(dash).getNextStartedActivity() == null) {
+            return;
+        }
+        // The outgoing call the tap placed never rings: it is timed from off hook.
         for (String state : new String[]{TelephonyManager.EXTRA_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_IDLE}) {
             dash.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
         }
-        waitFor(() -> logs.get().size() == before + 2);
-        assertEquals("00:00:00", String.valueOf(logs.get().get(before + 1).get("CallLogDuration")).trim());
+        waitFor(() -> logs.get().size() > before);
+        drainAnswers();
+        assertEquals(before + 1, logs.get().size());
+        assertEquals("00:00:00", String.valueOf(logs.get().get(before).get("CallLogDuration")).trim());
+        // A call that comes in later is not the helpline's either.
+        for (String state : new String[]{TelephonyManager.EXTRA_STATE_RINGING, TelephonyManager.EXTRA_STATE_IDLE}) {
+            dash.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
+        }
+        drainAnswers();
+        assertEquals(before + 1, logs.get().size());
 
         // A call of an hour, two minutes and three seconds.
         dashboard.formatCallDuration(3723000L);
-        waitFor(() -> logs.get().size() == before + 3);
-        assertEquals("01:02:03", String.valueOf(logs.get().get(before + 2).get("CallLogDuration")).trim());
+        waitFor(() -> logs.get().size() == before + 2);
+        assertEquals("01:02:03", String.valueOf(logs.get().get(before + 1).get("CallLogDuration")).trim());
         // The other call-centre test reads the first call-centre log of this class's server.
         server.store.table("call_center_logs").removeIf(row -> "Pashumitra".equals(row.get("callfrom")));
     }
