@@ -72,10 +72,10 @@ public final class CallLogAdapter extends RecyclerView.Adapter<RecyclerView.View
         SimpleDateFormat sourceFormat;
         SimpleDateFormat displayFormat;
         try {
+            holder.uniqueKeyText.setText(callLog.getUniqueKey());
 
             // Expects the create date to start with yyyy-MM-dd, which is shown as dd-MM-yyyy. A
-            // string shorter than ten characters throws in substring, so the bind stops before the
-            // key and status.
+            // string shorter than ten characters throws in substring, which leaves the date unset.
             if (!AppHelper.isBlank(callLog.getCreateDate())) {
                 sourceFormat = new SimpleDateFormat("yyyy-MM-dd");
                 displayFormat = new SimpleDateFormat("dd-MM-yyyy");
@@ -89,11 +89,8 @@ public final class CallLogAdapter extends RecyclerView.Adapter<RecyclerView.View
                     e.printStackTrace();
                 }
             }
-
-            holder.uniqueKeyText.setText(callLog.getUniqueKey());
         } catch (Exception e) {
             e.printStackTrace();
-            return;
         }
 
         try {
