@@ -274,10 +274,6 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
         if (minutes > 0) {
             diffSeconds = diffSeconds - TimeUnit.MINUTES.toSeconds(minutes);
         }
-        long hourResult = (diffSeconds) / (3600);
-        long remainSecond = (diffSeconds) % (3600);
-        long minuteResult = (remainSecond) / 60;
-        long remainingSecondsResult = (remainSecond) % 60;
         durationString = String.format(Locale.US, "%02d:%02d:%02d ", hours, minutes, diffSeconds);
 
         System.out.println(durationString);

@@ -178,11 +178,7 @@ public class dashboard extends Activity {
             seconds -= TimeUnit.MINUTES.toSeconds(minutes);
         }
 
-        // Use the hours, minutes and seconds calculated above
-        long hours1 = hours;
-        long minutes1 = minutes;
-        long seconds1 = seconds;
-        callDurationText = String.format(Locale.US, "%02d:%02d:%02d ", hours1, minutes1, seconds1);
+        callDurationText = String.format(Locale.US, "%02d:%02d:%02d ", hours, minutes, seconds);
         System.out.println(callDurationText);
 
         if (callDurationText != null) {
