@@ -1,5 +1,6 @@
 package embryo;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
@@ -23,7 +24,7 @@ public class EmbryoCentreLoader {
         this.context = context;
         this.progressLayout = progressLayout;
         this.centres = new ArrayList();
-        progressLayout.setVisibility(0);
+        progressLayout.setVisibility(View.VISIBLE);
         api.getSaleOfembryos_map(AppHelper.getTokenType(context) + " " + AppHelper.getGuestAccessToken(context))
                 .p(new CallbackDispatcher(27, this));
     }

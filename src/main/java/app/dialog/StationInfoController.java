@@ -118,9 +118,9 @@ public final class StationInfoController implements CommitContentListener, Value
             // 0 is View.VISIBLE and 8 is View.GONE. This divider is the only one here made visible
             // when its field is blank.
             if (AppHelper.isBlank(list.get(0).getPhone_No())) {
-                underneaths.setVisibility(0);
-                underneathss.setVisibility(8);
-                landlineLayout.setVisibility(8);
+                underneaths.setVisibility(View.VISIBLE);
+                underneathss.setVisibility(View.GONE);
+                landlineLayout.setVisibility(View.GONE);
             } else {
                 // Numbers are stored comma-separated and trimmed per entry, so "a, b" becomes
                 // ["a", "b"]. split drops trailing empty entries, but "a,,b" keeps an empty middle
@@ -134,8 +134,8 @@ public final class StationInfoController implements CommitContentListener, Value
                 landlineListView.setAdapter(new MultiTypeAdapter(activity, landline_number, 7));
             }
             if (AppHelper.isBlank(list.get(0).getEmail_Id())) {
-                underneathcs.setVisibility(8);
-                emailLayout.setVisibility(8);
+                underneathcs.setVisibility(View.GONE);
+                emailLayout.setVisibility(View.GONE);
             } else {
                 String[] split2 = list.get(0).getEmail_Id().split(",");
                 ArrayList<String> email_number = new ArrayList<>();
@@ -145,7 +145,7 @@ public final class StationInfoController implements CommitContentListener, Value
                 emailListView.setAdapter(new MultiTypeAdapter(activity, email_number, 6));
             }
             if (AppHelper.isBlank(list.get(0).getMobile_No())) {
-                phoneLayout.setVisibility(8);
+                phoneLayout.setVisibility(View.GONE);
             } else {
                 String[] split3 = list.get(0).getMobile_No().split(",");
                 ArrayList<String> last_number = new ArrayList<>();
@@ -272,7 +272,7 @@ public final class StationInfoController implements CommitContentListener, Value
                     TextView personEmail = dialog.findViewById(R.id.personal_email);
 
                     if (AppHelper.isBlank(activity.items.get(0).getMobile_no())) {
-                        phoneLayout.setVisibility(8);
+                        phoneLayout.setVisibility(View.GONE);
                     } else {
                         String[] split = activity.items.get(0).getMobile_no().split(",");
                         ArrayList<String> last_number = new ArrayList<>();
@@ -282,8 +282,8 @@ public final class StationInfoController implements CommitContentListener, Value
                         phone_number.setAdapter(new MultiTypeAdapter(activity, last_number,8));
                     }
                     if (AppHelper.isBlank(activity.items.get(0).getCentre_email())) {
-                        underneathcs.setVisibility(8);
-                        emailLayout.setVisibility(8);
+                        underneathcs.setVisibility(View.GONE);
+                        emailLayout.setVisibility(View.GONE);
                     } else {
                         String[] split2 = activity.items.get(0).getCentre_email().split(",");
                         ArrayList<String> email_numbers = new ArrayList<>();
@@ -293,8 +293,8 @@ public final class StationInfoController implements CommitContentListener, Value
                         email_number.setAdapter(new MultiTypeAdapter(activity, email_numbers, 6));
                     }
                     if (AppHelper.isBlank(activity.items.get(0).getLandline())) {
-                        underneathss.setVisibility(8);
-                        landlineLayout.setVisibility(8);
+                        underneathss.setVisibility(View.GONE);
+                        landlineLayout.setVisibility(View.GONE);
                     } else {
                         String[] split3 = activity.items.get(0).getLandline().split(",");
                         ArrayList<String> landlineNumber = new ArrayList<>();
@@ -311,8 +311,8 @@ public final class StationInfoController implements CommitContentListener, Value
                     if (!AppHelper.isBlank(activity.items.get(0).getDesignation())) {
                         designation.setText(AppHelper.isBlank(activity.items.get(0).getDesignation()) ? "" : ":  " + activity.items.get(0).getDesignation());
                     } else {
-                        desiunderneaths.setVisibility(8);
-                        designationLayout.setVisibility(8);
+                        desiunderneaths.setVisibility(View.GONE);
+                        designationLayout.setVisibility(View.GONE);
 
                     }
                     // Every text field gets ":  " plus the value, or an empty string when the
@@ -363,8 +363,8 @@ public final class StationInfoController implements CommitContentListener, Value
                     Sales_Person.setText(AppHelper.isBlank(list.get(0).getSales_Person()) ? "" : ":  " + list.get(0).getSales_Person());
                     Designation.setText(AppHelper.isBlank(list.get(0).getDesignation()) ? "" : ":  " + list.get(0).getDesignation());
                     if (AppHelper.isBlank(list.get(0).getContact_No())) {
-                        underneathss.setVisibility(8);
-                        phoneLayout.setVisibility(8);
+                        underneathss.setVisibility(View.GONE);
+                        phoneLayout.setVisibility(View.GONE);
                     } else {
                         String[] split4 = list.get(0).getContact_No().split(",");
                         ArrayList<String> Contact_No = new ArrayList<>();
@@ -377,8 +377,8 @@ public final class StationInfoController implements CommitContentListener, Value
                         contact_No.setOnItemClickListener(new androidx.appcompat.app.c_2(3, holder2, contact_No));
                     }
                     if (AppHelper.isBlank(list.get(0).getEmail_id())) {
-                        underneathcs.setVisibility(8);
-                        emailLayout.setVisibility(8);
+                        underneathcs.setVisibility(View.GONE);
+                        emailLayout.setVisibility(View.GONE);
                     } else {
                         String[] split5 = list.get(0).getEmail_id().split(",");
                         ArrayList<String> Email_id = new ArrayList<>();

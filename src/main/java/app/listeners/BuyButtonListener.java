@@ -123,12 +123,12 @@ public final class BuyButtonListener implements View.OnClickListener {
                         Button retry = (Button) dialog.findViewById(R.id.btnResnedOtp);
                         // The taglist layout is shared with other lists. Its retry, cancel, select
                         // and search controls are hidden, so the list is the only thing to act on.
-                        retry.setVisibility(8);
+                        retry.setVisibility(View.GONE);
                         TextView tvTitle = (TextView) dialog.findViewById(R.id.tvTitle);
                         TextView search = (TextView) dialog.findViewById(R.id.searchText);
-                        cancel.setVisibility(8);
-                        select.setVisibility(8);
-                        search.setVisibility(8);
+                        cancel.setVisibility(View.GONE);
+                        select.setVisibility(View.GONE);
+                        search.setVisibility(View.GONE);
                         tvTitle.setText(activity.getString(R.string.animalName));
                         lst.setAdapter(adapter);
                         // The last argument tells the shared item listener which picker fired: 0
@@ -170,12 +170,12 @@ public final class BuyButtonListener implements View.OnClickListener {
                     Button cancel = (Button) dialog.findViewById(R.id.btnCancel);
                     Button select = (Button) dialog.findViewById(R.id.btnSelect);
                     Button retry = (Button) dialog.findViewById(R.id.btnResnedOtp);
-                    retry.setVisibility(8);
+                    retry.setVisibility(View.GONE);
                     TextView tvTitle = (TextView) dialog.findViewById(R.id.tvTitle);
                     TextView search = (TextView) dialog.findViewById(R.id.searchText);
-                    cancel.setVisibility(8);
-                    select.setVisibility(8);
-                    search.setVisibility(8);
+                    cancel.setVisibility(View.GONE);
+                    select.setVisibility(View.GONE);
+                    search.setVisibility(View.GONE);
                     tvTitle.setText(activity.getString(R.string.select_milk_capacity));
                     lst.setAdapter(adapter);
                     lst.setOnItemClickListener(new PashuBuyItemListener(activity, dialog, 1));
@@ -212,12 +212,12 @@ public final class BuyButtonListener implements View.OnClickListener {
                     Button cancel = (Button) dialog.findViewById(R.id.btnCancel);
                     Button select = (Button) dialog.findViewById(R.id.btnSelect);
                     Button retry = (Button) dialog.findViewById(R.id.btnResnedOtp);
-                    retry.setVisibility(8);
+                    retry.setVisibility(View.GONE);
                     TextView tvTitle = (TextView) dialog.findViewById(R.id.tvTitle);
                     TextView search = (TextView) dialog.findViewById(R.id.searchText);
-                    cancel.setVisibility(8);
-                    select.setVisibility(8);
-                    search.setVisibility(8);
+                    cancel.setVisibility(View.GONE);
+                    select.setVisibility(View.GONE);
+                    search.setVisibility(View.GONE);
                     tvTitle.setText(activity.getString(R.string.select_distance_km));
                     lst.setAdapter(adapter);
                     lst.setOnItemClickListener(new PashuBuyItemListener(activity, dialog, 2));

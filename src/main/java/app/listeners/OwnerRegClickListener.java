@@ -167,7 +167,7 @@ public final class OwnerRegClickListener implements View.OnClickListener {
                 String[] genders = ownerActivity.getResources().getStringArray(R.array.genders);
                 ArrayAdapter genderAdapter = new ArrayAdapter<>(ownerActivity.activity, R.layout.component_side_view, genders);
                 ownerActivity.sideNavigationListView.setAdapter(genderAdapter);
-                ownerActivity.editText.setVisibility(8);
+                ownerActivity.editText.setVisibility(View.GONE);
                 ownerActivity.toggleSideNavigation();
                 return;
             case 9:
@@ -175,7 +175,7 @@ public final class OwnerRegClickListener implements View.OnClickListener {
                 String[] castes = ownerActivity.getResources().getStringArray(R.array.casts);
                 ArrayAdapter casteAdapter = new ArrayAdapter<>(ownerActivity.activity, R.layout.component_side_view, castes);
                 ownerActivity.sideNavigationListView.setAdapter(casteAdapter);
-                ownerActivity.editText.setVisibility(8);
+                ownerActivity.editText.setVisibility(View.GONE);
                 ownerActivity.toggleSideNavigation();
                 return;
             default:

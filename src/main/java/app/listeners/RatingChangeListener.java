@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.RatingBar;
 
 import coop.nddb.pashuposhan.FeedBackFormScreenActivity;
@@ -20,13 +21,13 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             switch (ratingStr) {
                 case "1.0":
                 case "2.0":
-                    captured.feedCategoryLayout.setVisibility(0);
+                    captured.feedCategoryLayout.setVisibility(View.VISIBLE);
                     break;
                 default:
                     captured.submitBtn.getBackground().setColorFilter(null);
                     captured.submitBtn.setEnabled(true);
-                    captured.searchBox.setVisibility(8);
-                    captured.feedCategoryLayout.setVisibility(8);
+                    captured.searchBox.setVisibility(View.GONE);
+                    captured.feedCategoryLayout.setVisibility(View.GONE);
                     break;
             }
         } catch (Exception e) {

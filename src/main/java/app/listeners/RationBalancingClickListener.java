@@ -85,7 +85,7 @@ public final class RationBalancingClickListener implements View.OnClickListener 
                     // and only then is a new notConfirm row inserted and its id saved under the
                     // same key.
                     this.activity.debugFlag = "false";
-                    this.activity.btnClear.setVisibility(8);
+                    this.activity.btnClear.setVisibility(View.GONE);
                     calendar = Calendar.getInstance();
                     DatabaseManager.executeSql("UPDATE RBPANIMALPROFILE set AGE = 'Confirm' WHERE profileID = '" + AppHelper.getPrefString(this.activity.self, str) + "'");
                     AppHelper.saveStringPref(this.activity.self, str, "");
@@ -121,7 +121,7 @@ public final class RationBalancingClickListener implements View.OnClickListener 
                     // On any failure only the progress background is hidden. Rows and prefs
                     // written before the failure stay as they are.
                     e4.printStackTrace();
-                    this.activity.pdBackground.setVisibility(8);
+                    this.activity.pdBackground.setVisibility(View.GONE);
                 }
                 break;
         }

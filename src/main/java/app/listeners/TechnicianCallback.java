@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.content.SharedPreferences;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -26,7 +27,7 @@ public final class TechnicianCallback implements k9.f_2 {
     public final void i(k9.c_2 apiCall, Throwable th) {
         switch (this.arg) {
             case 0:
-                this.technicianService.progressLayout.setVisibility(8);
+                this.technicianService.progressLayout.setVisibility(View.GONE);
                 apiCall.cancel();
                 th.printStackTrace();
                 break;
@@ -46,12 +47,12 @@ public final class TechnicianCallback implements k9.f_2 {
                 if (obj != null) {
                     boolean equalsIgnoreCase = ((responseFarmerTicketList) obj).getStatus().equalsIgnoreCase("false");
                     if (equalsIgnoreCase) {
-                        aITechnicianService.noDataView.setVisibility(0);
+                        aITechnicianService.noDataView.setVisibility(View.VISIBLE);
                     } else {
                         try {
                             aITechnicianService.ticketList = ((responseFarmerTicketList) obj).getFarmerTicketList();
                             if (aITechnicianService.ticketList == null) {
-                                aITechnicianService.noDataView.setVisibility(0);
+                                aITechnicianService.noDataView.setVisibility(View.VISIBLE);
                                 return;
                             }
                             for (int i = 0; i < aITechnicianService.ticketList.size(); i++) {
@@ -71,9 +72,9 @@ public final class TechnicianCallback implements k9.f_2 {
                                 aITechnicianService.ratingList.add(farmerTicket);
                             }
                             DatabaseManager.replaceCallLogs(aITechnicianService.ratingList);
-                            aITechnicianService.progressLayout.setVisibility(8);
-                            aITechnicianService.noDataView.setVisibility(8);
-                            aITechnicianService.ticketView.setVisibility(0);
+                            aITechnicianService.progressLayout.setVisibility(View.GONE);
+                            aITechnicianService.noDataView.setVisibility(View.GONE);
+                            aITechnicianService.ticketView.setVisibility(View.VISIBLE);
                             MultiViewListAdapter multiViewListAdapter = new MultiViewListAdapter(aITechnicianService.activity, DatabaseManager.getActiveFarmerTickets(), aITechnicianService.prefs, 0);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
                             aITechnicianService.ticketView.setLayoutManager(linearLayoutManager);

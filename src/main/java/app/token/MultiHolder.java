@@ -1,5 +1,6 @@
 package app.token;
 
+import android.view.View;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -467,7 +468,7 @@ public class MultiHolder implements androidx.media.b_2, androidx.media.l_2,
     this.secondary = context;
     this.primary = animalFarmerApi;
     DatabaseManager.initializeInstance2(context);
-    progressBar_cyclic.setVisibility(0);
+    progressBar_cyclic.setVisibility(View.VISIBLE);
     quaternary = new ArrayList<>();
     apiCall = (AnimalFarmerApi) ApiClient.getInstance().getService();
     this.primary = apiCall;

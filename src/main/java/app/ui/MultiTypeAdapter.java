@@ -282,9 +282,9 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     // set on every bind so a recycled row never keeps the old one. A null status
                     // is caught below, and the row comes back partly bound.
                     if (((ServiceTypeAdapterBean) arrayList.get(i)).getStatus().equalsIgnoreCase("Force Close") || ((ServiceTypeAdapterBean) arrayList.get(i)).getStatus().equalsIgnoreCase("Close")) {
-                        serviceRowHolder2.button.setVisibility(8);
+                        serviceRowHolder2.button.setVisibility(View.GONE);
                     } else {
-                        serviceRowHolder2.button.setVisibility(0);
+                        serviceRowHolder2.button.setVisibility(View.VISIBLE);
                     }
                     // The listener is rebuilt on each bind so a recycled button acts on the
                     // current position i.
@@ -680,9 +680,9 @@ public final class MultiTypeAdapter extends BaseAdapter {
         button.setText(R.string._modify);
         // Status "2" hides the modify button.
         if (((Transaction) arrayList.get(i)).getStatus().equalsIgnoreCase("2")) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
         } else {
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
         }
         // The handler receives the holder, which also carries the transaction id written into
         // idText above.
@@ -709,10 +709,10 @@ public final class MultiTypeAdapter extends BaseAdapter {
             // These four columns are hidden only when the row is first inflated. No branch makes
             // them visible again, so recycled rows stay hidden, yet their texts are still bound
             // below.
-            feedHolder.tdnText.setVisibility(8);
-            feedHolder.cpText.setVisibility(8);
-            feedHolder.calText.setVisibility(8);
-            feedHolder.npText.setVisibility(8);
+            feedHolder.tdnText.setVisibility(View.GONE);
+            feedHolder.cpText.setVisibility(View.GONE);
+            feedHolder.calText.setVisibility(View.GONE);
+            feedHolder.npText.setVisibility(View.GONE);
             view.setTag(feedHolder);
         } else {
             feedHolder = (FeedHolder) view.getTag();

@@ -239,7 +239,7 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                     e2.printStackTrace();
                 }
             } else {
-                ratingStatusActivity.noDataText.setVisibility(0);
+                ratingStatusActivity.noDataText.setVisibility(View.VISIBLE);
             }
         }
     }

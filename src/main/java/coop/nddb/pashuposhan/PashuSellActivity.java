@@ -1,5 +1,6 @@
 package coop.nddb.pashuposhan;
 
+import android.content.pm.PackageManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -480,7 +481,7 @@ public class PashuSellActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         // Fine location is checked only when the coarse check returns 0.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
         }
         // 5*60*1000 = 300000 ms, which is five minutes. The runnable is kept in a field so that

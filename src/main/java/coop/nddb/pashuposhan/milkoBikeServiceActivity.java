@@ -1,5 +1,6 @@
 package coop.nddb.pashuposhan;
 
+import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -124,7 +125,7 @@ public class milkoBikeServiceActivity extends Activity {
         try {
             // Any result other than 0 (granted) ends the call here, and no updates are requested
             // until the permission callback.
-            if (ContextCompat.checkSelfPermission(this.activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            if (ContextCompat.checkSelfPermission(this.activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                 return;
             }

@@ -1,5 +1,6 @@
 package android.support.v4.media;
 
+import android.view.View;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -193,7 +194,7 @@ public final class j_2 implements Runnable {
                     GoogleApiClientHolder owner = (GoogleApiClientHolder) this.j;
                     ProgressBar view = new ProgressBar(activity, null, 16842874);
                     view.setIndeterminate(true);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setView(view);
                     builder.setMessage(ErrorStrings.getErrorString(activity, 18));
