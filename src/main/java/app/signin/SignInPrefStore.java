@@ -18,7 +18,7 @@ public final class SignInPrefStore {
      * the application context.
      */
     public SignInPrefStore(Context context) {
-        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     /**

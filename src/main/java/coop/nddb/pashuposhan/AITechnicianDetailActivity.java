@@ -289,7 +289,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
                 DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                 Calendar c = Calendar.getInstance();
 
-                String deviceId = currentActivity.getSharedPreferences("pashuPoshan", 0)
+                String deviceId = currentActivity.getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE)
                         .getString(currentActivity.getString(R.string.DEVICEID), null);
                 // mobileNo is sent in two argument positions. The timestamp is the time of
                 // reporting, not the time the call started.
@@ -322,7 +322,7 @@ public class AITechnicianDetailActivity extends AppCompatActivity implements Sea
         // from currentActivity.
         currentActivity = this;
 
-        sharedPreferences = getSharedPreferences("pashuPoshan", 0);
+        sharedPreferences = getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE);
         apiServiceInterface = (AnimalFarmerApi) ApiClient.getClient().getService();
         alternateApiServiceInterface = (AnimalFarmerApi) ApiClient.getAltInstance().getService();
 

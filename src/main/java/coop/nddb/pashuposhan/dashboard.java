@@ -191,9 +191,9 @@ public class dashboard extends Activity {
                     Calendar calendar = Calendar.getInstance();
                     String tokenType = sessionHelper.getTokenType(currentActivity);
                     String token = tokenType + " " + sessionHelper.getGuestAccessToken(currentActivity);
-                    String ownerName = currentActivity.getSharedPreferences("pashuPoshan", 0)
+                    String ownerName = currentActivity.getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE)
                             .getString(currentActivity.getString(R.string.OWNERNAME), null);
-                    String deviceId = currentActivity.getSharedPreferences("pashuPoshan", 0)
+                    String deviceId = currentActivity.getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE)
                             .getString(currentActivity.getString(R.string.DEVICEID), null);
                     apiService.insertCallCenterLog(token, ownerName, dashboard.mobileNumber, deviceId, sessionHelper.getOwnerUniqId(currentActivity), df.format(calendar.getTime()), deviceDayName, mobileNumber, callDuration, callLogViewName)
                             .p(new app.brirono.AppHelper(13, false));

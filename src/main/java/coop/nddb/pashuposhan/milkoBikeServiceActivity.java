@@ -238,7 +238,7 @@ public class milkoBikeServiceActivity extends Activity {
         }
 
 
-        getSharedPreferences("pashuPoshan", 0);
+        getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE);
         this.dataSource = (AnimalFarmerApi) ApiClient.getInstance().getService();
 
         this.backButton = (TextView) findViewById(R.id.btnBack);

@@ -63,7 +63,7 @@ public class notification extends Activity {
         super.onCreate(bundle);
         this.activity = this;
         setContentView(R.layout.activity_notification);
-        this.sharedPreferences = getSharedPreferences("pashuPoshan", 0);
+        this.sharedPreferences = getSharedPreferences("pashuPoshan", Context.MODE_PRIVATE);
         this.requestHelper = new app.brirono.AppHelper(8, false);
         this.dataSource = (AnimalFarmerApi) ApiClient.getInstance().getService();
         this.backBtn = (TextView) findViewById(R.id.btnBack);
