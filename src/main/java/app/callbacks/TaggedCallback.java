@@ -291,7 +291,7 @@ public class TaggedCallback implements a1_2, t_2, ObjectConstructor<Object>, j_2
                 if (body != null) {
                     try {
                         deactivateAnimal deactivateAnimal = (deactivateAnimal) body;
-                        Toast.makeText((PashuSellActivity) pashuSellClickListener3.context, deactivateAnimal.getMessage(), 1).show();
+                        Toast.makeText((PashuSellActivity) pashuSellClickListener3.context, deactivateAnimal.getMessage(), Toast.LENGTH_LONG).show();
                         ((PashuSellActivity) pashuSellClickListener3.context).loadAnimalList();
                         return;
                     } catch (Exception e) {
@@ -806,7 +806,7 @@ public class TaggedCallback implements a1_2, t_2, ObjectConstructor<Object>, j_2
         switch (type) {
             case 16:
                 StringBuilder sb = o0_2.a;
-                ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+                ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
                 // memory cache of a seventh of the heap; 1048576 is the large-heap application flag
                 this.target = new com.squareup.picasso.o_2((int) (((((long) ((context.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass())) * 1048576) / 7)));
                 return;

@@ -728,9 +728,8 @@ public class AppHelper implements ContainerFactory,FontStyleReader,f_2, IntSelec
 
         if (i2 > 0) {
             Intent intent = new Intent(dashboard.currentActivity, splashScreen.class);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which removes activities above the splash
-            // screen. NEW_TASK is added alongside it.
-            intent.setFlags(67108864);
+            // CLEAR_TOP removes activities above the splash screen. NEW_TASK is added alongside it.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             dashboard.currentActivity.startActivity(intent);
 

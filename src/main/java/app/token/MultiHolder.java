@@ -238,7 +238,7 @@ public class MultiHolder implements androidx.media.b_2, androidx.media.l_2,
       tertiary = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0 ? true : false;
     }
     if (!(Boolean) tertiary) {
-      Log.isLoggable("FirebaseInstanceId", 3);
+      Log.isLoggable("FirebaseInstanceId", Log.DEBUG);
     }
     return (Boolean) tertiary;
   }
@@ -411,7 +411,7 @@ public class MultiHolder implements androidx.media.b_2, androidx.media.l_2,
       this.secondary = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
     }
     if (!(Boolean) secondary) {
-      Log.isLoggable("FirebaseInstanceId", 3);
+      Log.isLoggable("FirebaseInstanceId", Log.DEBUG);
     }
     return (Boolean) this.secondary;
   }

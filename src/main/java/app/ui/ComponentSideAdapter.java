@@ -44,7 +44,7 @@ public final class ComponentSideAdapter extends BaseAdapter {
         View view = convertView;
         if (convertView == null) {
             // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // With a null root the layout's root size params are dropped, so height and padding
             // are set in code below.
             view = inflater.inflate(this.layoutId, null);

@@ -666,14 +666,14 @@ public final class CallbackHandler implements w_2, androidx.appcompat.widget.o_2
                             pashuSellScreen.formDialog.dismiss();
                             pashuSellScreen.formDialog.cancel();
                             pashuSellScreen.loadAnimalList();
-                            Toast.makeText(pashuSellScreen, pashuSellScreen.getString(R.string.new_animal_add), 1).show();
+                            Toast.makeText(pashuSellScreen, pashuSellScreen.getString(R.string.new_animal_add), Toast.LENGTH_LONG).show();
                         } else {
                             jSONObject2.getString("IDs");
                             DatabaseManager.updatePashuSellPhotosByKey(jSONObject2.getString("UniqueKey"), jSONObject2.getString("Photo1"), jSONObject2.getString("Photo2"), jSONObject2.getString("Photo3"), jSONObject2.getString("Photo4"));
                             pashuSellScreen.formDialog.dismiss();
                             pashuSellScreen.formDialog.cancel();
                             pashuSellScreen.loadAnimalList();
-                            Toast.makeText(pashuSellScreen, pashuSellScreen.getString(R.string.new_animal_update), 1).show();
+                            Toast.makeText(pashuSellScreen, pashuSellScreen.getString(R.string.new_animal_update), Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception e6) {
                         e6.printStackTrace();
