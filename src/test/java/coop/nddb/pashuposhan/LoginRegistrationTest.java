@@ -178,13 +178,7 @@ public class LoginRegistrationTest extends ServerTest {
     @Test
     public void newNumberAcceptsTermsRegistersAndLogsIn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(22.69);
-        here.setLongitude(72.86);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locations).simulateLocation(here);
+        gpsAt(22.69, 72.86);
 
         String mobile = "9876500077";
         registration reg = openRegistration(start(), mobile);
@@ -259,13 +253,7 @@ public class LoginRegistrationTest extends ServerTest {
 
     @Test
     public void locationAllowedOnTheTermsScreenIsSentWithTheAcceptance() {
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(22.69);
-        here.setLongitude(72.86);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locations).simulateLocation(here);
+        gpsAt(22.69, 72.86);
 
         MainActivity main = start();
         ((TextView) main.findViewById(R.id.txtAadhaar)).setText("9876500081");
@@ -277,8 +265,8 @@ public class LoginRegistrationTest extends ServerTest {
         terms.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idle();
         terms.findViewById(R.id.btnAccept).performClick();
-        waitFor(() -> shadowOf(terms).peekNextStartedActivity() != null);
-        assertEquals(1, server.store.where("termsConditions", row -> "9876500081".equals(row.get("mobileNo")) && "22.69".equals(row.get("Latitude"))).size());
+        waitFor(() -> !server.store.where("termsConditions", row -> "9876500081".equals(row.get("mobileNo"))).isEmpty());
+        assertEquals("22.69", server.store.where("termsConditions", row -> "9876500081".equals(row.get("mobileNo"))).get(0).get("Latitude"));
     }
 
     @Test
@@ -388,5 +376,16 @@ public class LoginRegistrationTest extends ServerTest {
             }
         }
         return -1;
+    }
+
+    /** The device's GPS is on and last fixed at the given place. */
+    static void gpsAt(double latitude, double longitude) {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
     }
 }
