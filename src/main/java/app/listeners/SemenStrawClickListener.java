@@ -29,7 +29,7 @@ public final class SemenStrawClickListener implements View.OnClickListener {
                 SemenStrawActivity strawActivity = this.activity;
                 // Blank search text shows a message and sends no request.
                 if (AppHelper.isBlank(strawActivity.uniqueSeqNoEdit.getText().toString())) {
-                    AppHelper.showMessageDialog(strawActivity.activity, strawActivity.getString(R.string.app_name), strawActivity.getString(R.string.server_error));
+                    AppHelper.showMessageDialog(strawActivity.activity, strawActivity.getString(R.string.app_name), strawActivity.getString(R.string.enter_sequence_no));
                 } else {
                     // Each search replaces the activity's series object before the request starts.
                     // The request carries the search text, and its result is routed through a

@@ -343,7 +343,7 @@ public class BreedingTest extends ServerTest {
         SemenStrawActivity act = (SemenStrawActivity) bazaarEntry("Semen Straw Series");
         waitFor(() -> act.authToken != null);
         act.submitButton.performClick();
-        assertTrue(dialogText().contains(act.getString(R.string.server_error)));
+        assertTrue(dialogText().contains(act.getString(R.string.enter_sequence_no)));
 
         act.uniqueSeqNoEdit.setText("SAG2401000124");
         act.submitButton.performClick();
