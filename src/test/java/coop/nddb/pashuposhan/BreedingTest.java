@@ -313,6 +313,8 @@ public class BreedingTest extends ServerTest {
         waitFor(() -> "{AI=1, ALL=3, VAC=1}".equals(slices(book)));
         book.pieDetailsText.performClick();
         ServiceStatusDetailActivity act = (ServiceStatusDetailActivity) started(book);
+        // The screen's own refresh from the server is answered before anything is cancelled.
+        waitFor(() -> act.progressBackground.getVisibility() == View.GONE);
         ListView list = act.serviceListView;
         assertEquals(3, list.getAdapter().getCount());
         assertTrue(text(list.getAdapter().getView(0, null, list)).contains("2003\nArtificial Insemination"));
