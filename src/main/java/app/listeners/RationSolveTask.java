@@ -214,7 +214,6 @@ public final class RationSolveTask implements Runnable {
                                     if (rawQuery != null) {
                                         rawQuery.close();
                                     }
-                                    DatabaseManager.getInstance();
                                     DatabaseManager.closeDatabase();
                                 }
                             }
@@ -237,7 +236,6 @@ public final class RationSolveTask implements Runnable {
                             if (rawQuery2 != null) {
                                 rawQuery2.close();
                             }
-                            DatabaseManager.getInstance();
                             DatabaseManager.closeDatabase();
                         }
                         if (str3.equals("Concentrate")) {

@@ -9,6 +9,7 @@ import androidx.appcompat.app.s0_2;
 import androidx.appcompat.widget.x_2;
 import androidx.recyclerview.widget.b_2;
 
+import app.callbacks.ResultCallback;
 import app.database.DatabaseManager;
 import app.heartbeat.HeartBeatStore;
 import app.shapes.AppHelper;
@@ -48,16 +49,14 @@ public final class OtpRequestTask extends AsyncTask<Void, Void, Void> {
     public String usersp="";
 
     // Callback passed to this task's constructor, restored before results are delivered.
-    private HeartBeatStore deactivateCallback;
-    private s0_2 otpCallback;
-    private ConfirmActionListener sentOtpCallback;
+    private ResultCallback callback;
 
 
     public OtpRequestTask(HeartBeatStore taggedCallback, JSONObject jsonObject) {
         type=0;
         usersp="";
         DatabaseManager.listener=taggedCallback;
-        deactivateCallback=taggedCallback;
+        callback=taggedCallback;
         // The header text is built at construction time, so later changes to deviceId or appName
         // do not reach this task.
         usersp=DatabaseManager.deviceId+" "+DatabaseManager.appName;
@@ -70,7 +69,7 @@ public final class OtpRequestTask extends AsyncTask<Void, Void, Void> {
         type=2;
         jsonObject = new MilkoStatus();
         DatabaseManager.listener=taggedCallback;
-        otpCallback=taggedCallback;
+        callback=taggedCallback;
         usersp=fillOtp;
         // For this type customUrl holds the mobile number, not a URL.
         customUrl=mobileNumberForotp;
@@ -81,7 +80,7 @@ public final class OtpRequestTask extends AsyncTask<Void, Void, Void> {
         type=1;
         usersp="";
         DatabaseManager.listener=taggedCallback;
-        sentOtpCallback=taggedCallback;
+        callback=taggedCallback;
         usersp=(DatabaseManager.deviceId+" "+DatabaseManager.appName);
         this.jsonObject=jsonObject;
 
@@ -230,13 +229,7 @@ public final class OtpRequestTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public final void onPostExecute(Void aVoid) {
-        if (type==0) {
-            DatabaseManager.listener=deactivateCallback;
-        } else if (type==1) {
-            DatabaseManager.listener=sentOtpCallback;
-        } else {
-            DatabaseManager.listener=otpCallback;
-        }
+        DatabaseManager.listener=callback;
         switch (type){
             case 0:
                 super.onPostExecute(aVoid);

@@ -790,8 +790,6 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
 
         ArrayList<AddFeedBean> feedBeanList=new ArrayList<AddFeedBean>();
 		DatabaseManager.database = DatabaseManager.getInstance().openDatabase();
-		{
-			Cursor c = null;
 			try{
                 String feedDetails="select feedCD AS FeedCode," +
                         "(select FeedSampleClassName from FeedDistrictMap where FeedSampleClassCD = FeedDetails.FeedSampleClassCD) as feedSubClass, " +
@@ -801,7 +799,7 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
 
                 // Column indexes follow the select list: 0 code, 1 sub class, 2 name, 3 rate, 4
                 // quantity, 5 unit, 6 min, 7 max.
-                c = DatabaseManager.database.rawQuery(feedDetails, new String[]{String.valueOf(profileId)});
+                Cursor c = DatabaseManager.database.rawQuery(feedDetails, new String[]{String.valueOf(profileId)});
 
                 int rowCount = c.getCount();
 
@@ -856,10 +854,9 @@ public class FillCurrentFeedingPracticesActivity extends Activity {
                         feedBeanList.add(addFeedBean);
                         c.moveToNext();
                     }
-                    c.close();
                 }
-			}catch(SQLiteException ex){ex.printStackTrace();}finally{if (c != null) c.close();}
-		}
+                c.close();
+			}catch(SQLiteException ex){ex.printStackTrace();}
         // With no feed rows at all, only the enter_feed message is shown and nothing else runs.
         if(feedBeanList.size()>0) {
             for (int i = 0; i < feedBeanList.size(); i++) {
