@@ -332,7 +332,7 @@ if (fetchMilkoTransActivity1 instanceof fetchMilkoTransActivity){
                     textView1.setOnClickListener( new DialogDismissListener(dialog,18));
 
                     String language = AppHelper.getLanguage(((ContentAdapter)target).activity.getApplicationContext());
-                    String url = "http://animal-portal.example/PashuSeva/animalstatus1.aspx?AnimalTagNo=" + Uri.encode(((AnimalRowHolder) extra).animalTagId.getText().toString()) + "&lang=" + Uri.encode(language) + "&psID=" + Uri.encode(((AnimalRowHolder) extra).ownerIdPs.getText().toString()) + "&inaphID=" + Uri.encode(((AnimalRowHolder) extra).ownerIdInaph.getText().toString());
+                    String url = "https://animal-portal.example/PashuSeva/animalstatus1.aspx?AnimalTagNo=" + Uri.encode(((AnimalRowHolder) extra).animalTagId.getText().toString()) + "&lang=" + Uri.encode(language) + "&psID=" + Uri.encode(((AnimalRowHolder) extra).ownerIdPs.getText().toString()) + "&inaphID=" + Uri.encode(((AnimalRowHolder) extra).ownerIdInaph.getText().toString());
                     ((ContentAdapter)target).progressMessage = (TextView) dialog.findViewById(R.id.tvProgressMessage);
                     ((ContentAdapter)target).progressBackground = (RelativeLayout) dialog.findViewById(R.id.pdBg);
                     WebView wvViewer = (WebView) dialog.findViewById(R.id.webDisplay);

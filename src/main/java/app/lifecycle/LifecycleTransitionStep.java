@@ -15,11 +15,11 @@ public final class LifecycleTransitionStep implements PendingStep {
     public void execute() {
         switch (kind) {
             case 0: {
-                host.listener.onDestroyView();
+                host.listener.onStart();
                 return;
             }
             default: {
-                host.listener.onStart();
+                host.listener.onResume();
                 return;
             }
         }

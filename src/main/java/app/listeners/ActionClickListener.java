@@ -189,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String farmerId = AppHelper.getPrefString(pashuPhotosAdapter.context, pashuPhotosAdapter.ownerIdKey);
                 String tagNo = ((PashuPhotosViewHolder)payload).tagIdView.getText().toString();
 
-                String LnkUrl = "http://animal-portal.example/PashuSeva/animalstatus1.aspx?"
+                String LnkUrl = "https://animal-portal.example/PashuSeva/animalstatus1.aspx?"
                         + "AnimalTagNo=" + tagNo+ "&lang=" +language+ "&psID=" +farmerId+ "&inaphID="+farmerId;
 
                 TextView pd = (TextView) webViewDialog.findViewById(R.id.tvProgressMessage);

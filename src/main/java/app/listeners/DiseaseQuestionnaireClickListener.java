@@ -85,7 +85,7 @@ public final class DiseaseQuestionnaireClickListener implements View.OnClickList
                     String tokenType = app.brirono.AppHelper.getTokenType(this.questionnaire);
                     // The auth header is the token type, a space, then the access token. The reply
                     // goes to ResponseHandler mode 1.
-                    animalFarmerApi.fetchDiseaseResult(tokenType + " " + app.brirono.AppHelper.getGuestAccessToken(this.questionnaire), "1", prefString, prefString2, answersJson).p(new ResponseHandler(1, this.questionnaire));
+                    animalFarmerApi.fetchDiseaseResult(tokenType + " " + app.brirono.AppHelper.getGuestAccessToken(this.questionnaire), AppHelper.getLanguage(this.questionnaire), prefString, prefString2, answersJson).p(new ResponseHandler(1, this.questionnaire));
                 }
                 break;
             default:

@@ -120,6 +120,11 @@ public final class RegistrationCallback implements ActionCallback, f_2, OnItemSe
             String statusMessage = ((responseRegistration) apiResponse.b).getMessage();
             try {
                 JSONArray itemsArray = new JSONArray(((responseRegistration) apiResponse.b).getData());
+                // No owner in the reply means the server registered none: its message is shown.
+                if (itemsArray.length() == 0) {
+                    AppHelper.showMessageDialog(registration, registration.getString(R.string.app_name), statusMessage);
+                    return;
+                }
                 for(int j =0;j<itemsArray.length();j++)
                 {
 

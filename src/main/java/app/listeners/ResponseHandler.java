@@ -166,6 +166,8 @@ public class ResponseHandler implements f_2, ResultCallback, CursorFunction, Res
                 error.printStackTrace();
                 final androidx.recyclerview.widget.b_2 holder = (androidx.recyclerview.widget.b_2) target;
                 ((RelativeLayout) holder.k).setVisibility(View.GONE);
+                // The first fetch failed, so its flag is cleared and the next visit fetches again.
+                AppHelper.saveStringPref((Context) holder.i, ((MyInaph) holder.i).statusKey, "");
             }
             break;
         }

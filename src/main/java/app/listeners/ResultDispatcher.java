@@ -213,11 +213,14 @@ public final class ResultDispatcher
           serviceActionListener.activity.lastQuery = serviceActionListener.activity.farmerMaster.getFarmerMaster().getFarmer().get(i).getOwnerUniqID();
           ownerList.add(ownerName);
         }
+        // An empty farmer list is reported as the error branch reports an unknown farmer.
+        if (ownerList.isEmpty()) {
+          onError("");
+          return;
+        }
         serviceActionListener.activity.otpText.setText(serviceActionListener.activity.pendingSearch);
         serviceActionListener.activity.ownerIdText.setText(serviceActionListener.activity.lastQuery);
 
-        // An empty farmer list throws IndexOutOfBoundsException here, after the OTP and ID fields
-        // have already been set.
         serviceActionListener.activity.farmerNameText.setText(ownerList.get(0));
         // The search stays disabled after a successful lookup. Only the kind 7 error branch
         // enables it again.

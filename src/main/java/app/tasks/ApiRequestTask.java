@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import androidx.appcompat.widget.x_2;
 
 import netconfig.NetConfig;
+import app.callbacks.ResultCallback;
 import app.database.DatabaseManager;
 import app.heartbeat.HeartBeatStore;
 import app.listeners.DashboardCallback;
@@ -22,21 +23,25 @@ import httpcall.HttpCall;
 
 /**
  * Runs one GET call picked by the constructor. Inputs and outputs pass through static fields on
- * DatabaseManager, so two tasks running at once overwrite each other's callback, status and text.
+ * DatabaseManager, so two tasks running at once overwrite each other's status and text; each task
+ * reports to its own callback and dismisses its own dialog.
  */
 public final class ApiRequestTask extends AsyncTask {
     public final int kind;
     public String authHeader = "";
     public String url = "";
+    // The constructor's callback, which onPostExecute reports to, and the dialog this task shows.
+    private final ResultCallback callback;
+    private ProgressDialog dialog;
 
     /**
-     * Kind 0 calls the FetchOtp path with no suffix and replaces the shared callback used by
-     * onPostExecute.
+     * Kind 0 calls the FetchOtp path with no suffix.
      */
     public ApiRequestTask(DashboardCallback3 callback) {
         super();
         kind = 0;
         DatabaseManager.cacheManager = callback;
+        this.callback = callback;
         // Header value is device id, one space, app name: "D1" and "App" give "D1 App"; a null
         // part appends "null".
         StringBuilder headerBuilder = new StringBuilder();
@@ -58,6 +63,7 @@ public final class ApiRequestTask extends AsyncTask {
         super();
         kind = 2;
         DatabaseManager.cacheManager = callback;
+        this.callback = callback;
         StringBuilder headerBuilder = new StringBuilder();
         headerBuilder.append(DatabaseManager.deviceId);
         headerBuilder.append(" ");
@@ -78,6 +84,7 @@ public final class ApiRequestTask extends AsyncTask {
         super();
         kind = 1;
         DatabaseManager.cacheManager = callback;
+        this.callback = callback;
         StringBuilder headerBuilder = new StringBuilder();
         headerBuilder.append(DatabaseManager.deviceId);
         headerBuilder.append(" ");
@@ -182,9 +189,11 @@ public final class ApiRequestTask extends AsyncTask {
         super.onPostExecute((Void) result);
         // Dismissed before any callback runs, so the dialog never stays on screen after a result
         // or error.
-        if (DatabaseManager.progressDialog != null) {
-            DatabaseManager.progressDialog.dismiss();
-            DatabaseManager.progressDialog = null;
+        if (dialog != null) {
+            dialog.dismiss();
+            if (DatabaseManager.progressDialog == dialog) {
+                DatabaseManager.progressDialog = null;
+            }
         }
 
         // Every exception in doInBackground sets the text to an empty string before this check.
@@ -192,12 +201,12 @@ public final class ApiRequestTask extends AsyncTask {
             // Only status 200 counts as success; any other status that isSuccessful accepts goes
             // to onError with the body. The denial text is matched ignoring case.
             if (DatabaseManager.count == 200 && !DatabaseManager.emptyText.equalsIgnoreCase("Authorization has been denied for this request.")) {
-                DatabaseManager.cacheManager.onSuccess(DatabaseManager.emptyText);
+                callback.onSuccess(DatabaseManager.emptyText);
             } else {
-                DatabaseManager.cacheManager.onError(DatabaseManager.emptyText);
+                callback.onError(DatabaseManager.emptyText);
             }
         } else {
-            DatabaseManager.cacheManager.onError("Internal Error please check code for token");
+            callback.onError("Internal Error please check code for token");
         }
     }
 
@@ -235,5 +244,6 @@ public final class ApiRequestTask extends AsyncTask {
                 DatabaseManager.progressDialog.show();
                 DatabaseManager.progressDialog.setCancelable(false);
         }
+        dialog = DatabaseManager.progressDialog;
     }
 }

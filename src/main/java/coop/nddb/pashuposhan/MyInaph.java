@@ -103,8 +103,8 @@ public class MyInaph extends Activity {
         apiService = (AnimalFarmerApi) ApiClient.getClient().getService();
         apiService.fetchGuestToken(getString(R.string.username), getString(R.string.password), getString(R.string.grant_type))
                 .p(new TaggedCallback(22, this));
-        // The flag is saved before the fetch starts, so the fetch runs once only. Later launches
-        // skip it even if that fetch failed.
+        // The flag is saved before the fetch starts, so the fetch runs once only; a fetch that
+        // fails clears it again.
         if (AppHelper.getPrefString(activity, statusKey).toLowerCase().equals("")) {
             AppHelper.saveStringPref(activity, statusKey, "execute");
             progressMessage.setText(getString(R.string.fetch));

@@ -93,7 +93,7 @@ public class diseaseSubCategory extends Activity{
         AnimalFarmerApi api = apiService;
 
        /* fetches the sub categories of the selected disease */
-        api.fetchDiseaseSubCategories(utils.getTokenType(this)+" "+ utils.getGuestAccessToken(this), "1", SelectedCategory).p(new CallbackDispatcher(4,this));
+        api.fetchDiseaseSubCategories(utils.getTokenType(this)+" "+ utils.getGuestAccessToken(this), AppHelper.getLanguage(this), SelectedCategory).p(new CallbackDispatcher(4,this));
 
     }
 

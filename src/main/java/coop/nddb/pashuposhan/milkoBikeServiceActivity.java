@@ -114,6 +114,8 @@ public class milkoBikeServiceActivity extends Activity {
     public TextView shiftIdText;
     public TextView statusIdText;
     public Integer count = 0;
+    // The handler of the running location request, removed when the screen is destroyed.
+    public LocationResultHandler locationHandler;
 
 
     /**
@@ -142,7 +144,7 @@ public class milkoBikeServiceActivity extends Activity {
             locationRequest.k = true;
             locationRequest.j = 3000L;
             locationRequest.h = 100;
-            new LocationRequester(this).requestLocationUpdates(locationRequest, new LocationResultHandler(this, defaultCode), Looper.getMainLooper());
+            new LocationRequester(this).requestLocationUpdates(locationRequest, locationHandler = new LocationResultHandler(this, defaultCode), Looper.getMainLooper());
         } catch (Exception e) {
             e.printStackTrace();
             this.latitude = 0.0d;
@@ -381,6 +383,14 @@ public class milkoBikeServiceActivity extends Activity {
         // The dialog is not cancelable, so neither back nor an outside tap dismisses it. NO has no
         // listener and only closes the dialog.
         new AlertDialog.Builder(this.activity).setMessage(R.string.go_back).setCancelable(false).setPositiveButton(R.string.YES, new BikeServiceDialogListener(this, defaultCode)).setNegativeButton(R.string.NO, null).show();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (locationHandler != null) {
+            new LocationRequester(this).removeUpdates(locationHandler);
+        }
     }
 
     @Override

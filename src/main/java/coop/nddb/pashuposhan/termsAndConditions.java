@@ -42,6 +42,8 @@ public class termsAndConditions extends Activity {
     public String imei;
     public double latitude;
     public double longitude;
+    // The handler of the running location request, removed when the screen is destroyed.
+    public LocationResultHandler locationHandler;
     /** The guest access token and its type, as the token reply gave them. */
     public String firstValue;
     public String secondValue;
@@ -95,7 +97,15 @@ public class termsAndConditions extends Activity {
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
             return;
         }
-        new LocationRequester(this).requestLocationUpdates(new LocationRequest(), new LocationResultHandler(this, 1), Looper.getMainLooper());
+        new LocationRequester(this).requestLocationUpdates(new LocationRequest(), locationHandler = new LocationResultHandler(this, 1), Looper.getMainLooper());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationHandler != null) {
+            new LocationRequester(this).removeUpdates(locationHandler);
+        }
     }
 
     @Override

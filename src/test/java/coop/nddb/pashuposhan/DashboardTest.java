@@ -231,12 +231,27 @@ public class DashboardTest extends ServerTest {
     @Test
     public void myPashuAadhaarListsTheLinkedAnimals() {
         dashboard dash = login("9876500001");
+        // A first visit without network leaves the fetch to the next visit.
+        dash.findViewById(R.id.myInaph).performClick();
+        Intent first = started(dash);
+        System.setProperty("pashu.server", "http://127.0.0.1:9");
+        try {
+            MyInaph offline = Robolectric.buildActivity(MyInaph.class, first).setup().get();
+            waitFor(() -> offline.progressBackground.getVisibility() == View.GONE);
+        } finally {
+            System.setProperty("pashu.server", server.origin());
+        }
         dash.findViewById(R.id.myInaph).performClick();
         // The first visit fetches the animals registered to the owner's number, then reopens the screen.
         MyInaph inaph = open(open(dash, MyInaph.class), MyInaph.class);
         String shown = linkedAnimals(inaph);
         assertTrue(shown, shown.contains("102401000117") && shown.contains("102401000128"));
         assertFalse(shown.contains("102401000130"));
+        // A tag opens the animal's status page over https.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        inaph.inapListView.getAdapter().getView(0, null, inaph.inapListView).findViewById(R.id.AnimalTagID).performClick();
+        WebView status = ShadowDialog.getLatestDialog().findViewById(R.id.webDisplay);
+        assertTrue(shadowOf(status).getLastLoadedUrl().startsWith("https://animal-portal.example/"));
 
         // Another number of the owner's, confirmed with the code texted to it, links its animals too.
         inaph.clearButton.performClick();

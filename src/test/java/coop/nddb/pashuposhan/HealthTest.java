@@ -129,6 +129,24 @@ public class HealthTest extends ServerTest {
     }
 
     @Test
+    public void subCategoriesComeInTheChosenLanguage() {
+        Map<String, Object> hindi = server.store.insert("disease_subcategories", backend.Store.map("diseaseSubCategoryId", 11,
+                "diseaseID", 1, "langCode", "3", "diseaseSubCategoryName", "नैदानिक थनैला"));
+        try {
+            app.shapes.AppHelper.saveStringPref(RuntimeEnvironment.getApplication(), "lang", "3");
+            evm categories = Robolectric.buildActivity(evm.class).setup().get();
+            waitFor(() -> categories.gridView != null && categories.gridView.getAdapter() != null);
+            tap(categories.gridView, 0);
+            diseaseSubCategory subCategories = next(categories, diseaseSubCategory.class);
+            AdapterView<?> subGrid = subCategories.findViewById(R.id.diseaseView);
+            waitFor(() -> subGrid.getAdapter() != null);
+            assertTrue(screen(subCategories), screen(subCategories).contains("थनैला रोग\nनैदानिक थनैला"));
+        } finally {
+            server.store.table("disease_subcategories").remove(hindi);
+        }
+    }
+
+    @Test
     public void udderQuestionsOpenFromTheAnimalHealthHelp() {
         evm categories = Robolectric.buildActivity(evm.class).setup().get();
         categories.findViewById(R.id.btnViewAI).performClick();

@@ -36,6 +36,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -280,16 +281,7 @@ public class LoginRegistrationTest extends ServerTest {
             pick(reg.stateSpinner, "ASSAM");
             pick(reg.districtSpinner, "KHEDA");
             pick(reg.stateSpinner, "GUJARAT");
-            pick(reg.districtSpinner, "KHEDA");
-            pick(reg.tehsilSpinner, "NADIAD");
-            pick(reg.villageSpinner, "UTTARSANDA");
-            reg.txtOwnerName.setText("Jaya Rao");
-            choose(reg, R.id.txtGender, "Female");
-            choose(reg, R.id.txtCaste, "OBC");
-            reg.btnShowData.performClick();
-            yes();
-            waitFor(() -> server.store.otps.containsKey(mobile) && ShadowDialog.getLatestDialog().findViewById(R.id.searchText) != null);
-            Dialog otpDialog = ShadowDialog.getLatestDialog();
+            Dialog otpDialog = saveInKheda(reg, mobile);
             ((TextView) otpDialog.findViewById(R.id.searchText)).setText(server.store.otps.get(mobile));
             otpDialog.findViewById(R.id.btnSelect).performClick();
             waitFor(() -> !server.store.where("owners", row -> mobile.equals(row.get("MOBILENO"))).isEmpty());
@@ -297,6 +289,34 @@ public class LoginRegistrationTest extends ServerTest {
         } finally {
             server.store.table("districts").remove(twin);
         }
+    }
+
+    @Test
+    public void registrationTheServerRefusesShowsItsMessageAndStaysOnTheForm() {
+        String mobile = "9876500083";
+        registration reg = openRegistration(start(), mobile);
+        pick(reg.stateSpinner, "GUJARAT");
+        Dialog otpDialog = saveInKheda(reg, mobile);
+        // The server's code has expired by the time the texted one is entered.
+        ((TextView) otpDialog.findViewById(R.id.searchText)).setText(server.store.otps.remove(mobile));
+        otpDialog.findViewById(R.id.btnSelect).performClick();
+        waitFor(() -> dialogText().contains("OTP does not match"));
+        assertFalse(reg.getString(R.string.reg_sucess).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.store.where("owners", row -> mobile.equals(row.get("MOBILENO"))).isEmpty());
+    }
+
+    /** Kheda's Nadiad and Uttarsanda, a name, gender and caste, then Save: the OTP dialog that follows. */
+    private static Dialog saveInKheda(registration reg, String mobile) {
+        pick(reg.districtSpinner, "KHEDA");
+        pick(reg.tehsilSpinner, "NADIAD");
+        pick(reg.villageSpinner, "UTTARSANDA");
+        reg.txtOwnerName.setText("Jaya Rao");
+        choose(reg, R.id.txtGender, "Female");
+        choose(reg, R.id.txtCaste, "OBC");
+        reg.btnShowData.performClick();
+        yes();
+        waitFor(() -> server.store.otps.containsKey(mobile) && ShadowDialog.getLatestDialog().findViewById(R.id.searchText) != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
